@@ -1,0 +1,98 @@
+package app.analytics;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.analytics.ktx.ParametersBuilder;
+import com.google.firebase.ktx.Firebase;
+import com.cysanix.tracker2.models.PushNotificationProviderInfo;
+import com.cysanix.tracker2.models.TrackerConfig;
+
+import app.di.LoadAuthTokenE;
+
+import app.home.ui.AppScreensKt;
+
+import app.ui2.CoroutineDispatchers;
+
+import fn.k_2;
+
+import java.util.Map;
+
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import tracker.TrackerRegistry;
+
+import wp.g0_2;
+
+/**
+ * Wraps Firebase Analytics. It sets device-level user properties when built and forwards events
+ * with their parameters.
+ */
+public final class AnalyticsTracker {
+    public final k_2 session;
+    public final CoroutineDispatchers repository;
+    public final bq.e_2 scope;
+    public final FirebaseAnalytics firebaseAnalytics;
+    public final TrackerConfig config;
+
+    public AnalyticsTracker(LoadAuthTokenE session, CoroutineDispatchers repository) {
+        TrackerRegistry registry = TrackerRegistry.instance;
+        KProperty property = TrackerRegistry.propertyDescriptors[0];
+        // Tracker configuration is read through the registry's property delegate.
+        this.config = (TrackerConfig) TrackerRegistry.trackerConfigDelegate.getValue(registry, property);
+
+        this.session = session;
+        this.repository = repository;
+
+        FirebaseAnalytics instance = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+        this.firebaseAnalytics = instance;
+        this.scope = AppScreensKt.createCoroutineScope(repository.dispatcher);
+
+        // Must stay last, because setDeviceProperties reads config, firebaseAnalytics, scope and
+        // repository, and all of them must be assigned by then.
+        this.setDeviceProperties();
+    }
+
+    public final void logEvent(String event, um.e_2 extraParams) {
+        ParametersBuilder params = new ParametersBuilder();
+        // Only string, long and double values are passed on to Firebase.
+        for (Map.Entry entry : (Iterable<Map.Entry>) extraParams.entrySet()) {
+            String key = (String) entry.getKey();
+            Object value = entry.getValue();
+            // Every other value type is dropped without error, including Integer, Float, Boolean
+            // and null. For example, 5L is sent but an Integer 5 is not.
+            if (value instanceof String) {
+                params.param(key, (String) value);
+            } else if (value instanceof Long) {
+                params.param(key, ((Number) value).longValue());
+            } else if (value instanceof Double) {
+                params.param(key, ((Number) value).doubleValue());
+            }
+        }
+        // An empty parameter map still logs the event, with an empty bundle.
+        this.firebaseAnalytics.logEvent(event, params.getBundle());
+    }
+
+    public final void setDeviceProperties() {
+        FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
+        String appVersionCode = String.valueOf(this.config.getAppVersionCode());
+        firebaseAnalytics.setUserProperty("version_code", appVersionCode);
+        firebaseAnalytics.setUserProperty("build_variant", this.config.getBuildType());
+        PushNotificationProviderInfo providerInfo = TrackerRegistry.pushNotificationProviderInfo;
+        String userId = null;
+        // With no push provider info in the registry, both push properties are set to null.
+        firebaseAnalytics.setUserProperty("push_provider", providerInfo != null ? providerInfo.getProvider() : null);
+        PushNotificationProviderInfo instance = TrackerRegistry.pushNotificationProviderInfo;
+        if (instance != null) {
+            userId = instance.getUserId();
+        }
+        firebaseAnalytics.setUserProperty("push_user_id", userId);
+        bq.e_2 scope = this.scope;
+        CoroutineDispatcher coroutineDispatcher = this.repository.dispatcher;
+        ProfileFetcher profileFetcher = new ProfileFetcher(this, null);
+        // The profile work is launched on the tracker's own scope, so the constructor does not
+        // wait for it.
+        g0_2.m0(scope, coroutineDispatcher, null, profileFetcher, 2);
+    }
+}

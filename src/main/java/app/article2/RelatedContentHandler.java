@@ -1,0 +1,15 @@
+package app.article2;
+
+import com.cysanix.bridge.core.domain.models.ContentBlock;
+
+import app.blocks.BlockHandler;
+
+public final class RelatedContentHandler implements BlockHandler {
+    public static final RelatedContentHandler INSTANCE = new RelatedContentHandler();
+
+    @Override
+    public final boolean canHandle(ContentBlock block) {
+        ul.b_2.L(block, "block");
+        return block instanceof ContentBlock.RelatedContentBlock;
+    }
+}

@@ -1,0 +1,73 @@
+package app.bridge;
+
+import c2.g0_2;
+
+import mn.h0_2;
+
+import app.match.ui.s1_2;
+import app.match.ui.v3_2;
+
+import ul.b_2;
+
+public final class Typography {
+    public final s1_2 bodyStyle;
+    public final s1_2 title1Style;
+    public final s1_2 title2Style;
+    public final s1_2 title3Style;
+    public final s1_2 headlineStyle;
+    public final s1_2 calloutStyle;
+    public final s1_2 footnoteStyle;
+    public final s1_2 caption1Style;
+    public final s1_2 caption2Style;
+    public final s1_2 buttonStyle;
+
+    /**
+     * Each style is wrapped with the same policy v3_2.a, so all ten holders react alike to
+     * setValue.
+     */
+    public Typography(g0_2 body, g0_2 title1, g0_2 title2, g0_2 title3, g0_2 headline, g0_2 callout, g0_2 footnote, g0_2 caption1, g0_2 caption2, g0_2 button) {
+        b_2.L(body, "body");
+        b_2.L(title1, "title1");
+        b_2.L(title2, "title2");
+        b_2.L(title3, "title3");
+        b_2.L(headline, "headline");
+        b_2.L(callout, "callout");
+        b_2.L(footnote, "footnote");
+        b_2.L(caption1, "caption1");
+        b_2.L(caption2, "caption2");
+        b_2.L(button, "button");
+        v3_2 policy = v3_2.a;
+        this.bodyStyle = h0_2.P(body, policy);
+        this.title1Style = h0_2.P(title1, policy);
+        this.title2Style = h0_2.P(title2, policy);
+        this.title3Style = h0_2.P(title3, policy);
+        this.headlineStyle = h0_2.P(headline, policy);
+        this.calloutStyle = h0_2.P(callout, policy);
+        this.footnoteStyle = h0_2.P(footnote, policy);
+        this.caption1Style = h0_2.P(caption1, policy);
+        this.caption2Style = h0_2.P(caption2, policy);
+        this.buttonStyle = h0_2.P(button, policy);
+    }
+
+    /**
+     * Reads caption1Style; ProvideTypography copies caption1 through this getter.
+     */
+    public final g0_2 getHeadlineStyle() {
+        return (g0_2) caption1Style.getValue();
+    }
+
+    public final g0_2 getCaption2Style() {
+        return (g0_2) caption2Style.getValue();
+    }
+
+    public final g0_2 getFootnoteStyle() {
+        return (g0_2) footnoteStyle.getValue();
+    }
+
+    /**
+     * Reads headlineStyle; ProvideTypography copies headline through this getter.
+     */
+    public final g0_2 getHeadlineEmphasisStyle() {
+        return (g0_2) headlineStyle.getValue();
+    }
+}

@@ -1,0 +1,16 @@
+package app.consent;
+
+import fn.k_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Consent and notification toggles; setup takes a no-argument completion callback.
+ */
+public interface ConsentManager {
+    void setup(final Function0 onComplete);
+    void setUserConsent(boolean hasConsent);
+    void enableNotifications();
+    void disableNotifications();
+    void addOnUserChangedCallback(k_2 callback);
+}

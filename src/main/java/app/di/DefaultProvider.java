@@ -1,0 +1,12 @@
+package app.di;
+
+/**
+ * Provider that creates a new ul.i_2 on each call.
+ */
+public final class DefaultProvider implements yl.c_2 {
+    @Override
+    public final Object get() {
+        // Each call yields a new instance; nothing is cached here.
+        return new ul.i_2();
+    }
+}

@@ -1,0 +1,15 @@
+package app.favourite
+
+import app.shared.Globals
+import app.sports.model.TeamOptionItem
+import kotlinx.coroutines.withContext
+
+class BellaVelLoadAction(private val repository: HomeViewModel) {
+    suspend operator fun invoke(): List<TeamOptionItem> {
+        val loader = BellaVelOptionsLoader(repository)
+        // The load runs on the io dispatcher with Globals.coroutineElement added to its context.
+        return withContext(repository.dispatchers.io + Globals.coroutineElement) {
+            loader.load()
+        }
+    }
+}

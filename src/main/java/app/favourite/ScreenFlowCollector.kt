@@ -1,0 +1,21 @@
+package app.favourite
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import n0.f5_2
+
+internal class ScreenFlowCollector(
+  private val viewModel: HomeViewModel,
+  private val lifecycleOwner: LifecycleOwner,
+  private val state: f5_2,
+  private val screenName: String,
+) {
+  suspend operator fun invoke() {
+    // Collects only while the lifecycle is started. Events sent while stopped are lost, since
+    // eventsFlow has no replay.
+    viewModel
+      .eventsFlow
+      .flowWithLifecycle(lifecycleOwner.lifecycle)
+      .collect(TeamSelectionCollector(state = state, screenName = screenName))
+  }
+}

@@ -1,0 +1,13 @@
+package app.grid
+
+/**
+ * variant is ignored. Every instance, including both companion values, does nothing.
+ */
+class EmptyLambda(@Suppress("UNUSED_PARAMETER") variant: Int) : () -> Unit {
+    override fun invoke() = Unit
+
+    companion object {
+        val noOpAction = EmptyLambda(0)
+        val noOpHandler = EmptyLambda(2)
+    }
+}

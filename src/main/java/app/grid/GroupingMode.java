@@ -1,0 +1,28 @@
+package app.grid;
+
+import y5.f_2;
+import zm.a_2;
+
+/**
+ * Enum class representing different modes to group items.
+ */
+public enum GroupingMode {
+
+    /** Groups items by their phase. */
+    PHASES,
+
+    /** Groups items by their round. */
+    ROUNDS,
+
+    /** No grouping applied. */
+    NONE;
+
+    /**
+     * Built once from values(), so the order follows declaration: PHASES, ROUNDS, NONE.
+     */
+    private static final a_2 entries = f_2.P(values());
+
+    public static a_2 getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,7 @@
+package app.grid;
+
+/**
+ * Base type for list items such as images, positions and text.
+ */
+public abstract class ListItem {
+}

@@ -1,0 +1,85 @@
+package app.grid
+
+import app.sports.model.PhaseItem
+import n0.o7_2
+
+class MenuItemText(
+    val predefinedTopics: PhaseItem,
+    val storeIn: Int
+) : (c0.n1_2, q0.l_2, Int) -> Unit {
+    override fun invoke(
+        p1: c0.n1_2,
+        p2: q0.l_2,
+        p3: Int
+    ) {
+        val preferencesSession =
+            predefinedTopics
+
+        // Both branches are identical, so storeIn has no effect on what is shown.
+        when (storeIn) {
+            0 -> {
+                // The name is emitted unless p3 masked with 81 equals exactly 16 and the
+                // composer's G() check also holds. In that case a0() is called instead.
+                if ((p3 and 81) != 16 || !(p2 as q0.b0_2).G()) {
+                    // Only preferencesSession.name and the composer carry values; every other
+                    // argument is null, zero or false. p1 is not used.
+                    o7_2.b(
+                        preferencesSession.name,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        p2,
+                        0,
+                        0,
+                        131070
+                    )
+                } else {
+                    (p2 as q0.b0_2).a0()
+                }
+            }
+
+            else -> {
+                if ((p3 and 81) != 16 || !(p2 as q0.b0_2).G()) {
+                    o7_2.b(
+                        preferencesSession.name,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        p2,
+                        0,
+                        0,
+                        131070
+                    )
+                } else {
+                    (p2 as q0.b0_2).a0()
+                }
+            }
+        }
+    }
+}

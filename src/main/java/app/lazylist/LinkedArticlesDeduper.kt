@@ -1,0 +1,30 @@
+package app.lazylist
+
+import app.sports.model.NewsItem
+import com.cysanix.bridge.core.domain.models.LinkedIdsParam
+
+/**
+ * Loads the next page of linked articles and merges it with [ownArticles],
+ * keeping only the first article for each id. A failed load counts as an empty page.
+ */
+suspend fun dedupeLinkedArticles(
+    viewModel: LinkedArticlesViewModel,
+    linkedIds: LinkedIdsParam,
+    ownArticles: List<NewsItem>?,
+): List<NewsItem> {
+    val baseArticles = ownArticles ?: emptyList()
+    val linked = try {
+        // The page advances before the fetch and stays advanced if the fetch throws, so after a
+        // reset to 0 the first request asks for page 1.
+        val nextPage = ++viewModel.page
+        viewModel.fetchLinkedArticles(nextPage, linkedIds)
+    } catch (e: Exception) {
+        listOf()
+    } catch (e: Throwable) {
+        emptyList()
+    }
+
+    // Linked items come first, so when an id also appears in the own articles, the linked copy is
+    // kept.
+    return (linked + baseArticles).distinctBy { it.id }
+}

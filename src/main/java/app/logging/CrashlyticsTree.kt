@@ -1,0 +1,138 @@
+package app.logging
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import timber.log.Timber
+
+/**
+ * Mode 0 only forwards each call to every planted tree. Any other mode sends entries to
+ * Crashlytics through prepareLog. log() throws in mode 0, so it must be reached only in the other
+ * mode.
+ */
+class CrashlyticsTree(var mode: Int = 0) : LogTree() {
+
+    override fun e(t: Throwable) {
+        when {
+            mode != 0 -> {
+                prepareLog(6, t, null)
+            }
+            else -> {
+                // This iterates the array snapshot rather than the list, so plant() can replace
+                // the array while a call is in progress.
+                val it = Timber.treeArray.iterator()
+                while (it.hasNext()) {
+                    val tree = it.next()
+                    tree.e(t)
+                }
+            }
+        }
+    }
+
+    override fun e(message: String, vararg args: Any?) {
+        when {
+            mode != 0 -> {
+                prepareLog(6, null, message, *args)
+            }
+            else -> {
+                val it = Timber.treeArray.iterator()
+                while (it.hasNext()) {
+                    val tree = it.next()
+                    tree.e(message, *args)
+                }
+            }
+        }
+    }
+
+    fun plant(tree: LogTree) {
+        when {
+            // Planting this tree into itself would make forwarding call itself forever.
+            tree === this -> {
+                throw IllegalArgumentException("Cannot plant Timber into itself.")
+            }
+            else -> {
+                val list = Timber.trees
+                synchronized(list) {
+                    list.add(tree)
+                    // The array is rebuilt under the list lock after each add, so readers see
+                    // either the old array or the new one in full.
+                    val array = list.toTypedArray()
+                    Timber.treeArray = array as Array<LogTree>
+                }
+            }
+        }
+    }
+
+    override fun d(message: String, vararg args: Any?) {
+        when {
+            mode != 0 -> {
+                prepareLog(3, null, message, *args)
+            }
+            else -> {
+                val it = Timber.treeArray.iterator()
+                while (it.hasNext()) {
+                    val tree = it.next()
+                    tree.d(message, *args)
+                }
+            }
+        }
+    }
+
+    override fun w(message: String, vararg args: Any?) {
+        when {
+            mode != 0 -> {
+                prepareLog(5, null, message, *args)
+            }
+            else -> {
+                val it = Timber.treeArray.iterator()
+                while (it.hasNext()) {
+                    val tree = it.next()
+                    tree.w(message, *args)
+                }
+            }
+        }
+    }
+
+    override fun i(message: String, vararg args: Any?) {
+        when {
+            mode != 0 -> {
+                prepareLog(4, null, message, *args)
+            }
+            else -> {
+                val it = Timber.treeArray.iterator()
+                while (it.hasNext()) {
+                    val tree = it.next()
+                    tree.i(message, *args)
+                }
+            }
+        }
+    }
+
+    override fun log(priority: Int, tag: String?, t: Throwable?, message: String) {
+        when {
+            mode != 0 -> {
+                when {
+                    // Priority 2 (Android's VERBOSE) is dropped and never reaches Crashlytics.
+                    priority == 2 -> {
+                        return
+                    }
+                    else -> {
+                        val crashlytics = FirebaseCrashlytics.getInstance()
+                        crashlytics.log(message)
+                        when {
+                            // If there is a throwable, it is recorded as a non-fatal exception in
+                            // addition to the message line.
+                            t != null -> {
+                                crashlytics.recordException(t)
+                                return
+                            }
+                        }
+                        return
+                    }
+                }
+            }
+            else -> {
+                // log() is reachable only through prepareLog, which mode 0 never calls.
+                throw AssertionError()
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.more;
+
+import app.session.refresh.Competition2;
+
+// Switch case numbers indexed by competition ordinal.
+public abstract class CompetitionOrdinalMapTwo {
+    public static final int[] $SwitchMap$app$session$refresh$Competition2;
+
+    static {
+        // Same as CompetitionOrdinalMap, plus NEXT_GEN_TOURNAMENT as case 3. Any other competition
+        // maps to 0.
+        int[] mapping = new int[Competition2.values().length];
+        try {
+            mapping[Competition2.EURO_LEAGUE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[Competition2.EURO_CUP.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[Competition2.NEXT_GEN_TOURNAMENT.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$session$refresh$Competition2 = mapping;
+    }
+}

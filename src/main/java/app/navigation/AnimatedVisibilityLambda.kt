@@ -1,0 +1,29 @@
+package app.navigation
+
+import n0.h1_2
+
+/**
+ * scope is never used. The surface gets modifier, the colours and elevation, while inner_modifier
+ * and content go to z.c0_2 with 18.
+ */
+class AnimatedVisibilityLambda(
+    val modifier: b1.o_2,
+    val backgroundColor: Long,
+    val iconColor: Long,
+    val elevation: Float,
+    val inner_modifier: b1.o_2,
+    val content: Function3<*, *, *, *>
+) :
+    Function3<w.g0_2, q0.l_2, Int, Unit> {
+    override fun invoke(
+        scope: w.g0_2,
+        composer: q0.l_2,
+        changed: Int
+    ) {
+        h1_2.l(
+            modifier, null, backgroundColor, iconColor, null, elevation,
+            y5.f_2.D(composer, 1293617659, z.c0_2(18, inner_modifier, content)),
+            composer, 1572864, 18
+        )
+    }
+}

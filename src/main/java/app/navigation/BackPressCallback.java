@@ -1,0 +1,29 @@
+package app.navigation;
+
+import n0.w3_2;
+
+public final class BackPressCallback extends androidx.activity.s_2 {
+    public final wp.d0_2 scope;
+    public final w3_2 navState;
+
+    public BackPressCallback(w3_2 navState, wp.d0_2 scope) {
+        // Starts disabled. a() only runs once something enables this callback.
+        super(false);
+        this.scope = scope;
+        this.navState = navState;
+    }
+
+    @Override
+    public final void a() {
+        // Back handling is launched in the given scope, so a() returns before the navigation state
+        // changes.
+        wp.g0_2.m0(
+                this.scope,
+                null,
+                null,
+                new BackPressLaunchTask(
+                        this.navState,
+                        null),
+                3);
+    }
+}

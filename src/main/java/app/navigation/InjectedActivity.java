@@ -1,0 +1,218 @@
+package app.navigation;
+
+import android.os.Bundle;
+
+import app.di.ActivityComponentImpl;
+import app.onboarding2.OnboardingComponent;
+import app.registration.RegistrationComponent;
+
+import com.ralnodor.euro.features.main.MainActivity;
+import com.ralnodor.euro.features.onboarding.OnboardingActivity;
+import com.ralnodor.euro.features.register.RegistrationActivity;
+
+/**
+ * variant picks the branch in every method. It has to match the concrete subclass, because
+ * injectOnce casts this to MainActivity, OnboardingActivity or RegistrationActivity according to
+ * it, and a mismatch throws ClassCastException.
+ */
+public abstract class InjectedActivity extends i.n_2 implements xl.b_2 {
+
+    public vl.h_2 viewModelHolder;
+    public volatile vl.b_2 componentManager;
+    // 0: MainActivity, 1: OnboardingActivity, otherwise RegistrationActivity
+    public final int variant;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public InjectedActivity(int variant) {
+        super();
+        this.variant = variant;
+        // Only 1 and 2 are listed, so 0 and any other value share the default branch, which passes
+        // 1 to i.m_2.
+        switch (variant) {
+            case 1:
+                addOnContextAvailableListener(new i.m_2(this , 2));
+                break;
+            case 2:
+                addOnContextAvailableListener(new i.m_2(this , 3));
+                break;
+            default:
+                addOnContextAvailableListener(new i.m_2(this , 1));
+                break;
+        }
+    }
+
+    @Override
+    public final Object a () {
+        // All branches are identical here and in the overrides below; only the constructor and
+        // injectOnce differ by variant.
+        switch (variant) {
+            case 1:
+                return getComponentManager().a();
+            case 2:
+                return getComponentManager().a();
+            default:
+                return getComponentManager().a();
+        }
+    }
+
+    @Override
+    public final androidx.lifecycle.r1_2 getDefaultViewModelProviderFactory() {
+        switch (variant) {
+            case 1:
+                return ul.b_2.r0(this , super.getDefaultViewModelProviderFactory());
+            case 2:
+                return ul.b_2.r0(this , super.getDefaultViewModelProviderFactory());
+            default:
+                return ul.b_2.r0(this , super.getDefaultViewModelProviderFactory());
+        }
+    }
+
+    /**
+     * The volatile field, checked again under lock, ensures at most one manager is created per
+     * activity, even under concurrent calls.
+     */
+    public final vl.b_2 getComponentManager() {
+        switch (variant) {
+            case 1:
+                if (componentManager == null) {
+                    synchronized (lock) {
+                        if (componentManager == null) {
+                            componentManager = createComponentManager();
+                        }
+                    }
+                }
+                return componentManager;
+            case 2:
+                if (componentManager == null) {
+                    synchronized (lock) {
+                        if (componentManager == null) {
+                            componentManager = createComponentManager();
+                        }
+                    }
+                }
+                return componentManager;
+            default:
+                if (componentManager == null) {
+                    synchronized (lock) {
+                        if (componentManager == null) {
+                            componentManager = createComponentManager();
+                        }
+                    }
+                }
+                return componentManager;
+        }
+    }
+
+    public final vl.b_2 createComponentManager() {
+        switch (variant) {
+            case 1:
+                return new vl.b_2(this);
+            case 2:
+                return new vl.b_2(this);
+            default:
+                return new vl.b_2(this);
+        }
+    }
+
+    /**
+     * The injected flag makes repeated calls return without effect. Here 0 is listed and 2 falls
+     * to the default branch, so every value except 0 and 1 is cast as a RegistrationActivity.
+     */
+    public final void injectOnce() {
+        switch (variant) {
+            case 0:
+                if (!injected) {
+                    injected = true;
+                    // Only the main variant assigns a field: helper comes from the singleton
+                    // component's helperProvider.
+                    MainActivityInjector component = (MainActivityInjector) a();
+                    ((MainActivity) this).helper = ((ActivityComponentImpl) component).singletonComponent.helperProvider.get();
+                    return;
+                }
+                return;
+            case 1:
+                if (!injected) {
+                    injected = true;
+                    OnboardingComponent onboardingComponent = (OnboardingComponent) a();
+                    OnboardingActivity activity = (OnboardingActivity) this;
+                    onboardingComponent.getClass();
+                    return;
+                }
+                return;
+            default:
+                if (!injected) {
+                    injected = true;
+                    RegistrationComponent registrationComponent = (RegistrationComponent) a();
+                    RegistrationActivity activity2 = (RegistrationActivity) this;
+                    registrationComponent.getClass();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        switch (variant) {
+            case 1:
+                super.onCreate(savedInstanceState);
+                // The holder is set up only when the application implements xl.b_2. Otherwise
+                // viewModelHolder stays null, which onDestroy checks for.
+                if (getApplication() instanceof xl.b_2) {
+                    this.viewModelHolder = getComponentManager().c();
+                    // An existing value is kept; creation extras are stored only when it is empty.
+                    if (viewModelHolder.a == null) {
+                        viewModelHolder.a = getDefaultViewModelCreationExtras();
+                    }
+                }
+                break;
+            case 2:
+                super.onCreate(savedInstanceState);
+                if (getApplication() instanceof xl.b_2) {
+                    this.viewModelHolder = getComponentManager().c();
+                    if (viewModelHolder.a == null) {
+                        viewModelHolder.a = getDefaultViewModelCreationExtras();
+                    }
+                }
+                break;
+            default:
+                super.onCreate(savedInstanceState);
+                if (getApplication() instanceof xl.b_2) {
+                    this.viewModelHolder = getComponentManager().c();
+                    if (viewModelHolder.a == null) {
+                        viewModelHolder.a = getDefaultViewModelCreationExtras();
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        switch (variant) {
+            case 1:
+                // The holder's value is cleared after super.onDestroy() has run.
+                super.onDestroy();
+                vl.h_2 holder = viewModelHolder;
+                if (!(holder == null)) {
+                    holder.a = null;
+                }
+                break;
+            case 2:
+                super.onDestroy();
+                vl.h_2 holder2 = viewModelHolder;
+                if (!(holder2 == null)) {
+                    holder2.a = null;
+                }
+                break;
+            default:
+                super.onDestroy();
+                vl.h_2 holder3 = viewModelHolder;
+                if (!(holder3 == null)) {
+                    holder3.a = null;
+                }
+                break;
+        }
+    }
+}

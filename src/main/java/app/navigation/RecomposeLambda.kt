@@ -1,0 +1,31 @@
+package app.navigation
+
+class RecomposeLambda(
+    val modifier: b1.o_2,
+    val fabModifier: b1.o_2,
+    val backgroundColor: Long,
+    val iconColor: Long,
+    val fabElevation: Float,
+    val s: Boolean,
+    val content: Function3<*, *, *, *>,
+    val key1: Int, val key2: Int
+) :
+    Function2<q0.l_2, Int, Unit> {
+    override fun invoke(
+        composer: q0.l_2,
+        changed: Int
+    ) {
+        // key1 is ORed with 1, so the value given to wp.g0_2.T0 always has its lowest bit set.
+        // key2 passes unchanged.
+        AnimatedSurfaceKt.AnimatedSurface(
+            modifier,
+            fabModifier,
+            backgroundColor,
+            iconColor,
+            fabElevation,
+            s,
+            content,
+            composer, wp.g0_2.T0(key1 or 1), key2
+        )
+    }
+}

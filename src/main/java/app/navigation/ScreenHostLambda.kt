@@ -1,0 +1,41 @@
+package app.navigation
+
+import com.ralnodor.euro.navigation.Screen
+import com.mparticle.MParticle
+import n0.r4_2
+
+/**
+ * Outermost of three nested wrappers: ScreenLifecycleHost, then ScaffoldLambda, then
+ * ScreenContentLambda. Every value after scaffoldState only passes through to ScaffoldLambda.
+ */
+class ScreenHostLambda(
+    val coroutineScope: wp.d0_2,
+    val viewModelStoreOwner: androidx.lifecycle.v_2,
+    val screen: Screen,
+    val scaffoldState: l8.h_2,
+    val navState: r4_2,
+    val showBar: Boolean,
+    val analytics: MParticle, val services: AppServices, val navController: p4.f0_2, val startScreen: Screen
+) : Function2<q0.l_2, Int, Unit> {
+    override fun invoke(
+        composer: q0.l_2,
+        changed: Int
+    ) {
+        if ((changed and 0xb) == 2 && (composer as q0.b0_2).G()) {
+            (composer as q0.b0_2).a0()
+        } else {
+            MainScreenKt.ScreenLifecycleHost(
+                coroutineScope, viewModelStoreOwner, screen,
+                y5.f_2.D(
+                    composer,
+                    1429558644,
+                    ScaffoldLambda(
+                        scaffoldState, navState, screen, showBar, analytics, services,
+                        navController, startScreen
+                    )
+                ),
+                composer, 3144
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.player2
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class FetchArticlesCoroutine(
+    private val playerViewModel: PlayerViewModel,
+    private val playerId: String
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend operator fun invoke(
+        scope: CoroutineScope
+    ): Any? {
+
+        // The scope argument is ignored; the fetch runs in the calling coroutine.
+        return playerViewModel.fetchArticles(playerId, false)
+    }
+}

@@ -1,0 +1,48 @@
+package app.session.refresh;
+
+import app.flow.LoadingState;
+import app.flow.TagEntryKey;
+import fn.Function2;
+import hm.ResultKt;
+import sm.Unit;
+import wm.Continuation;
+import xm.CoroutineSingletons;
+import ym.SuspendLambda;
+
+public final class IncrementCounter extends SuspendLambda implements Function2 {
+    public Object scope;
+
+    /**
+     * The arity is passed through here, but create always uses 2.
+     */
+    public IncrementCounter(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        IncrementCounter match = new IncrementCounter(2, continuation);
+        match.scope = value;
+        return match;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((IncrementCounter) create((LoadingState) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+   
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // The cast expects reviewPromptTriggerCountKey to hold an Integer or nothing.
+        LoadingState loadingState = (LoadingState) this.scope;
+        TagEntryKey tagEntryKey = PreferencesDataStore.reviewPromptTriggerCountKey;
+        Integer num = (Integer) loadingState.get(tagEntryKey);
+        // A missing count is stored as 0, not 1. For example, absent gives 0, 0 gives 1 and 4
+        // gives 5.
+        loadingState.set(tagEntryKey, new Integer(num != null ? num.intValue() + 1 : 0));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.session.refresh;
+
+import app.flow.LoadingState;
+import fn.Function2;
+import hm.ResultKt;
+import sm.Unit;
+import wm.Continuation;
+import xm.CoroutineSingletons;
+import ym.SuspendLambda;
+
+/**
+ * Suspend block that writes the captured enabled value under brazeConsentKey in the preferences
+ * passed to invoke.
+ */
+public final class MetadataFlagWriter extends SuspendLambda implements Function2 {
+    public final boolean enabled;
+    public Object scope;
+
+    public MetadataFlagWriter(boolean enabled, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // create copies enabled into a fresh instance and binds the preferences there, so this
+        // writer can be invoked repeatedly.
+        MetadataFlagWriter addDeviceToken = new MetadataFlagWriter(this.enabled, continuation);
+        addDeviceToken.scope = value;
+        return addDeviceToken;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((MetadataFlagWriter) create((LoadingState) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before anything is written.
+        ResultKt.throwOnFailure(result);
+        ((LoadingState) this.scope).set(PreferencesDataStore.brazeConsentKey, this.enabled);
+        return Unit.INSTANCE;
+    }
+}

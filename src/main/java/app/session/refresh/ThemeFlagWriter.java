@@ -1,0 +1,47 @@
+package app.session.refresh;
+
+import app.flow.LoadingState;
+import fn.Function2;
+import hm.ResultKt;
+import sm.Unit;
+import wm.Continuation;
+import xm.CoroutineSingletons;
+import ym.SuspendLambda;
+
+/**
+ * Suspend block that writes the captured enabled value under reviewPromptSeenKey in the
+ * preferences passed to invoke.
+ */
+public final class ThemeFlagWriter extends SuspendLambda implements Function2 {
+    public final boolean enabled;
+    public Object scope;
+
+    public ThemeFlagWriter(boolean enabled, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // create copies enabled into a fresh instance and binds the preferences there, so this
+        // writer can be invoked repeatedly.
+        ThemeFlagWriter monitorTagEntries = new ThemeFlagWriter(this.enabled, continuation);
+        monitorTagEntries.scope = value;
+        return monitorTagEntries;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((ThemeFlagWriter) create((LoadingState) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before anything is written.
+        ResultKt.throwOnFailure(result);
+        ((LoadingState) this.scope).set(PreferencesDataStore.reviewPromptSeenKey, this.enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.session.refresh;
+
+import app.flow.LoadingState;
+import fn.Function2;
+import hm.ResultKt;
+import sm.Unit;
+import wm.Continuation;
+import xm.CoroutineSingletons;
+import ym.SuspendLambda;
+
+/**
+ * Suspend block that stores the selected competition in the preferences object passed to invoke.
+ */
+public final class TrackCompetitionSelected extends SuspendLambda implements Function2 {
+    public final Competition2 competition;
+    public Object scope;
+
+    public TrackCompetitionSelected(Competition2 competition, Continuation continuation) {
+        super(2, continuation);
+        this.competition = competition;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each invocation gets a fresh instance with the preferences bound as scope, so this one
+        // can be reused.
+        TrackCompetitionSelected trackCompetitionSelected = new TrackCompetitionSelected(this.competition, continuation);
+        trackCompetitionSelected.scope = value;
+        return trackCompetitionSelected;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((TrackCompetitionSelected) create((LoadingState) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        ((LoadingState) this.scope).set(PreferencesDataStore.currentCompetitionKey, this.competition.name());
+        return Unit.INSTANCE;
+    }
+}

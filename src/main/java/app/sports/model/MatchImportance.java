@@ -1,0 +1,19 @@
+package app.sports.model;
+
+import y5.f_2;
+import zm.a_2;
+
+public enum MatchImportance {
+    STANDARD,
+    IMPORTANT,
+    FINAL;
+
+    /**
+     * Computed once at class load instead of calling values(), which copies the array each time.
+     */
+    private static final a_2 entries = f_2.P(values());
+
+    public static a_2 getEntries() {
+        return entries;
+    }
+}

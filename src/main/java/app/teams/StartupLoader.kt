@@ -1,0 +1,11 @@
+package app.teams
+
+import kotlinx.coroutines.withContext
+
+/**
+ * Suspends the caller until teamsLoader finishes on the io dispatcher.
+ */
+suspend fun StartupLoader(viewModel: HomeViewModel) =
+    withContext(viewModel.coroutineDispatchers.io) {
+        teamsLoader(viewModel)
+    }

@@ -1,0 +1,55 @@
+package app.teams;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import competitions.Competition;
+
+/**
+ * Pairs a teams list with a Competition. Both fields may be null and are handled as such in
+ * hashCode.
+ */
+public final class TeamsDataPayload {
+    public final List teams;
+    public final Competition competition;
+
+    /**
+     * Argument order is (competition, teams), the reverse of the field order.
+     */
+    public TeamsDataPayload(Competition competition, ArrayList teams) {
+        this.teams = teams;
+        this.competition = competition;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TeamsDataPayload)) {
+            return false;
+        }
+        TeamsDataPayload other = (TeamsDataPayload) o;
+        List otherTeams = other.teams;
+        if (!Intrinsics.areEqual(this.teams, otherTeams)) {
+            return false;
+        }
+        // Competition is compared with ==, so two distinct but equal instances count as unequal.
+        return competition == other.competition;
+    }
+
+    @Override
+    public final int hashCode() {
+        List teams = this.teams;
+        int i = (teams == null ? 0 : teams.hashCode()) * 31;
+        Competition competition = this.competition;
+        return i + (competition != null ? competition.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "DataPayload(teams=" + teams + ", competition=" + competition + ")";
+    }
+}

@@ -1,0 +1,67 @@
+package auth;
+
+import fn.n_2;
+
+import sm.y_2;
+
+/**
+ * Handles the two keys independently: a non-null token is written with f, and a null token's key
+ * goes to d.
+ */
+public final class SaveOptionalTokensBlock extends ym.i_2 implements n_2 {
+    public Object receiver;
+    public final String $authToken;
+    public final b4.e_2 $authTokenKey;
+    public final String $refreshToken;
+    public final b4.e_2 $refreshTokenKey;
+    public final AuthTokenStore this$0;
+
+    public SaveOptionalTokensBlock(final AuthTokenStore this$0, final b4.e_2 tagEntryKey, final String authToken, final b4.e_2 tagEntryKey2, final String refreshToken, final wm.e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = this$0;
+        this.$authTokenKey = tagEntryKey;
+        this.$authToken = authToken;
+        this.$refreshTokenKey = tagEntryKey2;
+        this.$refreshToken = refreshToken;
+    }
+
+    @Override
+    public final wm.e_2 create(final Object receiver, final wm.e_2 continuation2) {
+        final SaveOptionalTokensBlock saveOptionalTokensBlock = new SaveOptionalTokensBlock(this.this$0, this.$authTokenKey, this.$authToken, this.$refreshTokenKey, this.$refreshToken, continuation2);
+        saveOptionalTokensBlock.receiver = receiver;
+        return saveOptionalTokensBlock;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((SaveOptionalTokensBlock)this.create((b4.b_2)o, (wm.e_2)o2)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        hm.f_2.f0(o);
+        final b4.b_2 preferences = (b4.b_2)this.receiver;
+        // getClass only dereferences this$0, so a null store fails here before any key is touched.
+        this.this$0.getClass();
+        ul.b_2.L(preferences, "<this>");
+        final b4.e_2 authTokenKey = this.$authTokenKey;
+        ul.b_2.L(authTokenKey, "key");
+        final String authToken = this.$authToken;
+        // A null token goes to d rather than f. For example, (null, "r") calls d on the auth key
+        // and f on the refresh key.
+        if (authToken == null) {
+            preferences.d(authTokenKey);
+        } else {
+            preferences.f(authTokenKey, authToken);
+        }
+        final b4.e_2 refreshTokenKey = this.$refreshTokenKey;
+        ul.b_2.L(refreshTokenKey, "key");
+        final String refreshToken = this.$refreshToken;
+        if (refreshToken == null) {
+            preferences.d(refreshTokenKey);
+        } else {
+            preferences.f(refreshTokenKey, refreshToken);
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package auth;
+
+import sm.y_2;
+
+public final class TokenFlow implements zp.g_2 {
+    public final String authTokenName;
+    public final AuthTokenStore store;
+    public final TokenType tokenType;
+    public final zp.g_2 upstream;
+
+    public TokenFlow(final zp.g_2 upstream, final AuthTokenStore store, final TokenType tokenType) {
+        this.upstream = upstream;
+        this.store = store;
+        // This is the same literal AuthTokenStore passes to its read and save blocks. Keep them
+        // equal if either changes.
+        this.authTokenName = "FANSCORE_AUTH_TOKEN";
+        this.tokenType = tokenType;
+    }
+
+    @Override
+    public final Object collect(final zp.h_2 flowCollector, final wm.e_2 continuation2) {
+        final Object collect = this.upstream.collect(new ScreenEventCollector(flowCollector, this.store, this.authTokenName, this.tokenType), continuation2);
+        // Pass the suspension marker straight up. Otherwise collection has finished and y_2.a is
+        // returned.
+        if (collect == xm.a_2.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package bridge.gallery.style
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import c2.g0_2
+
+/**
+ * Reruns PreviewIndicator with every captured argument, including both navigation callbacks. The
+ * incoming flags are ignored, and changed has its low bit set.
+ */
+class GalleryPreviewScaffoldLambda(
+    val modifier: Modifier,
+    val pageIndex: Int,
+    val count: Int,
+    val textStyle: g0_2,
+    val color: Long,
+    val onPrevious: () -> Unit,
+    val onNext: () -> Unit,
+    val changed: Int,
+    val defaults: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        GalleryComposables.PreviewIndicator(
+            modifier, pageIndex, count, textStyle, color, onPrevious, onNext, composer,
+            updateChangedFlags(changed or 1), defaults
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.cysanix.feeds.basketball.data
+
+import com.cysanix.feeds.basketball.domain.PlayerLeader
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class ApiPlayerLeader(
+    override val details: ApiPlayerLeaderDetails?,
+    override val rank: Int?,
+    override val average: Double?,
+    override val value: String?
+) : PlayerLeader

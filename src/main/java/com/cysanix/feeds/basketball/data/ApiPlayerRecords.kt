@@ -1,0 +1,38 @@
+package com.cysanix.feeds.basketball.data
+
+import com.cysanix.feeds.basketball.domain.PlayerRecords
+import kotlinx.serialization.Serializable
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+
+@Serializable
+data class ApiPlayerRecords(
+    override val categoryCode: String,
+    override val categoryName: String,
+    override val value: Double,
+    override val isLocalClub: Boolean,
+    override val clubName: String,
+    override val opponentClubName: String,
+    override val seasonCode: String,
+    override val gameCode: Int,
+    override val phaseType: String,
+    override val seasonYear: Int,
+    override val playerCode: String,
+    override val playerName: String,
+    val gameDate: String,
+) : PlayerRecords {
+    /**
+     * Computed on each read. gameDate must carry an offset or parsing throws; its clock time is
+     * taken as UTC, so 18:00 reads as 20:00 on a device at UTC+2.
+     */
+    override val gameLocalDateTime: LocalDateTime
+        get() =
+            LocalDateTime.ofInstant(
+                LocalDateTime
+                    .parse(gameDate, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+                    .toInstant(ZoneOffset.UTC),
+                ZoneId.systemDefault(),
+            )
+}

@@ -1,0 +1,13 @@
+package com.cysanix.feeds.basketball.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only id is required; game and seldeZa may each be null.
+ */
+@Serializable
+data class ApiSocketData(
+    val id: String,
+    val game: ApiGame?,
+    val seldeZa: ApiSeldeZa?
+)

@@ -1,0 +1,12 @@
+package com.cysanix.feeds.basketball.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The winner may be null, but teams has no default and must be present.
+ */
+@Serializable
+data class ApiStandingsStatsResponse(
+    val winner: ApiStandingsTeamData?,
+    val teams: List<ApiStandingsTeamStats>
+)

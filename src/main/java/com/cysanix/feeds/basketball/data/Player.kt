@@ -1,0 +1,18 @@
+package com.cysanix.feeds.basketball.data
+
+/**
+ * Sealed like GameTeam. Per-player stats reuse the TeamStats type.
+ */
+internal sealed interface Player {
+    val abbreviatedName: String
+    val actionImageUrl: String
+    val code: String
+    val dorsal: String
+    val firstName: String
+    val headshotImageUrl: String
+    val lastName: String
+    val position: Int
+    val startFive: Boolean
+    val stats: TeamStats
+    val isPlaying: Boolean
+}

@@ -1,0 +1,6 @@
+package com.cysanix.fs2.auth
+
+/**
+ * Overrides errorMessage and passes the same text to the base exception.
+ */
+class BadClientCredentialsException(override val errorMessage: String) : FanScoreAuthException(errorMessage)

@@ -1,0 +1,16 @@
+package feed
+
+import app.sports.model.NewsItem
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun pageMerger(existingArticles: List<NewsItem>?, page: CoroutineScope, viewModel: FeedViewModel, feedId: String): List<NewsItem> {
+    val current = existingArticles ?: emptyList()
+    val newArticles = try {
+        // The counter advances even if this throws.
+        viewModel.fetchArticles(++viewModel.pageCounter, feedId)
+    } catch (e: Throwable) {
+        emptyList()
+    }
+    // New articles come first, so distinctBy keeps them on duplicate ids.
+    return (newArticles + current).distinctBy { it.id }
+}

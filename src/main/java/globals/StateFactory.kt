@@ -1,0 +1,10 @@
+package globals
+
+/**
+ * Each call builds a new ServiceHandle, so no handle is shared between calls.
+ */
+object StateFactory : () -> Any {
+    override fun invoke() = ServiceHandle<Any>().apply {
+        handle = nm.b_2()
+    }
+}

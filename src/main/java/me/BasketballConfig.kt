@@ -1,0 +1,21 @@
+package me
+
+import app.ui2.CoroutineDispatchers
+import `in`.StringDelegate
+
+object BasketballConfig {
+    /**
+     * Assign before repository is first read, because an unset lateinit throws on access.
+     */
+    lateinit var coroutineDispatchers: CoroutineDispatchers
+
+    var baseUrl: String by StringDelegate()
+
+    var socketUrl: String by StringDelegate()
+
+    val service by lazy(BasketballProvider.serviceFactory)
+
+    val repository by lazy(BasketballProvider.repositoryFactory)
+
+    val webSocketProvider by lazy(BasketballProvider.webSocketFactory)
+}

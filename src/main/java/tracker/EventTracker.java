@@ -1,0 +1,34 @@
+package tracker;
+
+import app.ui2.CoroutineDispatchers;
+
+import bq.e_2;
+
+import com.cysanix.tracker2.models.TrackingEvent;
+
+import wp.g0_2;
+import wp.z1_2;
+
+import zp.f1_2;
+import zp.g1_2;
+
+public final class EventTracker {
+
+    public final e_2 scope;
+    public final f1_2 eventBuffer;
+    public final f1_2 events;
+
+    public EventTracker(CoroutineDispatchers dispatchers) {
+        this.scope = y7.a_2.g(dispatchers.dispatcher);
+        eventBuffer = g1_2.a(1, 0, null, 6);
+        // events is the same instance as eventBuffer, so both names expose identical contents.
+        events = eventBuffer;
+    }
+
+    public final z1_2 track(TrackingEvent event) {
+        ul.b_2.L(event, "event");
+        // A new continuation is built on every call, capturing this tracker and the event.
+        TrackingEventContinuation continuation = new TrackingEventContinuation(this , event , null );
+        return g0_2.m0(scope, null, null, continuation, 3);
+    }
+}
