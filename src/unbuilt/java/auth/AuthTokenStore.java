@@ -2,7 +2,7 @@ package auth;
 
 import app.ui2.CoroutineDispatchers;
 
-import sm.y_2;
+import kotlin.Unit;
 
 public final class AuthTokenStore {
     public final x3.i_2 dataStore;
@@ -27,17 +27,17 @@ public final class AuthTokenStore {
         return sb.toString();
     }
 
-    public final Object readToken(final TokenType tokenType, final wm.e_2 continuation2) {
+    public final Object readToken(final TokenType tokenType, final kotlin.coroutines.Continuation continuation2) {
         // Read and save both run on dispatchers.io with the same base-name literal.
         return wp.g0_2.V0(continuation2, this.dispatchers.io, new ReadTokenBlock(this, "FANSCORE_AUTH_TOKEN", tokenType, null));
     }
 
-    public final Object saveToken(final String s, final String s2, final wm.e_2 continuation2) {
+    public final Object saveToken(final String s, final String s2, final kotlin.coroutines.Continuation continuation2) {
         final Object result = wp.g0_2.V0(continuation2, this.dispatchers.io, new SaveTokenBlock(this, "FANSCORE_AUTH_TOKEN", s, s2, null));
         // The block's own result is dropped. Callers get only the suspension marker or y_2.a.
-        if (result == xm.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package auth;
 
-import fn.n_2;
+import kotlin.jvm.functions.Function2;
 
-import sm.y_2;
+import kotlin.Unit;
 
 /**
  * Handles the two keys independently: a non-null token is written with f, and a null token's key
  * goes to d.
  */
-public final class SaveOptionalTokensBlock extends ym.i_2 implements n_2 {
+public final class SaveOptionalTokensBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object receiver;
     public final String $authToken;
     public final b4.e_2 $authTokenKey;
@@ -16,7 +16,7 @@ public final class SaveOptionalTokensBlock extends ym.i_2 implements n_2 {
     public final b4.e_2 $refreshTokenKey;
     public final AuthTokenStore this$0;
 
-    public SaveOptionalTokensBlock(final AuthTokenStore this$0, final b4.e_2 tagEntryKey, final String authToken, final b4.e_2 tagEntryKey2, final String refreshToken, final wm.e_2 continuation) {
+    public SaveOptionalTokensBlock(final AuthTokenStore this$0, final b4.e_2 tagEntryKey, final String authToken, final b4.e_2 tagEntryKey2, final String refreshToken, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = this$0;
         this.$authTokenKey = tagEntryKey;
@@ -26,7 +26,7 @@ public final class SaveOptionalTokensBlock extends ym.i_2 implements n_2 {
     }
 
     @Override
-    public final wm.e_2 create(final Object receiver, final wm.e_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(final Object receiver, final kotlin.coroutines.Continuation continuation2) {
         final SaveOptionalTokensBlock saveOptionalTokensBlock = new SaveOptionalTokensBlock(this.this$0, this.$authTokenKey, this.$authToken, this.$refreshTokenKey, this.$refreshToken, continuation2);
         saveOptionalTokensBlock.receiver = receiver;
         return saveOptionalTokensBlock;
@@ -34,7 +34,7 @@ public final class SaveOptionalTokensBlock extends ym.i_2 implements n_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((SaveOptionalTokensBlock)this.create((b4.b_2)o, (wm.e_2)o2)).invokeSuspend(y_2.a);
+        return ((SaveOptionalTokensBlock)this.create((b4.b_2)o, (kotlin.coroutines.Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class SaveOptionalTokensBlock extends ym.i_2 implements n_2 {
         } else {
             preferences.f(refreshTokenKey, refreshToken);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package auth;
 
-import fn.n_2;
+import kotlin.jvm.functions.Function2;
 
-import sm.y_2;
+import kotlin.Unit;
 
 /**
  * Coroutine block that runs against a b4.b_2 receiver and calls d on both token keys. It never
  * writes a value.
  */
-public final class SaveTokensBlock extends ym.i_2 implements n_2 {
+public final class SaveTokensBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object receiver;
     public final b4.e_2 $authTokenKey;
     public final b4.e_2 $refreshTokenKey;
 
-    public SaveTokensBlock(final b4.e_2 tagEntryKey, final b4.e_2 tagEntryKey2, final wm.e_2 continuation) {
+    public SaveTokensBlock(final b4.e_2 tagEntryKey, final b4.e_2 tagEntryKey2, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$authTokenKey = tagEntryKey;
         this.$refreshTokenKey = tagEntryKey2;
     }
 
     @Override
-    public final wm.e_2 create(final Object receiver, final wm.e_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(final Object receiver, final kotlin.coroutines.Continuation continuation2) {
         final SaveTokensBlock saveTokensBlock = new SaveTokensBlock(this.$authTokenKey, this.$refreshTokenKey, continuation2);
         saveTokensBlock.receiver = receiver;
         return saveTokensBlock;
@@ -28,7 +28,7 @@ public final class SaveTokensBlock extends ym.i_2 implements n_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((SaveTokensBlock)this.create((b4.b_2)o, (wm.e_2)o2)).invokeSuspend(y_2.a);
+        return ((SaveTokensBlock)this.create((b4.b_2)o, (kotlin.coroutines.Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class SaveTokensBlock extends ym.i_2 implements n_2 {
         final b4.b_2 preferences = (b4.b_2)this.receiver;
         preferences.d(this.$authTokenKey);
         preferences.d(this.$refreshTokenKey);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

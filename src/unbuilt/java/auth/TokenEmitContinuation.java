@@ -1,11 +1,11 @@
 package auth;
 
-public final class TokenEmitContinuation extends ym.c_2 {
+public final class TokenEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int result;
     public Object stateBits;
     public final ScreenEventCollector this$0;
 
-    public TokenEmitContinuation(final ScreenEventCollector this$0, final wm.e_2 continuation2) {
+    public TokenEmitContinuation(final ScreenEventCollector this$0, final kotlin.coroutines.Continuation continuation2) {
         this.this$0 = this$0;
         super(continuation2);
     }

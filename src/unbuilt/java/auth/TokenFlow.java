@@ -1,6 +1,6 @@
 package auth;
 
-import sm.y_2;
+import kotlin.Unit;
 
 public final class TokenFlow implements zp.g_2 {
     public final String authTokenName;
@@ -18,13 +18,13 @@ public final class TokenFlow implements zp.g_2 {
     }
 
     @Override
-    public final Object collect(final zp.h_2 flowCollector, final wm.e_2 continuation2) {
+    public final Object collect(final zp.h_2 flowCollector, final kotlin.coroutines.Continuation continuation2) {
         final Object collect = this.upstream.collect(new ScreenEventCollector(flowCollector, this.store, this.authTokenName, this.tokenType), continuation2);
         // Pass the suspension marker straight up. Otherwise collection has finished and y_2.a is
         // returned.
-        if (collect == xm.a_2.COROUTINE_SUSPENDED) {
+        if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ public enum TokenType {
     AUTH_TOKEN,
     REFRESH_TOKEN;
 
-    private static final zm.a_2 ENTRIES;
+    private static final kotlin.enums.EnumEntries ENTRIES;
 
     static {
         // Built once from values(), in declaration order: AUTH_TOKEN, then REFRESH_TOKEN.
         ENTRIES = y5.f_2.P(values());
     }
 
-    public static zm.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return TokenType.ENTRIES;
     }
 }

@@ -12,7 +12,7 @@ import fl.m_2;
 import fl.q_2;
 import fl.r_2;
 
-import fn.k_2;
+import kotlin.jvm.functions.Function1;
 
 import il.h_2;
 import il.i_2;
@@ -37,7 +37,7 @@ import wp.g0_2;
  */
 public final class Tracker {
     public final TrackerConfig config;
-    public final k_2 dataSource;
+    public final Function1 dataSource;
     public final CoroutineDispatchers dispatchers;
     public final r_2 tracker;
 

@@ -4,30 +4,30 @@ import com.cysanix.tracker2.models.TrackerConfig;
 
 import fl.m_2;
 
-import fn.n_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Map;
 
-import sm.j_2;
-import sm.y_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import tm.c0_2;
+import kotlin.collections.MapsKt;
 
-import wm.e_2;
+import kotlin.coroutines.Continuation;
 
 import wp.d0_2;
 
-import ym.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that the Tracker constructor launches once; it registers the app, auth and push
  * notification provider contexts on the tracker instance.
  */
-public final class TrackerContextSetup extends i_2 implements n_2 {
+public final class TrackerContextSetup extends SuspendLambda implements Function2 {
     public final Tracker tracker;
 
-    public TrackerContextSetup(Tracker tracker, e_2 continuation) {
+    public TrackerContextSetup(Tracker tracker, Continuation continuation) {
         super(2, continuation);
         this.tracker = tracker;
     }
@@ -35,17 +35,17 @@ public final class TrackerContextSetup extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each invocation builds a fresh copy bound to the same Tracker, then runs it.
-        return ((TrackerContextSetup) create((d0_2) coroutineScope, (e_2) continuation)).invokeSuspend(y_2.a);
+        return ((TrackerContextSetup) create((d0_2) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TrackerContextSetup(this.tracker, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xm.a_2 coroutineSingletons = xm.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hm.f_2.f0(obj);
         Tracker tracker = this.tracker;
         m_2 sdkInstance = (m_2) (fl.n_2) tracker.tracker.b;
@@ -55,12 +55,12 @@ public final class TrackerContextSetup extends i_2 implements n_2 {
         String appVersionName = trackerConfig.getAppVersionName();
         Integer appVersionCode = trackerConfig.getAppVersionCode();
         String buildType = trackerConfig.getBuildType();
-        j_2[] pairs = new j_2[3];
-        pairs[0] = new j_2("versionName", appVersionName);
-        pairs[1] = new j_2("versionCode", appVersionCode);
-        pairs[2] = new j_2("buildVariant", buildType);
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair("versionName", appVersionName);
+        pairs[1] = new Pair("versionCode", appVersionCode);
+        pairs[2] = new Pair("buildVariant", buildType);
         // Holds three entries; versionCode is an Integer and may be null.
-        Map map = c0_2.l1(pairs);
+        Map map = MapsKt.mapOf(pairs);
         // A single-element entity list tagged with the app_context schema.
         List entities = v8.a_2.C0(new ol.b_2("iglu:com.cysanix/app_context/jsonschema/1-0-0", map));
         eventBuilder.h("appContext", new y5.c_2(20, entities));
@@ -73,6 +73,6 @@ public final class TrackerContextSetup extends i_2 implements n_2 {
         m_2 sdkInstance3 = (m_2) (fl.n_2) trackerSource.b;
         sdkInstance3.getClass();
         new bl.c_2(sdkInstance3).h("pushNotificationProviderContext", new y5.c_2(new TrackerArgs(tracker, 1)));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Locale;
 
 import melvevia.services.AppLocales;
-import tm.EmptyList;
-import wm.Continuation;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 public abstract class CmsArticleRequests {
     public static Object fetchCmsArticle$default(

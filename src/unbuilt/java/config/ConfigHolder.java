@@ -6,12 +6,12 @@ import com.cysanix.euroleague.config.data.NetworkRateLimiter;
 import com.cysanix.euroleague.config.data.api.RemoteConfigService;
 import com.cysanix.euroleague.config.data.db.RemoteConfigDao;
 
-import sm.n_2;
+import kotlin.Lazy;
 
 import y5.f_2;
 
 public abstract class ConfigHolder {
-    public static final n_2 configScope = f_2.D0(RemoteConfigRepositoryProvider.INSTANCE);
+    public static final Lazy configScope = f_2.D0(RemoteConfigRepositoryProvider.INSTANCE);
 
     /**
      * These fields are not final and start as null, so each must be assigned before anything reads

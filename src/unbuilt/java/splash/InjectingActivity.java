@@ -6,8 +6,8 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import i.ContextAvailableListener;
-import vl.ActivityComponentManager;
-import xl.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that lazily creates its ActivityComponentManager and keeps a view model holder
@@ -27,7 +27,7 @@ public abstract class InjectingActivity extends ComponentActivity implements Gen
         addOnContextAvailableListener(new ContextAvailableListener(this, 4));
     }
 
-    @Override // xl.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

@@ -1,7 +1,7 @@
 package splash;
 
-import wm.Continuation;
-import ym.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds awaitData's suspended state between resumptions. label records the resume point and result

@@ -13,7 +13,7 @@ import app.home.ui.AppScreensKt;
 
 import app.ui2.CoroutineDispatchers;
 
-import fn.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ import wp.g0_2;
  * with their parameters.
  */
 public final class AnalyticsTracker {
-    public final k_2 session;
+    public final Function1 session;
     public final CoroutineDispatchers repository;
     public final bq.e_2 scope;
     public final FirebaseAnalytics firebaseAnalytics;

@@ -625,13 +625,13 @@ class PlayerContent(
                 // a Long, so 2_000_000_000 s becomes 2_000_000_000_000 ms without Int overflow.
                 // Times whose flag is clear leave their holder untouched.
                 if (hasModtime) {
-                    (secondArg as kotlin.jvm.internal.y_2).b = source.d0() * 1000L
+                    (secondArg as kotlin.jvm.internal.Ref.ObjectRef).element = source.d0() * 1000L
                 }
                 if (hasAccess) {
-                    (thirdArg as kotlin.jvm.internal.y_2).b = source.d0() * 1000L
+                    (thirdArg as kotlin.jvm.internal.Ref.ObjectRef).element = source.d0() * 1000L
                 }
                 if (hasCreationTime) {
-                    (fourthArg as kotlin.jvm.internal.y_2).b = source.d0() * 1000L
+                    (fourthArg as kotlin.jvm.internal.Ref.ObjectRef).element = source.d0() * 1000L
                 }
                 return Unit
             }

@@ -33,7 +33,7 @@ public abstract class AppTheme {
         );
     }
 
-    public static final void themedContent(fn.o_2 content, q0.l_2 composer, int i) {
+    public static final void themedContent(kotlin.jvm.functions.Function3 content, q0.l_2 composer, int i) {
         int $changed;
         ul.b_2.L(content, "content");
         q0.b0_2 $composer = (q0.b0_2) composer;

@@ -10,17 +10,17 @@ import zp.t1_2;
  * Runs for each load state. It renews the pending screen event's title and then publishes a new
  * ViewState.
  */
-public final class ArticleViewStateUpdater extends ym.i_2 implements fn.n_2 {
+public final class ArticleViewStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object result;
     public final ArticleViewModel $viewModel;
 
-    public ArticleViewStateUpdater(ArticleViewModel $viewModel, wm.e_2 $completion) {
+    public ArticleViewStateUpdater(ArticleViewModel $viewModel, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$viewModel = $viewModel;
     }
 
     @Override
-    public final wm.e_2 create(Object $result, wm.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object $result, kotlin.coroutines.Continuation completion) {
         ArticleViewStateUpdater updater = new ArticleViewStateUpdater(this.$viewModel, completion);
         updater.result = $result;
         return updater;
@@ -28,12 +28,12 @@ public final class ArticleViewStateUpdater extends ym.i_2 implements fn.n_2 {
 
     @Override
     public final Object invoke(Object loadState, Object continuation) {
-        return ((ArticleViewStateUpdater) create((LoadState) loadState, (wm.e_2) continuation)).invokeSuspend(sm.y_2.a);
+        return ((ArticleViewStateUpdater) create((LoadState) loadState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        xm.a_2 suspended = xm.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hm.f_2.f0(value);
         LoadState article = (LoadState) this.result;
         ArticleViewModel viewModel = this.$viewModel;
@@ -56,6 +56,6 @@ public final class ArticleViewStateUpdater extends ym.i_2 implements fn.n_2 {
             state = viewModel.state;
             current = state.getValue();
         } while (!state.i(current, new ViewState(article)));
-        return sm.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class FeedBlockRenderer extends ContentBlockRenderer {
         ContentBlock.FeedBlock block = (ContentBlock.FeedBlock) contentBlock;
         List<Article> relatedContent = block.getFeedArticles();
         // A null feed list falls back to tm.u_2.b, so ArticleList is always called.
-        List items = relatedContent != null ? new ArrayList(tm.p_2.V1(relatedContent, 10)) : null;
+        List items = relatedContent != null ? new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(relatedContent, 10)) : null;
         if (relatedContent != null) {
             for (Article relatedArticle : relatedContent) {
                 items.add(ArticleMapper.mapArticle(relatedArticle));
@@ -64,7 +64,7 @@ public final class FeedBlockRenderer extends ContentBlockRenderer {
 
 
         if (newsArticleList == null) {
-            newsArticleList = tm.u_2.b;
+            newsArticleList = kotlin.collections.EmptyList.INSTANCE;
         }
         // The click action here is tagged 16. $changed is shifted right by 6 and masked with 14,
         // so 384 gives 6.

@@ -54,7 +54,7 @@ public final class RelatedContentRenderer extends ContentBlockRenderer {
         ContentBlock.RelatedContentBlock block = (ContentBlock.RelatedContentBlock) contentBlock;
         List<Article> relatedContent = block.getRelatedArticles();
         // A null article list falls back to tm.u_2.b, so ArticleList is always called.
-        List items = relatedContent != null ? new ArrayList(tm.p_2.V1(relatedContent, 10)) : null;
+        List items = relatedContent != null ? new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(relatedContent, 10)) : null;
         if (relatedContent != null) {
             for (Article relatedArticle : relatedContent) {
                 items.add(ArticleMapper.mapArticle(relatedArticle));
@@ -62,7 +62,7 @@ public final class RelatedContentRenderer extends ContentBlockRenderer {
         }
         List newsArticleList = items;
         if (newsArticleList == null) {
-            newsArticleList = tm.u_2.b;
+            newsArticleList = kotlin.collections.EmptyList.INSTANCE;
         }
         // Shifts $changed right by 6 and masks it with 14, so 384 gives 6. 512 is always or-ed in.
         ComposableUtils.ArticleList(modifier, block.getTitle(), newsArticleList, false, 0L, new SwitchActionLambda(this, 17), null, $composer, ($changed >> 6 & 14) | 512, 88);

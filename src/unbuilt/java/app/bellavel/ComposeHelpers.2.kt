@@ -118,9 +118,9 @@ abstract class ComposeHelpers : AppComponent {
             state: ViewState,
             modifier: b1.o_2?,
             listState: d0.c0_2,
-            onAdLoaded: fn.k_2,
-            onAdClick: fn.a_2,
-            onAdFailed: fn.k_2,
+            onAdLoaded: kotlin.jvm.functions.Function1,
+            onAdClick: kotlin.jvm.functions.Function0,
+            onAdFailed: kotlin.jvm.functions.Function1,
             composer: q0.l_2,
             changed: Int,
             defaults: Int,
@@ -145,7 +145,7 @@ abstract class ComposeHelpers : AppComponent {
             val remembered = composerImpl.J()
             // q0.k_2.b is the sentinel for an empty slot. The callback is built on first
             // composition or when onAdClick changed; otherwise the remembered instance is reused.
-            val onRefresh = (if (callbackChanged || remembered === q0.k_2.b) d.g_2.n(onAdClick, 22, composerImpl) else remembered) as fn.a_2
+            val onRefresh = (if (callbackChanged || remembered === q0.k_2.b) d.g_2.n(onAdClick, 22, composerImpl) else remembered) as kotlin.jvm.functions.Function0
             composerImpl.t(false)
             k2.i_2.n(adState, onRefresh, shown, isAdLoading, 0.0f, null, null, null, false,
                 y5.f_2.D(composerImpl, -1490715630, lg.r_2(listState, content, isRefreshing, state, adData, adItem, view, onAdLoaded, onAdFailed, 1)),
@@ -384,7 +384,7 @@ abstract class ComposeHelpers : AppComponent {
 
         // Walks up from the parent node and returns the first one matching the predicate.
         @JvmStatic
-        fun findAncestor(receiver: androidx.compose.ui.node.a_2, predicate: fn.k_2): androidx.compose.ui.node.a_2? {
+        fun findAncestor(receiver: androidx.compose.ui.node.a_2, predicate: kotlin.jvm.functions.Function1): androidx.compose.ui.node.a_2? {
             // The search starts at the parent, so the receiver itself is never tested. It returns
             // null when no ancestor matches or there is no parent.
             var current: androidx.compose.ui.node.a_2? = receiver.F()
@@ -451,7 +451,7 @@ abstract class ComposeHelpers : AppComponent {
             val action = v0_2(26, screenViewModel, isRefresh)
             composerImpl.g0(-1783709321)
             val rememberedAction = composerImpl.J()
-            val action2 = (if (rememberedAction === empty) m.e_2.u(isRefresh, 3, composerImpl) else rememberedAction) as fn.a_2
+            val action2 = (if (rememberedAction === empty) m.e_2.u(isRefresh, 3, composerImpl) else rememberedAction) as kotlin.jvm.functions.Function0
             composerImpl.t(false)
             y7.a_2.n(isRefreshShown, action, action2, composerImpl, 384)
             val isRefreshing = screenViewModel.refreshEvents
@@ -461,7 +461,7 @@ abstract class ComposeHelpers : AppComponent {
                 rememberedCallback = s1_2(isRefresh, 4)
                 composerImpl.t0(rememberedCallback)
             }
-            val onRefresh = rememberedCallback as fn.k_2
+            val onRefresh = rememberedCallback as kotlin.jvm.functions.Function1
             composerImpl.t(false)
             v8.a_2.w(isRefreshing, null, null, onRefresh, composerImpl, 3080, 6)
             val emptyModifier = b1.l_2.c

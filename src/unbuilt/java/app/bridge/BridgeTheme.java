@@ -41,8 +41,8 @@ import app.match.ui.k_2;
 import app.match.ui.l_2;
 import app.match.ui.t3_2;
 
-import fn.n_2;
-import fn.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ul.b_2;
 
@@ -102,9 +102,9 @@ public abstract class BridgeTheme {
      * 896, content 7168. Bits 1, 2, 4 and 8 of defaults mark colors, typography, radius and
      * content as omitted.
      */
-    public static final void BridgeTheme(BridgeColors colors, Typography typography, n_2 radius, o_2 content, l_2 composer, int changed, int defaults) {
+    public static final void BridgeTheme(BridgeColors colors, Typography typography, Function2 radius, Function3 content, l_2 composer, int changed, int defaults) {
         int dirty;
-        n_2 resolvedRadius;
+        Function2 resolvedRadius;
         b_2.L(content, "content");
         b0_2 composerImpl = (b0_2) composer;
         composerImpl.h0(-1543478692);
@@ -189,7 +189,7 @@ public abstract class BridgeTheme {
      * Slot masks are 14 for colors and 112 for content. 91 = 1 + 2 + 8 + 16 + 64 and 18 = 2 + 16
      * test both slots as in BridgeTheme.
      */
-    public static final void ProvideColors(BridgeColors colors, n_2 content, l_2 composer, int changed) {
+    public static final void ProvideColors(BridgeColors colors, Function2 content, l_2 composer, int changed) {
         int dirty;
         b0_2 composerImpl = (b0_2) composer;
         composerImpl.h0(-1209181170);
@@ -250,7 +250,7 @@ public abstract class BridgeTheme {
         }
     }
 
-    public static final void ProvideShapes(ThemeValues shapes, n_2 content, l_2 composer, int changed) {
+    public static final void ProvideShapes(ThemeValues shapes, Function2 content, l_2 composer, int changed) {
         int dirty;
         b0_2 composerImpl = (b0_2) composer;
         composerImpl.h0(-109230242);
@@ -279,7 +279,7 @@ public abstract class BridgeTheme {
         }
     }
 
-    public static final void ProvideComponentStyles(ButtonStyle styles, n_2 content, l_2 composer, int changed) {
+    public static final void ProvideComponentStyles(ButtonStyle styles, Function2 content, l_2 composer, int changed) {
         int dirty;
         b0_2 composerImpl = (b0_2) composer;
         composerImpl.h0(1604818735);
@@ -331,7 +331,7 @@ public abstract class BridgeTheme {
         }
     }
 
-    public static final void ProvideTypography(Typography typography, n_2 content, l_2 composer, int changed) {
+    public static final void ProvideTypography(Typography typography, Function2 content, l_2 composer, int changed) {
         int dirty;
         b0_2 composerImpl = (b0_2) composer;
         composerImpl.h0(-2040569329);

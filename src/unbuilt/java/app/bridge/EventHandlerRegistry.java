@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import events.Event2;
 
-import fn.k_2;
+import kotlin.jvm.functions.Function1;
 
 import ul.b_2;
 
@@ -20,12 +20,12 @@ public abstract class EventHandlerRegistry {
     /**
      * Until another handler is assigned, every event goes to NoOpPollListener.INSTANCE.
      */
-    public static k_2 eventHandler = NoOpPollListener.INSTANCE;
+    public static Function1 eventHandler = NoOpPollListener.INSTANCE;
     public static ArrayList pendingEvents;
 
     public static void dispatchEvent(Event2 event) {
         b_2.L(event, "event");
-        k_2 dispatchEvent = eventHandler;
+        Function1 dispatchEvent = eventHandler;
 
         // A false result is only logged; the event is neither queued nor retried. A null result
         // throws on unboxing.

@@ -14,9 +14,9 @@ import wp.g0_2;
  * The component is created lazily through lazyComponent, on the first a() or onCreate() call,
  * whichever comes first.
  */
-public abstract class InjectingApplication extends Application implements xl.b_2 {
+public abstract class InjectingApplication extends Application implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public boolean initialized = false;
-    public final vl.g_2 lazyComponent = new vl.g_2(new ApplicationSupplier((Object) this, 1));
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager lazyComponent = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new ApplicationSupplier((Object) this, 1));
 
     @Override
     public final Object a() {

@@ -14,7 +14,7 @@ import screen.ScreenEntryPoint;
 /**
  * Component holding the app and service components.
  */
-public final class ModuleRegistry implements HomeUiState, FeatureEntryPoint, RegistrationEntryPoint, ScreenEntryPoint, ul.a_2, ul.h_2, xl.a_2 {
+public final class ModuleRegistry implements HomeUiState, FeatureEntryPoint, RegistrationEntryPoint, ScreenEntryPoint, ul.a_2, ul.h_2, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent appComponent;
     public final ServiceComponent serviceComponent;
 

@@ -16,14 +16,14 @@ import com.cysanix.euroleague.config.domain.RemoteConfigDataSource;
 import com.cysanix.fs2.profile.core.domain.ClientPreferencesDataSource;
 import com.ralnodor.euro.navigation.Navigator;
 import ul.f_2;
-import xl.a_2;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds one SwitchingProvider per index 0..33, plus the helper factories those providers call.
  * Every helper returns a new object on each call. Only the values read from component come from
  * shared bindings.
  */
-public final class ServiceFactories implements f_2, a_2 {
+public final class ServiceFactories implements f_2, GeneratedComponent {
     public final AppComponent component;
     public final SwitchingProvider factory0;
     public final SwitchingProvider factory1;

@@ -50,7 +50,7 @@ import token.TokenStore;
 /**
  * Provider that creates one of the app component's bindings, chosen by id.
  */
-public final class ServiceFactory implements yl.c_2 {
+public final class ServiceFactory implements dagger.internal.Provider {
     public final AppComponent component;
     public final int id;
 

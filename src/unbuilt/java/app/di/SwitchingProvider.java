@@ -65,13 +65,13 @@ import io.sentry.h3_2;
 import notifications.NotificationPreferencesViewModel;
 import onboarding.tracking.OnboardingViewModel;
 import splash.SplashOwner;
-import yl.c_2;
+import dagger.internal.Provider;
 
 /**
  * One provider class serves every binding here. The index fixed at construction picks which
  * constructor runs in get(), so 34 bindings share one class instead of 34.
  */
-public final class SwitchingProvider implements c_2 {
+public final class SwitchingProvider implements Provider {
     /**
      * Source of shared bindings. Each is read through its own provider's get() on every call, and
      * this class never caches what it returns.

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import tm.p_2;
+import kotlin.collections.CollectionsKt;
 import tm.s_2;
 import zp.t1_2;
 
@@ -155,7 +155,7 @@ public final class ComputeViewStateLambda extends SuspendLambda implements Funct
                 if (allLists != null) {
                     // If every date is missing, all candidates tie at LocalDateTime.MIN and the
                     // first one is kept.
-                    Iterator iterator = p_2.W1((Iterable) allLists).iterator();
+                    Iterator iterator = CollectionsKt.flatten((Iterable) allLists).iterator();
                     Object latest = null;
                     if (iterator.hasNext()) {
                         latest = iterator.next();

@@ -7,9 +7,9 @@ package app.grid;
 public enum CollapsibleState {
     COLLAPSED, EXPANDED;
 
-    private static final zm.a_2 $ENTRIES = y5.f_2.P(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = y5.f_2.P(values());
 
-    public static zm.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -3,7 +3,7 @@ package app.grid;
 import app.dispatch2.BooleanHashHelper;
 import app.home.HomeActionReference;
 import app.session.refresh.Competition2;
-import fn.a_2;
+import kotlin.jvm.functions.Function0;
 import shape.r_2;
 import items.ListItemBase;
 import ul.b_2;
@@ -22,13 +22,13 @@ public final class CompetitionSwitcher extends ListItemBase {
 
     public final Competition2 currentCompetition;
     public final boolean expanded;
-    public final a_2 onCompetitionClick;
+    public final Function0 onCompetitionClick;
     public final Integer endIcon;
-    public final a_2 onEndIconClicked;
+    public final Function0 onEndIconClicked;
     public final long endIconTint;
 
     public CompetitionSwitcher(
-            Competition2 currentCompetition, boolean expanded, a_2 onCompetitionClick,
+            Competition2 currentCompetition, boolean expanded, Function0 onCompetitionClick,
             Integer endIcon, HomeActionReference onEndIconClicked
     ) {
         // endIconTint is not a parameter. Every instance takes r_2.g, so tint never tells two

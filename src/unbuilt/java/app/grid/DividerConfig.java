@@ -1,7 +1,7 @@
 package app.grid;
 
 import java.util.List;
-import tm.u_2;
+import kotlin.collections.EmptyList;
 import ul.b_2;
 
 /**
@@ -14,7 +14,7 @@ public final class DividerConfig {
 
     public DividerConfig(List rowDividers) {
         // Row-only form: column dividers default to u_2.b.
-        this(rowDividers, u_2.b);
+        this(rowDividers, EmptyList.INSTANCE);
     }
 
     public DividerConfig(List rowDividers, List columnDividers) {

@@ -1,7 +1,7 @@
 package app.grid;
 
 import y5.f_2;
-import zm.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Enum class representing different modes to group items.
@@ -20,9 +20,9 @@ public enum GroupingMode {
     /**
      * Built once from values(), so the order follows declaration: PHASES, ROUNDS, NONE.
      */
-    private static final a_2 entries = f_2.P(values());
+    private static final EnumEntries entries = f_2.P(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -2,7 +2,7 @@ package app.grid;
 
 import app.transport.IntHashHelper;
 import com.ralnodor.euro.R;
-import fn.a_2;
+import kotlin.jvm.functions.Function0;
 import ul.b_2;
 
 /**
@@ -18,9 +18,9 @@ public final class OptionItem {
 
     public final int endIcon;
 
-    public final a_2 onClick;
+    public final Function0 onClick;
 
-    public OptionItem(int textId, a_2 onClick) {
+    public OptionItem(int textId, Function0 onClick) {
         b_2.L(onClick, "onClick");
         this.textId = textId;
         // endIcon is not a constructor parameter, so every instance gets the forward icon. In

@@ -1,7 +1,7 @@
 package app.grid;
 
 import app.dispatch2.BooleanHashHelper;
-import fn.a_2;
+import kotlin.jvm.functions.Function0;
 import shape.r_2;
 import items.ListItemBase;
 import ul.b_2;
@@ -20,12 +20,12 @@ public final class TextWithBackButton extends ListItemBase {
     public final String text;
     public final boolean showBackButton;
     public final Integer endIcon;
-    public final a_2 onEndIconClicked;
+    public final Function0 onEndIconClicked;
     public final long endIconTint;
 
     public TextWithBackButton(
             String text, boolean showBackButton, Integer endIcon,
-            a_2 onEndIconClicked, long endIconTint
+            Function0 onEndIconClicked, long endIconTint
     ) {
         b_2.L(text, "text");
         b_2.L(onEndIconClicked, "onEndIconClicked");

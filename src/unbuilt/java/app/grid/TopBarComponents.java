@@ -159,7 +159,7 @@ public abstract class TopBarComponents {
      * Seven slots, from bits 1–3 up to bits 19–21; bit k of i3 marks argument k defaulted.
      * 2995931/599186 below runs the same low-bit test as TopBar across all seven slots.
      */
-    public static final void TopBarBody(b1.o_2 modifier2, b1.o_2 modifier2_2, TopBarState state, long j2, long j3, float f6, fn.o_2 composableFunction32, q0.l_2 composer, int i2, int i3) {
+    public static final void TopBarBody(b1.o_2 modifier2, b1.o_2 modifier2_2, TopBarState state, long j2, long j3, float f6, kotlin.jvm.functions.Function3 composableFunction32, q0.l_2 composer, int i2, int i3) {
         b1.o_2 modifier2_3;
         int nextInt;
         b1.o_2 modifier2_4;
@@ -360,7 +360,7 @@ public abstract class TopBarComponents {
                     J2 = new androidx.lifecycle.h1_2(handler, 24);
                     composerImpl.t0(J2);
                 }
-                fn.a_2 actionFunction = (fn.a_2) J2;
+                kotlin.jvm.functions.Function0 actionFunction = (kotlin.jvm.functions.Function0) J2;
                 composerImpl.t(false);
                 p2_2.a(actionFunction, b3, false, null, y5.f_2.D(composerImpl, -1152768093, new b2_2(handler, 9)), composerImpl, 24576, 12);
             }
@@ -433,7 +433,7 @@ public abstract class TopBarComponents {
                     J2 = new androidx.lifecycle.h1_2(item, 26);
                     composerImpl.t0(J2);
                 }
-                fn.a_2 actionFunction = (fn.a_2) J2;
+                kotlin.jvm.functions.Function0 actionFunction = (kotlin.jvm.functions.Function0) J2;
                 composerImpl.t(false);
                 p2_2.a(actionFunction, b6, false, null, y5.f_2.D(composerImpl, 1638328184, new b2_2(item, 11)), composerImpl, 24576, 12);
             }

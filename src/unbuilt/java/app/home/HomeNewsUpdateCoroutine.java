@@ -2,47 +2,47 @@ package app.home;
 
 import app.sports.model.ContentBlockItem;
 
-import fn.n_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import sm.y_2;
+import kotlin.Unit;
 
-import wm.e_2;
+import kotlin.coroutines.Continuation;
 
 import wp.d0_2;
 
-import ym.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Puts a new news list into uiState and leaves every other field of the view state as it was.
  */
-public final class HomeNewsUpdateCoroutine extends i_2 implements n_2 {
+public final class HomeNewsUpdateCoroutine extends SuspendLambda implements Function2 {
     public final HomeViewModel this$0;
     public final List<ContentBlockItem> $news;
 
-    public HomeNewsUpdateCoroutine(HomeViewModel homeViewModel, List<ContentBlockItem> news, e_2 continuation) {
+    public HomeNewsUpdateCoroutine(HomeViewModel homeViewModel, List<ContentBlockItem> news, Continuation continuation) {
         this.this$0 = homeViewModel;
         this.$news = news;
         super(2, continuation);
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HomeNewsUpdateCoroutine(this.this$0, this.$news, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        HomeNewsUpdateCoroutine homeNewsUpdateCoroutine = (HomeNewsUpdateCoroutine) create((d0_2) coroutineScope, (e_2) continuation);
-        y_2 unit = y_2.a;
+        HomeNewsUpdateCoroutine homeNewsUpdateCoroutine = (HomeNewsUpdateCoroutine) create((d0_2) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         homeNewsUpdateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        xm.a_2 coroutineSingletons = xm.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hm.f_2.f0($result);
         zp.t1_2 uiState = this.this$0.uiState;
         List<ContentBlockItem> list = this.$news;
@@ -59,6 +59,6 @@ public final class HomeNewsUpdateCoroutine extends i_2 implements n_2 {
         } while (!uiState.i(current,
                 ViewState.copy$default(viewState, null, null, list, null, null, null, null, null, null, null, null, false, false, null, null,
                 null, null, null, 262139)));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class SportsNotifierSync extends SuspendLambda implements Function2
         Iterable games = ((ViewState) viewModel.uiState.getValue()).games;
         // Each game contributes its id with its home and away team ids, read from the state as it
         // is at this moment.
-        ArrayList fixtures = new ArrayList(tm.p_2.V1(games, 10));
+        ArrayList fixtures = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(games, 10));
 
         for (Object item : games) {
             GameItem game = (GameItem) item;

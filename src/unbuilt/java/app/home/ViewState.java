@@ -96,7 +96,7 @@ public final class ViewState {
 
         // A null news state and null news data both fall back to emptyList, so filteredNews is
         // never null.
-        List emptyList = tm.u_2.b;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         Iterable newsItems = newsData == null ? emptyList : newsData;
         ArrayList withoutHero = new ArrayList();
         // Drops every news item whose id equals the hero's id, so the hero is not listed twice.

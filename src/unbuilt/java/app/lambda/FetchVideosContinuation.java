@@ -1,6 +1,6 @@
 package app.lambda;
 
-public final class FetchVideosContinuation extends ym.c_2 {
+public final class FetchVideosContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class FetchVideosContinuation extends ym.c_2 {
 
     public final LinkedArticlesViewModel viewModel;
 
-    public FetchVideosContinuation(LinkedArticlesViewModel linkedArticlesViewModel, wm.e_2 continuation) {
+    public FetchVideosContinuation(LinkedArticlesViewModel linkedArticlesViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = linkedArticlesViewModel;
     }

@@ -7,38 +7,38 @@ import java.util.List;
 import buffer.BufferConfig;
 import flow.resource.LoadState;
 import flows.SuspendFlowWrapper;
-import sm.y_2;
+import kotlin.Unit;
 import wp.d0_2;
 import wp.g0_2;
 
-public final class LoadVideosFlowSuspend extends ym.i_2 implements fn.n_2 {
+public final class LoadVideosFlowSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final LinkedArticlesViewModel viewModel;
 
     public final LinkedIdsParam linkedIdsParam;
 
-    public LoadVideosFlowSuspend(LinkedArticlesViewModel linkedArticlesViewModel, LinkedIdsParam linkedIdsParam, wm.e_2 continuation) {
+    public LoadVideosFlowSuspend(LinkedArticlesViewModel linkedArticlesViewModel, LinkedIdsParam linkedIdsParam, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = linkedArticlesViewModel;
         this.linkedIdsParam = linkedIdsParam;
     }
 
     @Override
-    public final wm.e_2 create(Object obj, wm.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadVideosFlowSuspend(this.viewModel, this.linkedIdsParam, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadVideosFlowSuspend loadVideosFlowSuspend = (LoadVideosFlowSuspend) create((d0_2) obj, (wm.e_2) obj2);
-        y_2 unit = y_2.a;
+        LoadVideosFlowSuspend loadVideosFlowSuspend = (LoadVideosFlowSuspend) create((d0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loadVideosFlowSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xm.a_2 coroutineSingletons = xm.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hm.f_2.f0(obj);
         LinkedArticlesViewModel linkedArticlesViewModel = this.viewModel;
         // The current video list is read once here. Every stage built below receives this same
@@ -49,6 +49,6 @@ public final class LoadVideosFlowSuspend extends ym.i_2 implements fn.n_2 {
         // with LoadingStateEmitter, given BufferConfig, and passed to StateForwarder. It runs in
         // the scope from k2.i_2.m0 for this view model.
         g0_2.n0(g0_2.r0(new StateForwarder(linkedArticlesViewModel, list, null), new zp.x_2(new zp.v_2(new LoadingStateEmitter(list, null), new SuspendFlowWrapper(new StateTransformer(new MergeLinkedIdsFlow(this.linkedIdsParam, linkedArticlesViewModel, list, null), null))), new BufferConfig(list, null, 26))), k2.i_2.m0(linkedArticlesViewModel));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

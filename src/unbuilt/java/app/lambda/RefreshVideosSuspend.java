@@ -3,14 +3,14 @@ package app.lambda;
 import java.util.List;
 
 import flow.resource.LoadState;
-import sm.y_2;
+import kotlin.Unit;
 import wp.d0_2;
 import zp.t1_2;
 
 /**
  * Writes a finished load into the view state.
  */
-public final class RefreshVideosSuspend extends ym.i_2 implements fn.n_2 {
+public final class RefreshVideosSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final LinkedArticlesViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class RefreshVideosSuspend extends ym.i_2 implements fn.n_2 {
 
     public final List previousVideos;
 
-    public RefreshVideosSuspend(LinkedArticlesViewModel linkedArticlesViewModel, LoadState loadState, List list, wm.e_2 continuation) {
+    public RefreshVideosSuspend(LinkedArticlesViewModel linkedArticlesViewModel, LoadState loadState, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = linkedArticlesViewModel;
         this.loadState = loadState;
@@ -26,27 +26,27 @@ public final class RefreshVideosSuspend extends ym.i_2 implements fn.n_2 {
     }
 
     @Override
-    public final wm.e_2 create(Object obj, wm.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RefreshVideosSuspend(this.viewModel, this.loadState, this.previousVideos, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RefreshVideosSuspend refreshVideosSuspend = (RefreshVideosSuspend) create((d0_2) obj, (wm.e_2) obj2);
-        y_2 unit = y_2.a;
+        RefreshVideosSuspend refreshVideosSuspend = (RefreshVideosSuspend) create((d0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         refreshVideosSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xm.a_2 coroutineSingletons = xm.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hm.f_2.f0(obj);
         t1_2 liveState = this.viewModel.mutableState;
         // Mask 3 keeps the current competition and isRefreshing, so the false passed here is
         // ignored. The end is reached when the new data equals the previous list, so a load that
         // adds nothing stops paging.
         liveState.j(ViewState.copy$default((ViewState) liveState.getValue(), false, this.loadState, ul.b_2.x(this.loadState.data, this.previousVideos), 3));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

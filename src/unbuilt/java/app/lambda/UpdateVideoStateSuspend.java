@@ -3,14 +3,14 @@ package app.lambda;
 import java.util.List;
 
 import flow.resource.LoadState;
-import sm.y_2;
+import kotlin.Unit;
 import util.ComposableUtils;
 import zp.t1_2;
 
 /**
  * Folds each emitted load of a DataPayload into the view state, keeping only the videos.
  */
-public final class UpdateVideoStateSuspend extends ym.i_2 implements fn.n_2 {
+public final class UpdateVideoStateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object emittedState;
 
@@ -18,14 +18,14 @@ public final class UpdateVideoStateSuspend extends ym.i_2 implements fn.n_2 {
 
     public final boolean refreshing;
 
-    public UpdateVideoStateSuspend(LinkedArticlesViewModel linkedArticlesViewModel, boolean refreshing, wm.e_2 continuation) {
+    public UpdateVideoStateSuspend(LinkedArticlesViewModel linkedArticlesViewModel, boolean refreshing, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = linkedArticlesViewModel;
         this.refreshing = refreshing;
     }
 
     @Override
-    public final wm.e_2 create(Object value, wm.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         UpdateVideoStateSuspend updateVideoStateSuspend = new UpdateVideoStateSuspend(this.viewModel, this.refreshing, continuation);
         // Stores the emitted value so invokeSuspend can read it as the current load.
         updateVideoStateSuspend.emittedState = value;
@@ -34,15 +34,15 @@ public final class UpdateVideoStateSuspend extends ym.i_2 implements fn.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateVideoStateSuspend updateVideoStateSuspend = (UpdateVideoStateSuspend) create((LoadState) obj, (wm.e_2) obj2);
-        y_2 unit = y_2.a;
+        UpdateVideoStateSuspend updateVideoStateSuspend = (UpdateVideoStateSuspend) create((LoadState) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         updateVideoStateSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xm.a_2 coroutineSingletons = xm.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hm.f_2.f0(obj);
         LoadState loadState = (LoadState) this.emittedState;
         t1_2 liveState = this.viewModel.mutableState;
@@ -68,7 +68,7 @@ public final class UpdateVideoStateSuspend extends ym.i_2 implements fn.n_2 {
             // A missing payload or list counts as empty. Size 0 is below 25, so an empty load also
             // marks the end.
             if (list == null) {
-                list = tm.u_2.b;
+                list = kotlin.collections.EmptyList.INSTANCE;
             }
             // a page shorter than 25 items means no more data
             if (list.size() < 25) {
@@ -77,7 +77,7 @@ public final class UpdateVideoStateSuspend extends ym.i_2 implements fn.n_2 {
             // Mask 1 keeps the competition and takes the new refreshing flag, load state and end
             // flag.
             if (liveState.i(value, ViewState.copy$default(viewState, isRefreshing, videosState, reachedEnd, 1))) {
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -30,7 +30,7 @@ public final class ViewState {
         this.reachedEndOfData = reachedEndOfData;
         // Without a load state or its data, videoList falls back to the shared tm.u_2.b list
         // instead of holding the load's data.
-        List emptyList = tm.u_2.b;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         if (loadState != null && (bridgeVideos = (List) loadState.data) != null) {
             emptyList = bridgeVideos;
         }

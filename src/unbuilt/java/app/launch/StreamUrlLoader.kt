@@ -1,6 +1,6 @@
 package app.launch
 
-import wp.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class StreamUrlLoader(private val viewModel: StreamViewModel, private val videoId: String) {
   suspend fun load(scope: CoroutineScope) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.transport.IntHashHelper;
 import flow.resource.LoadState;
-import tm.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable snapshot of the linked-articles screen state. articleList is derived from articles, so

@@ -2,12 +2,12 @@ package app.lazylist;
 
 import com.cysanix.bridge.core.domain.models.LinkedIdsParam;
 
-import fn.Function2;
-import sm.Unit;
-import wm.Continuation;
-import wp.CoroutineScope;
-import xm.CoroutineSingletons;
-import ym.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that asks the view model to load linked articles for the captured param, passing

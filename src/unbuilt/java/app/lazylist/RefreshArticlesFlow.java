@@ -4,14 +4,14 @@ import java.util.List;
 
 import com.cysanix.bridge.core.domain.models.LinkedIdsParam;
 
-import fn.Function2;
+import kotlin.jvm.functions.Function2;
 import flow.resource.LoadState;
-import sm.Unit;
-import wm.Continuation;
-import wp.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import wp.g0_2;
-import xm.CoroutineSingletons;
-import ym.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds the pipeline that reloads linked articles, starting from the list currently shown.

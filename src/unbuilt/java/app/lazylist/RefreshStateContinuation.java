@@ -2,14 +2,14 @@ package app.lazylist;
 
 import java.util.List;
 
-import fn.Function2;
+import kotlin.jvm.functions.Function2;
 import flow.resource.LoadState;
 import q5.i0_2;
-import sm.Unit;
-import tm.EmptyList;
-import wm.Continuation;
-import xm.CoroutineSingletons;
-import ym.SuspendLambda;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import zp.t1_2;
 
 /**

@@ -2,12 +2,12 @@ package app.lazylist;
 
 import java.util.List;
 
-import fn.Function2;
+import kotlin.jvm.functions.Function2;
 import flow.resource.LoadState;
-import sm.Unit;
-import wm.Continuation;
-import xm.CoroutineSingletons;
-import ym.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import zp.t1_2;
 
 /**

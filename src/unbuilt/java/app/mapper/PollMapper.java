@@ -19,9 +19,9 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import sm.k_2;
+import kotlin.Result.Failure;
 
-import tm.p_2;
+import kotlin.collections.CollectionsKt;
 import tm.s_2;
 
 import up.j_2;
@@ -46,7 +46,7 @@ public abstract class PollMapper {
         LocalDateTime parseIsoDateTime4 = publishResultDate != null ? AppScreensKt.parseIsoDateTime(publishResultDate) : null;
         String label = domainPoll.getLabel();
         Iterable<BridgePollOption> iterable = (Iterable) domainPoll.getOptions();
-        ArrayList<ContentBlock.PollBlock.PollOption> arrayList = new ArrayList<>(p_2.V1(iterable, 10));
+        ArrayList<ContentBlock.PollBlock.PollOption> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (BridgePollOption bridgePollOption : iterable) {
             // Each option's percent uses the poll-wide vote total, not a sum of the option votes.
             int votes = domainPoll.getVotes();
@@ -69,7 +69,7 @@ public abstract class PollMapper {
                 percentResult = f_2.r(th);
             }
             // A k_2 result leaves percent null, and the option is still added.
-            if (!(percentResult instanceof k_2)) {
+            if (!(percentResult instanceof Failure)) {
                 percent = percentResult;
             }
             Float f = (Float) percent;

@@ -141,7 +141,7 @@ class MoreViewModel(
                     prefsManager.setCurrentCompetition(competition)
                     val event = MPEvent.Builder("Change Tournament", MParticle.EventType.Other)
                         .customAttributes(
-                            tm.c0_2.l1(
+                            kotlin.collections.MapsKt.mapOf(
                                 Pair("source_id", "EL_APP"),
                                 Pair("tournament_name", competition.trackingName),
                             ),

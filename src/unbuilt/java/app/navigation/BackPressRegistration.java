@@ -4,32 +4,32 @@ package app.navigation;
  * Adds the back callback to the owner's back-press dispatcher. If the owner or its dispatcher is
  * null, nothing is registered and the block still completes normally.
  */
-public final class BackPressRegistration extends ym.i_2 implements fn.n_2 {
+public final class BackPressRegistration extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.activity.e0_2 owner;
     public final androidx.activity.s_2 backCallback;
 
-    public BackPressRegistration(androidx.activity.e0_2 owner, androidx.activity.s_2 backCallback, wm.e_2 completion) {
+    public BackPressRegistration(androidx.activity.e0_2 owner, androidx.activity.s_2 backCallback, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.backCallback = backCallback;
     }
 
     @Override
-    public final wm.e_2 create(Object value, wm.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new BackPressRegistration(owner, backCallback, completion);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        BackPressRegistration invokeItem = (BackPressRegistration) create((wp.d0_2) p0, (wm.e_2) p1);
-        sm.y_2 unit = sm.y_2.a;
+        BackPressRegistration invokeItem = (BackPressRegistration) create((wp.d0_2) p0, (kotlin.coroutines.Continuation) p1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         invokeItem.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object invokeItem) {
-        xm.a_2 invokeSuspend = xm.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons invokeSuspend = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hm.f_2.f0(invokeItem);
         final androidx.activity.e0_2 owner = this.owner;
         if (owner != null) {
@@ -41,6 +41,6 @@ public final class BackPressRegistration extends ym.i_2 implements fn.n_2 {
                 onBackPressedDispatcher.b(backCallback);
             }
         }
-        return sm.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

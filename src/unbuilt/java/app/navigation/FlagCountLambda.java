@@ -1,10 +1,10 @@
 package app.navigation;
 
-public final class FlagCountLambda extends ym.i_2 implements fn.o_2 {
+public final class FlagCountLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public boolean flag;
     public int count;
 
-    public FlagCountLambda(int arity, wm.e_2 completion) {
+    public FlagCountLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
@@ -12,17 +12,17 @@ public final class FlagCountLambda extends ym.i_2 implements fn.o_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean flag = ((Boolean) obj).booleanValue();
         int count = ((Number) obj2).intValue();
-        FlagCountLambda obj3Casted = new FlagCountLambda(3, (wm.e_2) obj3);
+        FlagCountLambda obj3Casted = new FlagCountLambda(3, (kotlin.coroutines.Continuation) obj3);
         obj3Casted.flag = flag;
         obj3Casted.count = count;
-        return obj3Casted.invokeSuspend(sm.y_2.a);
+        return obj3Casted.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        xm.a_2 coroutine_suspended = xm.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hm.f_2.f0($result);
-        return new sm.j_2(Boolean.valueOf(flag), new Integer(count));
+        return new kotlin.Pair(Boolean.valueOf(flag), new Integer(count));
     }
 
 }

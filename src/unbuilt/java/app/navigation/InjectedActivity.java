@@ -15,10 +15,10 @@ import com.ralnodor.euro.features.register.RegistrationActivity;
  * injectOnce casts this to MainActivity, OnboardingActivity or RegistrationActivity according to
  * it, and a mismatch throws ClassCastException.
  */
-public abstract class InjectedActivity extends i.n_2 implements xl.b_2 {
+public abstract class InjectedActivity extends i.n_2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public vl.h_2 viewModelHolder;
-    public volatile vl.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     // 0: MainActivity, 1: OnboardingActivity, otherwise RegistrationActivity
     public final int variant;
     public final Object lock = new Object();
@@ -72,7 +72,7 @@ public abstract class InjectedActivity extends i.n_2 implements xl.b_2 {
      * The volatile field, checked again under lock, ensures at most one manager is created per
      * activity, even under concurrent calls.
      */
-    public final vl.b_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         switch (variant) {
             case 1:
                 if (componentManager == null) {
@@ -104,14 +104,14 @@ public abstract class InjectedActivity extends i.n_2 implements xl.b_2 {
         }
     }
 
-    public final vl.b_2 createComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
         switch (variant) {
             case 1:
-                return new vl.b_2(this);
+                return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             case 2:
-                return new vl.b_2(this);
+                return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             default:
-                return new vl.b_2(this);
+                return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
     }
 
@@ -159,7 +159,7 @@ public abstract class InjectedActivity extends i.n_2 implements xl.b_2 {
                 super.onCreate(savedInstanceState);
                 // The holder is set up only when the application implements xl.b_2. Otherwise
                 // viewModelHolder stays null, which onDestroy checks for.
-                if (getApplication() instanceof xl.b_2) {
+                if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
                     this.viewModelHolder = getComponentManager().c();
                     // An existing value is kept; creation extras are stored only when it is empty.
                     if (viewModelHolder.a == null) {
@@ -169,7 +169,7 @@ public abstract class InjectedActivity extends i.n_2 implements xl.b_2 {
                 break;
             case 2:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof xl.b_2) {
+                if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
                     this.viewModelHolder = getComponentManager().c();
                     if (viewModelHolder.a == null) {
                         viewModelHolder.a = getDefaultViewModelCreationExtras();
@@ -178,7 +178,7 @@ public abstract class InjectedActivity extends i.n_2 implements xl.b_2 {
                 break;
             default:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof xl.b_2) {
+                if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
                     this.viewModelHolder = getComponentManager().c();
                     if (viewModelHolder.a == null) {
                         viewModelHolder.a = getDefaultViewModelCreationExtras();

@@ -7,37 +7,37 @@ import com.ralnodor.euro.features.main.MainActivity;
  * Makes this activity's navigation action the process-wide event handler. Each run replaces
  * whatever handler an earlier run installed.
  */
-public final class MainActivityInit extends ym.i_2 implements fn.n_2 {
+public final class MainActivityInit extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
     public final p4.f0_2 navController;
 
-    public MainActivityInit(MainActivity activity, p4.f0_2 navController, wm.e_2 completion) {
+    public MainActivityInit(MainActivity activity, p4.f0_2 navController, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.navController = navController;
     }
 
     @Override
-    public final wm.e_2 create(Object value, wm.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new MainActivityInit(activity, navController, completion);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        MainActivityInit  invokeItem = (MainActivityInit) create((wp.d0_2) p0, (wm.e_2) p1);
-        sm.y_2 unit = sm.y_2.a;
+        MainActivityInit  invokeItem = (MainActivityInit) create((wp.d0_2) p0, (kotlin.coroutines.Continuation) p1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         invokeItem.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object invokeItem) {
-        xm.a_2 invokeSuspend = xm.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons invokeSuspend = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hm.f_2.f0(invokeItem);
         MainActivity mainActivity = this.activity;
         // The handler is held in a static field, so it keeps this activity and controller alive
         // until another run overwrites it.
         EventHandlerRegistry.eventHandler = new ActivityNavigationAction(mainActivity,this.navController);
-        return sm.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

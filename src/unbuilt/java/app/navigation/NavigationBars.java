@@ -35,7 +35,7 @@ public abstract class NavigationBars {
      * visible 0x70000, content 0x380000. defaults has one bit per parameter, from bit 0 for
      * modifier to bit 6 for content.
      */
-    public static final void NavigationContainer(b1.o_2 modifier, b1.o_2 ColumnModifier, long backgroundColor, long elevationColor, float tonalElevation, boolean visible, fn.o_2 content, q0.l_2 composer, int changed, int defaults) {
+    public static final void NavigationContainer(b1.o_2 modifier, b1.o_2 ColumnModifier, long backgroundColor, long elevationColor, float tonalElevation, boolean visible, kotlin.jvm.functions.Function3 content, q0.l_2 composer, int changed, int defaults) {
 
         ul.b_2.L(content, "content");
         q0.b0_2 composerImpl = (q0.b0_2) composer;
@@ -171,7 +171,7 @@ public abstract class NavigationBars {
         }
     }
 
-    public static final void BottomNavigation(Screen screen, boolean visible, fn.k_2 onBottomNavClicked, q0.l_2 composer, int changed, int defaults) {
+    public static final void BottomNavigation(Screen screen, boolean visible, kotlin.jvm.functions.Function1 onBottomNavClicked, q0.l_2 composer, int changed, int defaults) {
 
         ul.b_2.L(onBottomNavClicked, "onBottomNavClicked");
         q0.b0_2 composerImpl = (q0.b0_2) composer;
@@ -244,7 +244,7 @@ public abstract class NavigationBars {
      * There is no defaults parameter, so each of the five arguments is compared unless the caller
      * already set its slot.
      */
-    public static final void NavigationItem(n1_2 screen, String content, k1.g_2 tint, boolean selected, fn.a_2 onAction, q0.l_2 composer, int changed) {
+    public static final void NavigationItem(n1_2 screen, String content, k1.g_2 tint, boolean selected, kotlin.jvm.functions.Function0 onAction, q0.l_2 composer, int changed) {
 
         q0.b0_2 composerImpl = (q0.b0_2) composer;
         composerImpl.h0(1404661060);

@@ -44,15 +44,15 @@ import com.mparticle.MParticle;
  * unhandledSink. Events with no route, or whose route matches the current screen, are dropped
  * silently.
  */
-public final class NavigationEventRouter extends ym.i_2 implements fn.n_2 {
-    public final fn.k_2 unhandledSink;
+public final class NavigationEventRouter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 unhandledSink;
     public final p4.f0_2 navController;
     public final Screen currentScreen;
     public final NavHost navHost;
     public final kc.d_2 reviewController;
     public Object event;
 
-    public NavigationEventRouter(fn.k_2 unhandledSink, p4.f0_2 navController, Screen currentScreen, NavHost navHost, kc.d_2 reviewController, wm.e_2 completion) {
+    public NavigationEventRouter(kotlin.jvm.functions.Function1 unhandledSink, p4.f0_2 navController, Screen currentScreen, NavHost navHost, kc.d_2 reviewController, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.unhandledSink = unhandledSink;
         this.navController = navController;
@@ -62,7 +62,7 @@ public final class NavigationEventRouter extends ym.i_2 implements fn.n_2 {
     }
 
     @Override
-    public final wm.e_2 create(Object value, wm.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         NavigationEventRouter invokeItem = new NavigationEventRouter(unhandledSink,this.navController,this.currentScreen,this.navHost,this.reviewController, completion);
         // The event is kept on the instance for invokeSuspend to read. invoke casts it to
         // MainNavigationEvent, so any other type throws ClassCastException there.
@@ -72,15 +72,15 @@ public final class NavigationEventRouter extends ym.i_2 implements fn.n_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        NavigationEventRouter invokeItem = (NavigationEventRouter) create((MainNavigationEvent) p0, (wm.e_2) p1);
-        sm.y_2 unit = sm.y_2.a;
+        NavigationEventRouter invokeItem = (NavigationEventRouter) create((MainNavigationEvent) p0, (kotlin.coroutines.Continuation) p1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         invokeItem.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object invokeItem) {
-        xm.a_2 invokeSuspend = xm.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons invokeSuspend = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hm.f_2.f0(invokeItem);
 
         MainNavigationEvent navigationEvent = (MainNavigationEvent) this.event;
@@ -132,10 +132,10 @@ public final class NavigationEventRouter extends ym.i_2 implements fn.n_2 {
                 // recorded even when the article is already the current screen and navigation is
                 // skipped.
                 MPEvent.Builder builder = new MPEvent.Builder("News Articles", MParticle.EventType.Other);
-                sm.j_2[] attributes = new sm.j_2[2];
-                attributes[0] = new sm.j_2("source_id", "EL_APP");
-                attributes[1] = new sm.j_2("article_id", ((BridgeArticleEvent) navigationEvent).getArticleId());
-                MPEvent articleEvent = builder.customAttributes(tm.c0_2.l1(attributes)).build();
+                kotlin.Pair[] attributes = new kotlin.Pair[2];
+                attributes[0] = new kotlin.Pair("source_id", "EL_APP");
+                attributes[1] = new kotlin.Pair("article_id", ((BridgeArticleEvent) navigationEvent).getArticleId());
+                MPEvent articleEvent = builder.customAttributes(kotlin.collections.MapsKt.mapOf(attributes)).build();
                 // If there is no MParticle instance, the log is skipped but the route is still
                 // built.
                 MParticle instance = MParticle.getInstance();
@@ -208,13 +208,13 @@ public final class NavigationEventRouter extends ym.i_2 implements fn.n_2 {
                 // and the current screen.
                 NavigateOptionsLambda navigateOptionsLambda = new NavigateOptionsLambda(forceReplace, popRoot, navController, currentScreen);
                 p4.r_2.j(this.navController, route,k2.i_2.y0(navigateOptionsLambda),4);
-                return sm.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
-            return sm.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Only the ten event types excluded above reach this line. They are passed on here and
         // never navigated by this router.
         this.unhandledSink.invoke(navigationEvent);
-        return sm.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

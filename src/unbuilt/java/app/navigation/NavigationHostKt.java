@@ -20,7 +20,7 @@ import app.match.ui.m1_2;
 
 public abstract class NavigationHostKt {
 
-    public static final void ScreenSheetHost(wp.d0_2 scope, androidx.lifecycle.v_2 lifecycleOwner, Screen screen, fn.n_2 content, q0.l_2 composer, int changed) {
+    public static final void ScreenSheetHost(wp.d0_2 scope, androidx.lifecycle.v_2 lifecycleOwner, Screen screen, kotlin.jvm.functions.Function2 content, q0.l_2 composer, int changed) {
 
         q0.b0_2 composerImpl = (q0.b0_2) composer;
         composerImpl.h0(1643566190);
@@ -47,16 +47,16 @@ public abstract class NavigationHostKt {
         }
         androidx.activity.s_2 backCallback = (BackPressCallback) callback;
         composerImpl.t(false);
-        q0.c0_2.c(sm.y_2.a, new BackPressRegistration(dispatcher, backCallback, null), composerImpl);
+        q0.c0_2.c(kotlin.Unit.INSTANCE, new BackPressRegistration(dispatcher, backCallback, null), composerImpl);
         // This is recomputed on every pass and is true exactly when the sheet's current value is
         // not Hidden. It is set before callbackHost runs.
         backCallback.a =  ((x3_2) sheetState.b.g.getValue()) !=  initialSheetValue;
-        fn.a_2 callbackHost = backCallback.c;
+        kotlin.jvm.functions.Function0 callbackHost = backCallback.c;
         if (!(callbackHost == null)) {
             callbackHost.invoke();
         }
         q0.c0_2.a(
-                sm.y_2.a,
+                kotlin.Unit.INSTANCE,
                 new x.a_2 (
                         lifecycleOwner,
                         scope,
@@ -93,7 +93,7 @@ public abstract class NavigationHostKt {
         }
     }
 
-    public static final void MainNavigationHost(NavigationModel navHost, p4.f0_2 navController, l8.h_2 services, Screen startDestination, fn.k_2 onBottomNav, MParticle mParticle, kc.d_2 reviewController, q0.l_2 composer, int changed) {
+    public static final void MainNavigationHost(NavigationModel navHost, p4.f0_2 navController, l8.h_2 services, Screen startDestination, kotlin.jvm.functions.Function1 onBottomNav, MParticle mParticle, kc.d_2 reviewController, q0.l_2 composer, int changed) {
 
         q0.b0_2 composerImpl = (q0.b0_2) composer;
         composerImpl.h0(1904995782);
@@ -126,7 +126,7 @@ public abstract class NavigationHostKt {
             linkedIdsState = new LoadLinkedIdsJob(currentScreen, analytics, null);
             composerImpl.t0(linkedIdsState);
         }
-        fn.n_2 updateCustomAttributes = (fn.n_2) linkedIdsState;
+        kotlin.jvm.functions.Function2 updateCustomAttributes = (kotlin.jvm.functions.Function2) linkedIdsState;
         composerImpl.t(false);
         q0.c0_2.c(currentScreen, updateCustomAttributes, composerImpl);
         q0.c0_2.b(

@@ -6,32 +6,32 @@ import com.ralnodor.euro.navigation.Screen;
  * Updates the tracker on each screen change. Every screen gets the same color; only the flag
  * differs.
  */
-public final class ScreenTrackingAction extends ym.i_2 implements fn.n_2 {
+public final class ScreenTrackingAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Screen screen;
     public final p8.a_2 tracker;
 
-    public ScreenTrackingAction(Screen screen, p8.a_2 tracker, wm.e_2 completion) {
+    public ScreenTrackingAction(Screen screen, p8.a_2 tracker, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.screen = screen;
         this.tracker = tracker;
     }
 
     @Override
-    public final wm.e_2 create(Object value, wm.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ScreenTrackingAction(screen, tracker, completion);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ScreenTrackingAction invokeItem = (ScreenTrackingAction) create((wp.d0_2) p0, (wm.e_2) p1);
-        sm.y_2 unit = sm.y_2.a;
+        ScreenTrackingAction invokeItem = (ScreenTrackingAction) create((wp.d0_2) p0, (kotlin.coroutines.Continuation) p1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         invokeItem.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object invokeItem) {
-        xm.a_2 invokeSuspend = xm.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons invokeSuspend = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hm.f_2.f0(invokeItem);
         // The flag is off only on the listed screens
         boolean darkIcons = !y5.f_2.y0(
@@ -48,6 +48,6 @@ public final class ScreenTrackingAction extends ym.i_2 implements fn.n_2 {
         // color.
         p8.a_2.d(tracker, color, darkIcons);
         p8.a_2.b(tracker, color);
-        return sm.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -95,7 +95,7 @@ class ActionDispatcher(private val target: Any?, private val data: Any?, private
                     null
                 }
                 // Falls back to an empty list when nothing is found.
-                return list ?: tm.u_2.b
+                return list ?: kotlin.collections.EmptyList.INSTANCE
             }
         }
     }

@@ -57,8 +57,8 @@ public abstract class PlayerProfileScreenKt {
      */
     public static final PlayerProfileItem previewPlayer = new PlayerProfileItem(
             "code",
-            tm.u_2.b,
-            tm.u_2.b,
+            kotlin.collections.EmptyList.INSTANCE,
+            kotlin.collections.EmptyList.INSTANCE,
             "FirstName",
             "LastName",
             202,
@@ -70,7 +70,7 @@ public abstract class PlayerProfileScreenKt {
             "Real madrid",
             "",
             "",
-            tm.u_2.b,
+            kotlin.collections.EmptyList.INSTANCE,
             new PlayerProfileStatsItem(12.6, 9.2, 8.9, 2.3, 11.3, 9.9)
     );
 
@@ -1116,7 +1116,7 @@ public abstract class PlayerProfileScreenKt {
                     new ScreenTrackingAction(viewModel, 1), composerImpl, 0, 1);
             // uiState is read each pass and cast to PlayerProfileState when passed down.
             s3_2 uiState = k2.i_2.E(viewModel.uiState, composerImpl);
-            q0.c0_2.c(sm.y_2.a, new LoadPlayerProfileAction(viewModel, playerCode, competitionCode, null),
+            q0.c0_2.c(kotlin.Unit.INSTANCE, new LoadPlayerProfileAction(viewModel, playerCode, competitionCode, null),
                     composerImpl);
             d0.c0_2 lazyListState = y5.f_2.T0(composerImpl);
             TextWithBackButton textWithBackButton = new TextWithBackButton("", null, null, 28);
@@ -1174,8 +1174,8 @@ public abstract class PlayerProfileScreenKt {
      * ProfileContentBuilder. tabsState is the single remembered copy of the tabs.
      */
     public static final void PlayerContent(b1.o_2 modifier, d0.c0_2 lazyListState, PlayerProfileState viewState,
-            fn.k_2 onTabChanged, fn.k_2 onMediaItemClicked, fn.k_2 onViewAllArticlesClicked,
-            fn.k_2 onViewAllVideosClicked, fn.a_2 onSeeMoreStats, q0.l_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onTabChanged, kotlin.jvm.functions.Function1 onMediaItemClicked, kotlin.jvm.functions.Function1 onViewAllArticlesClicked,
+            kotlin.jvm.functions.Function1 onViewAllVideosClicked, kotlin.jvm.functions.Function0 onSeeMoreStats, q0.l_2 composer, int changed) {
         ul.b_2.L(modifier, "modifier");
         ul.b_2.L(lazyListState, "lazyListState");
         ul.b_2.L(viewState, "viewState");

@@ -107,7 +107,7 @@ public abstract class PlayerProfileSections {
      * Draws a titled section: the title, a gap, a themed gallery of items, another gap, then a
      * link button. title and seeMoreText are string resource ids resolved through m1_2.c0.
      */
-    public static final void showSectionWithList(b1.o_2 modifier, List items, int title, int seeMoreText, fn.k_2 onGalleryItemClick, fn.a_2 onSeeMoreClick, q0.l_2 $composer, int $changed, int $default) {
+    public static final void showSectionWithList(b1.o_2 modifier, List items, int title, int seeMoreText, kotlin.jvm.functions.Function1 onGalleryItemClick, kotlin.jvm.functions.Function0 onSeeMoreClick, q0.l_2 $composer, int $changed, int $default) {
         q0.b0_2 composer = (q0.b0_2) $composer;
         composer.h0(-181564843);
         b1.l_2 companion = b1.l_2.c;
@@ -174,7 +174,7 @@ public abstract class PlayerProfileSections {
      * Draws a stats block: a title, a row for points, rebounds and assists, a row for steals,
      * blocks and pir, then a link button. With null stats, nothing inside the group is drawn.
      */
-    public static final void showStats(b1.o_2 modifier, PlayerProfileStatsItem stats, fn.a_2 onSeeMoreClick, q0.l_2 $composer, int $changed, int $default) {
+    public static final void showStats(b1.o_2 modifier, PlayerProfileStatsItem stats, kotlin.jvm.functions.Function0 onSeeMoreClick, q0.l_2 $composer, int $changed, int $default) {
         q0.b0_2 composer = (q0.b0_2) $composer;
         composer.h0(1246340641);
         // Bits 0, 1 and 2 of $default mark modifier, stats and onSeeMoreClick as omitted. An

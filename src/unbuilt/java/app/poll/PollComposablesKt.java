@@ -60,7 +60,7 @@ import app.dispatch2.v0_2;
 
 public abstract class PollComposablesKt {
     public static final void PollOptionRow(b1.o_2 modifier, ContentBlock.PollBlock.PollOption option, BlockStyle style,
-            boolean selected, boolean enabled, fn.a_2 onClick, q0.l_2 composer, int changed, int defaults) {
+            boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, q0.l_2 composer, int changed, int defaults) {
         q0.b0_2 composerImpl = (q0.b0_2) composer;
         composerImpl.h0(-1167200598);
         b1.l_2 companion = b1.l_2.c;
@@ -298,7 +298,7 @@ public abstract class PollComposablesKt {
         }
     }
 
-    public static final void PollScreen(BridgePollViewModel viewModel, String pollId, fn.a_2 closePoll,
+    public static final void PollScreen(BridgePollViewModel viewModel, String pollId, kotlin.jvm.functions.Function0 closePoll,
             q0.l_2 composer, int changed) {
         ul.b_2.L(viewModel, "viewModel");
         ul.b_2.L(pollId, "pollId");
@@ -353,8 +353,8 @@ public abstract class PollComposablesKt {
         }
     }
 
-    public static final void PollBlockContent(b1.o_2 modifier, PollState state, fn.a_2 onDeepLinkClick,
-            fn.k_2 onOptionClick, q0.l_2 composer, int changed, int defaults) {
+    public static final void PollBlockContent(b1.o_2 modifier, PollState state, kotlin.jvm.functions.Function0 onDeepLinkClick,
+            kotlin.jvm.functions.Function1 onOptionClick, q0.l_2 composer, int changed, int defaults) {
         q0.b0_2 composerImpl = (q0.b0_2) composer;
         composerImpl.h0(-1073993282);
         // Group position to unwind to when leaving the composable early
@@ -546,7 +546,7 @@ public abstract class PollComposablesKt {
                         }
                         composerImpl.t0(heroClickValue);
                     }
-                    fn.a_2 heroClick = (fn.a_2) heroClickValue;
+                    kotlin.jvm.functions.Function0 heroClick = (kotlin.jvm.functions.Function0) heroClickValue;
                     composerImpl.t(false);
                     composerImpl.g0(-613547388);
                     if (thumbnailUrl != null) {
@@ -709,7 +709,7 @@ public abstract class PollComposablesKt {
                     BlockStyle optionStyle = l9.b0_2.r0(poll.getUiConfig(), status, composerImpl);
                     List<ContentBlock.PollBlock.PollOption> options = poll.getOptions();
                     // A null options list is replaced by tm.u_2.b before PollOptionsList runs.
-                    PollOptionsList(columnScope, null, options == null ? tm.u_2.b : options, optionStyle,
+                    PollOptionsList(columnScope, null, options == null ? kotlin.collections.EmptyList.INSTANCE : options, optionStyle,
                             state.selectedOption, state.optionsEnabled, onOptionClick, composerImpl,
                             0x9200 | scopeFlags & 0xe | changed << 9 & 0x380000, 1);
                     BridgePollUiConfig uiConfig = poll.getUiConfig();
@@ -934,7 +934,7 @@ public abstract class PollComposablesKt {
     }
 
     public static final void PollOptionsList(c0.c0_2 columnScope, b1.o_2 modifier, List options, BlockStyle style,
-            ContentBlock.PollBlock.PollOption selectedOption, boolean enabled, fn.k_2 onOptionClick, q0.l_2 composer,
+            ContentBlock.PollBlock.PollOption selectedOption, boolean enabled, kotlin.jvm.functions.Function1 onOptionClick, q0.l_2 composer,
             int changed, int defaults) {
         q0.b0_2 composerImpl = (q0.b0_2) composer;
         composerImpl.h0(-1226132757);
@@ -1011,7 +1011,7 @@ public abstract class PollComposablesKt {
     }
 
     public static final void PollMessageContent(b1.o_2 modifier, ContentBlock.PollBlock block, PollStatus status,
-            ContentBlock.PollBlock.PollOption option, fn.a_2 onButtonClick, q0.l_2 composer, int changed,
+            ContentBlock.PollBlock.PollOption option, kotlin.jvm.functions.Function0 onButtonClick, q0.l_2 composer, int changed,
             int defaults) {
         q0.b0_2 composerImpl = (q0.b0_2) composer;
         composerImpl.h0(-1769921387);
@@ -1303,7 +1303,7 @@ public abstract class PollComposablesKt {
     }
 
     public static final void PollOptionListItem(b1.o_2 modifier, ContentBlock.PollBlock.PollOption option,
-            BlockStyle style, boolean selected, boolean enabled, fn.a_2 onClick, q0.l_2 composer, int changed,
+            BlockStyle style, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, q0.l_2 composer, int changed,
             int defaults) {
         q0.b0_2 composerImpl = (q0.b0_2) composer;
         composerImpl.h0(-167387524);

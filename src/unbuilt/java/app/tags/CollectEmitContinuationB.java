@@ -1,14 +1,14 @@
 package app.tags;
 
-import wm.e_2;
+import kotlin.coroutines.Continuation;
 
 import x3.v_2;
 
-import ym.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for v_2.emit.
 public final class CollectEmitContinuationB
-extends c_2 {
+extends ContinuationImpl {
 
 public Object result;
 
@@ -18,7 +18,7 @@ public final v_2 collector;
 
 public CollectEmitContinuationB(
         v_2 flowCollector,
-        e_2 continuation) {
+        Continuation continuation) {
 super(continuation);
 
 collector =

@@ -1,14 +1,14 @@
 package app.tags;
 
-import wm.e_2;
+import kotlin.coroutines.Continuation;
 
 import x3.v_2;
 
-import ym.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for v_2.emit.
 public final class CollectEmitContinuationC
-extends c_2 {
+extends ContinuationImpl {
 
 public final v_2 collector;
 
@@ -17,7 +17,7 @@ public Object result;
 public int labelFlags;
 
 public CollectEmitContinuationC(
-        v_2 flowCollector, e_2 completion) {
+        v_2 flowCollector, Continuation completion) {
 super(completion);
 
 collector =

@@ -1,12 +1,12 @@
 package app.tags;
 
-import wm.e_2;
+import kotlin.coroutines.Continuation;
 
-import ym.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for DeviceTagsRepository.fetchTagNames.
 public final class LoadContinuation
-extends c_2 {
+extends ContinuationImpl {
 
 public final DeviceTagsRepository loader;
 
@@ -19,7 +19,7 @@ public int labelFlags;
  */
 public DeviceTagsRepository repository;
 
-public LoadContinuation(DeviceTagsRepository tagLoader, e_2 continuation) {
+public LoadContinuation(DeviceTagsRepository tagLoader, Continuation continuation) {
 super(continuation);
 
 loader =

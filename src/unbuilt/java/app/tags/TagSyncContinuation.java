@@ -2,12 +2,12 @@ package app.tags;
 
 import java.util.List;
 
-import wm.e_2;
+import kotlin.coroutines.Continuation;
 
-import ym.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for y7.a_2.e0.
-public final class TagSyncContinuation extends c_2 {
+public final class TagSyncContinuation extends ContinuationImpl {
 public Object result;
 
 public int labelFlags;
@@ -16,7 +16,7 @@ public List tags;
 
 public TagDao dao;
 
-public TagSyncContinuation(e_2 continuation) {
+public TagSyncContinuation(Continuation continuation) {
 super(continuation);
 
 }

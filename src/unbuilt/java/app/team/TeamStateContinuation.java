@@ -4,7 +4,7 @@ package app.team;
  * Holds the state of BasketballViewModel.loadLeaderboard while it is suspended, including teamId,
  * label and result.
  */
-public final class TeamStateContinuation extends ym.c_2 {
+public final class TeamStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String teamId;
 
@@ -15,7 +15,7 @@ public final class TeamStateContinuation extends ym.c_2 {
     public final BasketballViewModel outer;
 
 
-    public TeamStateContinuation(BasketballViewModel basketballViewModel, wm.e_2 continuation2) {
+    public TeamStateContinuation(BasketballViewModel basketballViewModel, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.outer = basketballViewModel;
     }

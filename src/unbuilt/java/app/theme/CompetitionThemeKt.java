@@ -6,7 +6,7 @@ import app.dispatch2.CompetitionTypeUpdate;
 
 import c2.g0_2;
 
-import fn.n_2;
+import kotlin.jvm.functions.Function2;
 
 import shape.b0_2;
 import shape.r0_2;
@@ -126,7 +126,7 @@ public abstract class CompetitionThemeKt {
      * omitted, and EuroLeague is used. Bit 2 means darkTheme was omitted, and the light palette is
      * used.
      */
-    public static final void CompetitionTheme(CompetitionType competitionType, boolean darkTheme, n_2 content, q0.l_2 composer, int changed, int defaults) {
+    public static final void CompetitionTheme(CompetitionType competitionType, boolean darkTheme, Function2 content, q0.l_2 composer, int changed, int defaults) {
         ul.b_2.L(content, "content");
         q0.b0_2 composerImpl = (q0.b0_2) composer;
         composerImpl.h0(231002434);
@@ -201,7 +201,7 @@ public abstract class CompetitionThemeKt {
      * Supplies competitionType to content through localCompetitionType. It has two slots, 0xe and
      * 0x70, and 18 = 2 + 16 means both are unchanged.
      */
-    public static final void ProvideShapes(CompetitionType competitionType, n_2 content, q0.l_2 composer, int changed) {
+    public static final void ProvideShapes(CompetitionType competitionType, Function2 content, q0.l_2 composer, int changed) {
         q0.b0_2 composerImpl = (q0.b0_2) composer;
         composerImpl.h0(-936554143);
         int dirty;
@@ -229,7 +229,7 @@ public abstract class CompetitionThemeKt {
      * on the first composition. Each later composition writes every field of colors into it, so
      * the provided object stays the same while its values follow the argument.
      */
-    public static final void ProvideColors(ThemeColorState colors, n_2 content, q0.l_2 composer, int changed) {
+    public static final void ProvideColors(ThemeColorState colors, Function2 content, q0.l_2 composer, int changed) {
         q0.b0_2 composerImpl = (q0.b0_2) composer;
         composerImpl.h0(649147685);
         int dirty;
@@ -327,7 +327,7 @@ public abstract class CompetitionThemeKt {
      * Unlike ProvideColors, no copy is taken. The first Typography passed becomes the remembered
      * object, and later calls write their twelve styles into it.
      */
-    public static final void ProvideTypography(Typography typography, n_2 content, q0.l_2 composer, int changed) {
+    public static final void ProvideTypography(Typography typography, Function2 content, q0.l_2 composer, int changed) {
         q0.b0_2 composerImpl = (q0.b0_2) composer;
         composerImpl.h0(-2073533360);
         int dirty;

@@ -7,9 +7,9 @@ public enum TextDirection {
     /**
      * Built once from values(). getEntries returns this same object on every call.
      */
-    private static final zm.a_2 $ENTRIES = y5.f_2.P(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = y5.f_2.P(values());
 
-    public static zm.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

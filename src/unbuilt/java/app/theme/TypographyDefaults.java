@@ -10,7 +10,7 @@ import app.session.z_2;
 
 import app.bellavel.b0_2;
 
-import tm.o_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Font families and the text styles built from them. CompetitionThemeKt adds its two display
@@ -38,15 +38,15 @@ public abstract class TypographyDefaults {
         u_2[] gradualFonts = new u_2[1];
         j0_2 fontWeightBold = j0_2.j;
         gradualFonts[0] = b0_2.k(R.font.bw_gradual_bold, fontWeightBold);
-        gradualFontFamily = new z_2(o_2.c2(gradualFonts));
+        gradualFontFamily = new z_2(ArraysKt.asList(gradualFonts));
         u_2[] modelicaFonts = new u_2[2];
         j0_2 fontWeightNormal = j0_2.g;
         modelicaFonts[0] = b0_2.k(R.font.bw_modelica_regular, fontWeightNormal);
         modelicaFonts[1] = b0_2.k(R.font.bw_modelica_bold, fontWeightBold);
-        modelicaFontFamily = new z_2(o_2.c2(modelicaFonts));
+        modelicaFontFamily = new z_2(ArraysKt.asList(modelicaFonts));
         u_2[] stretchFonts = {b0_2.k(R.font.bw_stretch_regular, fontWeightNormal), b0_2.k(R.font.bw_stretch_medium, j0_2.h),
                 b0_2.k(R.font.bw_stretch_black, j0_2.k)};
-        stretchFontFamily = new z_2(o_2.c2(stretchFonts));
+        stretchFontFamily = new z_2(ArraysKt.asList(stretchFonts));
         long bodySize = k2.i_2.j0(17);
         long bodyLineHeight = k2.i_2.j0(20);
         // Sizes run from title1 (28 on 34) down to caption2 (11 on 13), each line height a few

@@ -1,19 +1,19 @@
 package bridge.form;
 
-import wm.e_2;
+import kotlin.coroutines.Continuation;
 
-import ym.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the suspend state of trackFormSubmission: label for progress, result for the value it
  * resumed with.
  */
-public final class StateContinuation extends c_2 {
+public final class StateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FormViewModel this$0;
 
-    public StateContinuation(FormViewModel formViewModel, e_2 continuation) {
+    public StateContinuation(FormViewModel formViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = formViewModel;
     }

@@ -734,14 +734,14 @@ public final class h3_2 implements x6.a_2, b7.l_2, gb.h0_2, tc.s_2, z1_2, io.sen
      * wrapped as L...;. For example, class "java/util/List", method "size" and return "I" give
      * "java/util/List.size()I". Registering the same key again replaces the earlier info.
      */
-    public final void s(String name, fn.k_2 init) {
+    public final void s(String name, kotlin.jvm.functions.Function1 init) {
         Map signatures = ((q1.a0_2) d_3).b;
         lo.p_2 builder = new lo.p_2(this, name);
         init.invoke(builder);
         String internalName = (String) this.c;
         ArrayList parameters = builder.b;
-        ArrayList parameterTypes = new ArrayList<>(tm.p_2.V1(parameters, 10));
-        for (sm.j_2 parameter : (ArrayList<sm.j_2>) parameters) {
+        ArrayList parameterTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10));
+        for (kotlin.Pair parameter : (ArrayList<kotlin.Pair>) parameters) {
             parameterTypes.add((String) parameter.b);
         }
         String returnType = (String) builder.c.b;
@@ -755,8 +755,8 @@ public final class h3_2 implements x6.a_2, b7.l_2, gb.h0_2, tc.s_2, z1_2, io.sen
         ul.b_2.L(descriptor, "jvmDescriptor");
         String signature = internalName + "." + descriptor;
         lo.r_2 returnInfo = (lo.r_2) builder.c.c;
-        ArrayList parameterInfos = new ArrayList<>(tm.p_2.V1(parameters, 10));
-        for (sm.j_2 parameter : (ArrayList<sm.j_2>) parameters) {
+        ArrayList parameterInfos = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10));
+        for (kotlin.Pair parameter : (ArrayList<kotlin.Pair>) parameters) {
             parameterInfos.add((lo.r_2) parameter.c);
         }
         signatures.put(signature, new lo.k_2(returnInfo, parameterInfos));

@@ -7,7 +7,7 @@ public final class BridgeButtonBlockStyle {
     public final g1.o0 shape;
     public final long backgroundColor;
     public final c2.g0_2 textStyle;
-    public final fn.k_2 textTransform;
+    public final kotlin.jvm.functions.Function1 textTransform;
     public final c0.f1_2 contentPadding;
 
     /**

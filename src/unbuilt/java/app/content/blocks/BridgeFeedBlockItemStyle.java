@@ -9,7 +9,7 @@ public final class BridgeFeedBlockItemStyle {
     public final long cardColor;
     public final g1.o0 cardShape;
     public final c2.g0_2 titleTextStyle;
-    public final fn.k_2 titleTextTransform;
+    public final kotlin.jvm.functions.Function1 titleTextTransform;
     public final int titleLines;
     public final c2.g0_2 dateTextStyle;
     public final c2.g0_2 categoryTextStyle;

@@ -6,7 +6,7 @@ package app.content.blocks;
  */
 public final class BridgeImageBlockStyle {
     public final c2.g0_2 titleTextStyle;
-    public final fn.k_2 titleTextTransform;
+    public final kotlin.jvm.functions.Function1 titleTextTransform;
     public final c2.g0_2 descriptionTextStyle;
     public final long cardColor;
     public final g1.o0 cardShape;

@@ -7,7 +7,7 @@ import app.model.ModelStringHelper;
  */
 public final class FeedBlockStyle {
     public final c2.g0_2 titleTextStyle;
-    public final fn.k_2 titleTextTransform;
+    public final kotlin.jvm.functions.Function1 titleTextTransform;
     public final long backgroundColor;
     public final float itemSpacing;
     public final ThemeValues itemStyle;

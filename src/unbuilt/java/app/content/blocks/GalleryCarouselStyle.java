@@ -11,16 +11,16 @@ import model.ModelStringHelper;
 public final class GalleryCarouselStyle {
 
     public final c2.g0_2 titleTextStyle;
-    public final fn.k_2 titleTextTransform;
+    public final kotlin.jvm.functions.Function1 titleTextTransform;
     public final int titleLines;
     public final long backgroundColor;
     public final c2.g0_2 imageCountTextStyle;
     public final boolean showImageCount;
     public final float itemSpacing;
     public final GalleryCarouselItemStyle itemStyle;
-    public final fn.q_2 itemSlot;
+    public final kotlin.jvm.functions.Function5 itemSlot;
 
-    public GalleryCarouselStyle(c2.g0_2 titleTextStyle, fn.k_2 titleTextTransform, int titleLines, long backgroundColor, c2.g0_2 imageCountTextStyle, boolean showImageCount, float itemSpacing, GalleryCarouselItemStyle itemStyle, fn.q_2 itemSlot) {
+    public GalleryCarouselStyle(c2.g0_2 titleTextStyle, kotlin.jvm.functions.Function1 titleTextTransform, int titleLines, long backgroundColor, c2.g0_2 imageCountTextStyle, boolean showImageCount, float itemSpacing, GalleryCarouselItemStyle itemStyle, kotlin.jvm.functions.Function5 itemSlot) {
         // itemSlot must not be null, because hashCode calls itemSlot.hashCode() directly.
         ul.b_2.L(itemSlot, "itemSlot");
         this.titleTextStyle = titleTextStyle;

@@ -9,13 +9,13 @@ import app.helpers.ModelStringHelper;
  */
 public final class HeroBlockStyle {
 public final c2.g0_2 titleTextStyle;
-public final fn.k_2 titleTextTransform;
+public final kotlin.jvm.functions.Function1 titleTextTransform;
 public final c2.g0_2 captionTextStyle;
 public final long captionBackgroundColor;
 public final c2.g0_2 infoTextStyle;
 public final long dividerColor;
 public final c2.g0_2 summaryTextStyle;
-public final fn.k_2 summaryTextTransform;
+public final kotlin.jvm.functions.Function1 summaryTextTransform;
 public final String dateFormat;
 public final long videoPlayIconColor;
 public final g1.n_2 videoScrimGradient;
@@ -32,8 +32,8 @@ public final c2.g0_2 authorSocialHandleTextStyle;
  * title style, the scrim gradient and the author handle style. Those arguments must therefore be
  * non-null.
  */
-public HeroBlockStyle(c2.g0_2 titleTextStyle, fn.k_2 transform, c2.g0_2 captionTextStyle, long captionBackgroundColor, c2.g0_2 infoTextStyle, long dividerColor,
- c2.g0_2 summaryTextStyle, fn.k_2 summaryTransform, String dateFormat, long videoPlayIconColor, g1.n_2 videoScrimGradient, c2.g0_2 videoDurationTextStyle,
+public HeroBlockStyle(c2.g0_2 titleTextStyle, kotlin.jvm.functions.Function1 transform, c2.g0_2 captionTextStyle, long captionBackgroundColor, c2.g0_2 infoTextStyle, long dividerColor,
+ c2.g0_2 summaryTextStyle, kotlin.jvm.functions.Function1 summaryTransform, String dateFormat, long videoPlayIconColor, g1.n_2 videoScrimGradient, c2.g0_2 videoDurationTextStyle,
  c2.g0_2 authorNameTextStyle, c2.g0_2 authorTitleTextStyle, c2.g0_2 authorSocialHandleTextStyle) {
         super();
         this.titleTextStyle = titleTextStyle;

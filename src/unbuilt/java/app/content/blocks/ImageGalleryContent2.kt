@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 object ImageGalleryContentBlock :
     Lambda<Unit>(6),
-    fn.r_2<b1.o_2, ContentBlock.ImageBlock, ContentBlock.GalleryBlock, GalleryBlockStyle, q0.l_2, Int, Unit> {
+    kotlin.jvm.functions.Function6<b1.o_2, ContentBlock.ImageBlock, ContentBlock.GalleryBlock, GalleryBlockStyle, q0.l_2, Int, Unit> {
 
     override fun U(
         modifier: b1.o_2,

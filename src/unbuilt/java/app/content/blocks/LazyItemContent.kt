@@ -85,7 +85,7 @@ class LazyItemContent(
                 // Opened here and closed by the t(false) after the action is stored. Together they
                 // bracket the remembered click action.
                 impl.g0(-120736120)
-                val onTeamClick = callback as fn.n_2
+                val onTeamClick = callback as kotlin.jvm.functions.Function2
                 val invalid = impl.h(onTeamClick) or impl.f(teamItem)
                 var action = impl.J()
                 // A new ActionFunction is built and stored only when onTeamClick or teamItem
@@ -198,7 +198,7 @@ class LazyItemContent(
                 val mod = androidx.compose.foundation.layout.c_2.e(companion, 1.0f)
                 val composer = p3 as q0.b0_2
                 composer.g0(1155719052)
-                val onSelect = state as fn.k_2
+                val onSelect = state as kotlin.jvm.functions.Function1
                 val invalid = composer.h(onSelect) or
                         ((dirty and 0x380 xor 0x180) > 256 && composer.f(bridgeItem) || dirty and 0x180 == 256)
                 var action = composer.J()
@@ -310,7 +310,7 @@ class LazyItemContent(
                         g1.j0_2.a,
                     ),
                     false,
-                    ActionFunction(2, callback as fn.k_2, languageItem),
+                    ActionFunction(2, callback as kotlin.jvm.functions.Function1, languageItem),
                     7,
                 )
                 val verticalAlignment = b1.a_2.l
@@ -412,7 +412,7 @@ class LazyItemContent(
                     0L,
                     null,
                     0L,
-                    ToggleAction(callback as fn.o_2, notificationItem, label, 20),
+                    ToggleAction(callback as kotlin.jvm.functions.Function3, notificationItem, label, 20),
                     p3,
                     6,
                     56,

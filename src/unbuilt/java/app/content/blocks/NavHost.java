@@ -258,7 +258,7 @@ public abstract class NavHost {
                 onClickValue = new DispatchEventAction(event);
                 composerImpl.t0(onClickValue);
             }
-            fn.a_2 onClick = (fn.a_2) onClickValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
             composerImpl.t(false);
             clickModifier = androidx.compose.foundation.a_2.l(companion, false, onClick, 7);
         } else {
@@ -607,7 +607,7 @@ public abstract class NavHost {
             onClickValue = new v1.c1_2(text, 14);
             composerImpl.t0(onClickValue);
         }
-        fn.k_2 onClick = (fn.k_2) onClickValue;
+        kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) onClickValue;
         composerImpl.t(false);
         // Only the textStyle bits of changed (0x380) are forwarded, with 0x30 added. For example,
         // changed = 0x186 gives 0x180 | 0x30 = 0x1b0.

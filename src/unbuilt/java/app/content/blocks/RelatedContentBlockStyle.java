@@ -8,7 +8,7 @@ import app.helpers.ModelStringHelper;
  */
 public final class RelatedContentBlockStyle {
 public final c2.g0_2 titleTextStyle;
-public final fn.k_2 titleTextTransform;
+public final kotlin.jvm.functions.Function1 titleTextTransform;
 public final long backgroundColor;
 public final float itemSpacing;
 public final RelatedContentItemStyle itemStyle;

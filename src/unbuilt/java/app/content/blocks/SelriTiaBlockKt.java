@@ -173,7 +173,7 @@ public abstract class SelriTiaBlockKt {
             composerImpl.t0(cached);
          }
 
-         fn.k_2 onDraw = (fn.k_2) cached;
+         kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cached;
          composerImpl.t(false);
          androidx.compose.foundation.a_2.b(modifier, onDraw, composerImpl, dirty >> 3 & 0xe);
       }

@@ -214,7 +214,7 @@ public abstract class TextBlockComposablesKt {
             content = new TextViewFactory(style);
             composerImpl.t0(content);
         }
-        fn.k_2 viewFactory = (fn.k_2) content;
+        kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) content;
         composerImpl.t(false);
         q2.i_2.b(viewFactory, modifier, new MarkdownTextRenderer(markwon, block), composerImpl, (i << 3) & 112, 0);
         q0.d2_2 recomposeScope = composerImpl.x();
@@ -235,7 +235,7 @@ public abstract class TextBlockComposablesKt {
             content = new WebViewFactory(style);
             composerImpl.t0(content);
         }
-        fn.k_2 viewFactory = (fn.k_2) content;
+        kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) content;
         composerImpl.t(false);
         q2.i_2.b(viewFactory, modifier, new WebViewUpdate(block), composerImpl, (i << 3) & 112, 0);
         q0.d2_2 recomposeScope = composerImpl.x();

@@ -1,12 +1,12 @@
 package app.session.refresh;
 
 import app.flow.LoadingState;
-import fn.Function2;
-import hm.ResultKt;
-import sm.Unit;
-import wm.Continuation;
-import xm.CoroutineSingletons;
-import ym.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that writes the captured enabled value under onboardingSeenKey in the preferences

@@ -3,9 +3,9 @@ package app.session.refresh;
 import app.theme.CompetitionType;
 import com.ralnodor.euro.R;
 import kotlin.NoWhenBranchMatchedException;
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y5.EnumEntriesKt;
-import zm.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum Competition2 {
     EURO_LEAGUE(R.drawable.logo_euroleague, CompetitionType.TURKISH_AIRLINES_EURO_LEAGUE, "EuroLeague"),

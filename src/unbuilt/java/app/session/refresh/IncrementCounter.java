@@ -2,12 +2,12 @@ package app.session.refresh;
 
 import app.flow.LoadingState;
 import app.flow.TagEntryKey;
-import fn.Function2;
-import hm.ResultKt;
-import sm.Unit;
-import wm.Continuation;
-import xm.CoroutineSingletons;
-import ym.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class IncrementCounter extends SuspendLambda implements Function2 {
     public Object scope;

@@ -1,7 +1,7 @@
 package app.session.refresh;
 
 import java.util.NoSuchElementException;
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TournamentCompanion {
 

@@ -3,7 +3,7 @@ package app.session.refresh;
 import app.ui2.CoroutineDispatchers;
 import com.cysanix.euroleague.config.domain.RemoteConfigDataSource;
 import com.cysanix.feeds.basketball.domain.BasketballDataSource;
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TournamentDependencies {
     public final BasketballDataSource basketballDataSource;

@@ -3,7 +3,7 @@ package app.session.refresh;
 import app.home.ui.AppScreensKt;
 import app.ui2.CoroutineDispatchers;
 import app.tags.DeviceTagsRepository;
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TournamentRepositoryDeps {
     public final CoroutineDispatchers dispatchers;

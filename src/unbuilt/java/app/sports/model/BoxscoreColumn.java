@@ -2,7 +2,7 @@ package app.sports.model;
 
 import com.ralnodor.euro.R;
 import y5.f_2;
-import zm.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Boxscore columns in display order. getGroupColumnExtraWidth switches on ordinal(), so inserting
@@ -35,14 +35,14 @@ public enum BoxscoreColumn {
     PIR(R.string.boxscore_header_valuation),
     PLUSMINUS(R.string.boxscore_header_plus_minus);
 
-    private static final a_2 entries = f_2.P(values());
+    private static final EnumEntries entries = f_2.P(values());
     private final int header;
 
     private BoxscoreColumn(int header) {
         this.header = header;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,7 +1,7 @@
 package app.sports.model;
 
 import y5.f_2;
-import zm.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum MatchImportance {
     STANDARD,
@@ -11,9 +11,9 @@ public enum MatchImportance {
     /**
      * Computed once at class load instead of calling values(), which copies the array each time.
      */
-    private static final a_2 entries = f_2.P(values());
+    private static final EnumEntries entries = f_2.P(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

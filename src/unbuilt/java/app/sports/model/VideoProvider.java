@@ -1,7 +1,7 @@
 package app.sports.model;
 
 import y5.f_2;
-import zm.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum VideoProvider {
     YOUTUBE,
@@ -10,9 +10,9 @@ public enum VideoProvider {
     /**
      * Built once at class load. values() would allocate a new array on every call.
      */
-    private static final a_2 entries = f_2.P(values());
+    private static final EnumEntries entries = f_2.P(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

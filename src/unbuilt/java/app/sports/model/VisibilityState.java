@@ -1,7 +1,7 @@
 package app.sports.model;
 
 import y5.f_2;
-import zm.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum VisibilityState {
     ON,
@@ -11,10 +11,10 @@ public enum VisibilityState {
     /**
      * Computed once at class load instead of calling values(), which copies the array each time.
      */
-    private static final a_2 entries = f_2.P(values());
+    private static final EnumEntries entries = f_2.P(values());
     public static final GalleryCallbacks Companion = new GalleryCallbacks();
 
-    public static final a_2 getEntries() {
+    public static final EnumEntries getEntries() {
         return entries;
     }
 }

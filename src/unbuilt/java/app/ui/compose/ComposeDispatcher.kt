@@ -69,7 +69,7 @@ class ComposeDispatcher(
                 val email = arg1 as String
                 val password = arg2 as String
                 val vm = target as LoginViewModel
-                val onComplete = payload as fn.a_2
+                val onComplete = payload as kotlin.jvm.functions.Function0
                 // The attempt runs with the view model's io dispatcher plus Globals.errorHandler
                 // in its context, and this call returns Unit at once.
                 wp.g0_2.m0(k2.i_2.m0(vm), vm.dispatchers.io.plus(Globals.errorHandler), null, LoginAttempt(email, password, vm, onComplete, null), 2)
@@ -408,7 +408,7 @@ class ComposeDispatcher(
                 if (item != null) {
                     // payload is cast only when a hero item exists. With a null heroMediaItem,
                     // nothing is drawn and payload is never checked.
-                    val onClick = payload as fn.k_2
+                    val onClick = payload as kotlin.jvm.functions.Function1
                     val mod = androidx.compose.foundation.layout.a_2.s(
                         androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
                         16f,

@@ -1,30 +1,30 @@
 package app.ui.screens;
 
-import fn.n_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import sm.y_2;
+import kotlin.Unit;
 
-public final class UpdateItemsBlock extends ym.i_2 implements n_2 {
+public final class UpdateItemsBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AboutViewModel this$0;
     public final List $itemArray;
 
-    public UpdateItemsBlock(final AboutViewModel this$0, final List $itemArray, final wm.e_2 continuation) {
+    public UpdateItemsBlock(final AboutViewModel this$0, final List $itemArray, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = this$0;
         this.$itemArray = $itemArray;
     }
 
     @Override
-    public final wm.e_2 create(final Object o, final wm.e_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation2) {
         // The receiver argument is ignored. Only the captured list carries over.
         return new UpdateItemsBlock(this.this$0, this.$itemArray, continuation2);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((UpdateItemsBlock)this.create((wp.d0_2)o, (wm.e_2)o2)).invokeSuspend(y_2.a);
+        return ((UpdateItemsBlock)this.create((wp.d0_2)o, (kotlin.coroutines.Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class UpdateItemsBlock extends ym.i_2 implements n_2 {
             $itemArray = this.$itemArray;
             ul.b_2.L($itemArray, "items");
         } while (!stateFlow.i(itemsViewState, new ItemsViewState($itemArray)));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class GalleryPreviewStyle {
 
     public final g0_2 titleTextStyle;
 
-    public final fn.k_2 titleTextTransform;
+    public final kotlin.jvm.functions.Function1 titleTextTransform;
 
     public final long cardColor;
 

@@ -1,6 +1,6 @@
 package app.consent;
 
-import fn.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,5 +12,5 @@ public interface ConsentManager {
     void setUserConsent(boolean hasConsent);
     void enableNotifications();
     void disableNotifications();
-    void addOnUserChangedCallback(k_2 callback);
+    void addOnUserChangedCallback(Function1 callback);
 }

@@ -1,19 +1,19 @@
 package app.session.refresh;
 
-import x3.FlowCollector;
-import wm.Continuation;
-import ym.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for a suspended emit call. It keeps the resume result and state label between
  * suspensions.
  */
-public final class EmitCollectA extends ContinuationImpl {
+public final class EmitCollectB extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector collector;
 
-    public EmitCollectA(FlowCollector flowCollector, Continuation continuation) {
+    public EmitCollectB(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }
