@@ -33,7 +33,7 @@ class PlayerContent(
     constructor(icon: k1.g_2, contentDescription: String, scale: s3_2, alpha: s3_2) :
         this(icon, contentDescription, alpha, scale, 1)
 
-    operator fun invoke(composer: q0.l_2, changed: Int) {
+    operator fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         val start = b1.a_2.n
         val zero = 0
         val modifierCompanion = b1.l_2.c
@@ -43,7 +43,7 @@ class PlayerContent(
                 // Each branch returns here before any argument cast, so a skipped call never reads
                 // firstArg..fourthArg.
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as q0.b0_2
+                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
                     if (skipComposer.G()) {
                         skipComposer.a0()
                         return
@@ -58,7 +58,7 @@ class PlayerContent(
                 val toolbarState = secondArg as lh.a_2
                 val viewModel = thirdArg as PlayersViewModel
                 val uiState = fourthArg as s3_2
-                val composerImpl = composer as q0.b0_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.g0(-483455358)
                 val columnPolicy = c0.b0_2.a(c0.n_2.c, start, composerImpl)
                 composerImpl.g0(-1323940314)
@@ -66,7 +66,7 @@ class PlayerContent(
                 val columnLocals = composerImpl.o()
                 val nodeConstructor = v1.l_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.l(scrollModifier)
-                if (composerImpl.a !is q0.e_2) {
+                if (composerImpl.a !is androidx.compose.runtime.Applier) {
                     wp.g0_2.h0()
                 }
                 composerImpl.j0()
@@ -104,7 +104,7 @@ class PlayerContent(
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as q0.b0_2
+                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
                     if (skipComposer.G()) {
                         skipComposer.a0()
                         return
@@ -135,7 +135,7 @@ class PlayerContent(
                     contentDescription,
                     iconModifier,
                     g1.r_2.b(
-                        ((composer as q0.b0_2).l(localContentColor) as g1.r_2).a,
+                        ((composer as androidx.compose.runtime.ComposerImpl).consume(localContentColor) as g1.r_2).a,
                         ((thirdArg as s3_2).value as Number).toFloat()
                     ),
                     composer,
@@ -146,7 +146,7 @@ class PlayerContent(
             }
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as q0.b0_2
+                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
                     if (skipComposer.G()) {
                         skipComposer.a0()
                         return
@@ -154,7 +154,7 @@ class PlayerContent(
                 }
                 val sheetModifier = androidx.compose.foundation.layout.c_2.d(modifier)
                 val sheetShape: j0.f_2 = jh.f_2.a
-                val composerImpl = composer as q0.b0_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.g0(-1734390513)
                 val colors = composerImpl.l(jh.k_2.h) as jh.c_2
                 composerImpl.t(false)
@@ -182,7 +182,7 @@ class PlayerContent(
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as q0.b0_2
+                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
                     if (skipComposer.G()) {
                         skipComposer.a0()
                         return
@@ -218,7 +218,7 @@ class PlayerContent(
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as q0.b0_2
+                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
                     if (skipComposer.G()) {
                         skipComposer.a0()
                         return
@@ -229,7 +229,7 @@ class PlayerContent(
                 val player = thirdArg as gh.x_2
                 @Suppress("UNCHECKED_CAST")
                 val trailingContent = fourthArg as Function3<Any?, Any?, Any?, Any?>
-                val composerImpl = composer as q0.b0_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.g0(693286680)
                 val horizontalStart = c0.n_2.a
                 val top = b1.a_2.k
@@ -240,7 +240,7 @@ class PlayerContent(
                 val nodeConstructor = v1.l_2.b
                 val rowContent = androidx.compose.ui.layout.a_2.l(modifier)
                 // Read once here; the same result guards every nested node built below.
-                val validApplier = composerImpl.a is q0.e_2
+                val validApplier = composerImpl.a is androidx.compose.runtime.Applier
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
@@ -550,7 +550,7 @@ class PlayerContent(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as q0.b0_2
+                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
                     if (skipComposer.G()) {
                         skipComposer.a0()
                         return
@@ -574,7 +574,7 @@ class PlayerContent(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0, 1, 2, 3, 4, 5 -> {
-                invoke(p1 as q0.l_2, (p2 as Number).toInt())
+                invoke(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return Unit
             }
             else -> {

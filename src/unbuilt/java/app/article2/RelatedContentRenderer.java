@@ -16,7 +16,7 @@ import app.lambdas.SwitchActionLambda;
 import app.ui.blocks.ContentBlockRenderer;
 import app.ui.components.ComposableUtils;
 
-import app.match.ui.d2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Draws a related-content block as an article list.
@@ -35,18 +35,18 @@ public final class RelatedContentRenderer extends ContentBlockRenderer {
     }
 
     @Override
-    public final void render(BlockStyle scope, ContentBlock contentBlock, b1.o_2 modifier, f1_2 contentPadding, q0.l_2 composer, int $changed) {
+    public final void render(BlockStyle scope, ContentBlock contentBlock, b1.o_2 modifier, f1_2 contentPadding, androidx.compose.runtime.Composer composer, int $changed) {
         ul.b_2.L(scope, "scope");
         ul.b_2.L(contentBlock, "contentBlock");
         ul.b_2.L(modifier, "modifier");
         ul.b_2.L(contentPadding, "contentPadding");
-        q0.b0_2 $composer = (q0.b0_2) composer;
+        androidx.compose.runtime.ComposerImpl $composer = (androidx.compose.runtime.ComposerImpl) composer;
         $composer.h0(-1834435602);
         // Any other block type draws nothing but still sets a restart callback, tagged 0.
         if (!(contentBlock instanceof ContentBlock.RelatedContentBlock)) {
-            d2_2 endRestartGroup = $composer.x();
+            ScopeUpdateScope endRestartGroup = $composer.x();
             if (endRestartGroup != null) {
-                endRestartGroup.d = new ArticleBlockContent(this, scope, contentBlock, modifier, contentPadding, $changed, 0);
+                endRestartGroup.updateScope= new ArticleBlockContent(this, scope, contentBlock, modifier, contentPadding, $changed, 0);
                 return;
             }
             return;
@@ -66,10 +66,10 @@ public final class RelatedContentRenderer extends ContentBlockRenderer {
         }
         // Shifts $changed right by 6 and masks it with 14, so 384 gives 6. 512 is always or-ed in.
         ComposableUtils.ArticleList(modifier, block.getTitle(), newsArticleList, false, 0L, new SwitchActionLambda(this, 17), null, $composer, ($changed >> 6 & 14) | 512, 88);
-        d2_2 endRestartGroup2 = $composer.x();
+        ScopeUpdateScope endRestartGroup2 = $composer.x();
         if (endRestartGroup2 != null) {
             // Restart callback tagged 1 for the drawn case.
-            endRestartGroup2.d = new ArticleBlockContent(this, scope, contentBlock, modifier, contentPadding, $changed, 1);
+            endRestartGroup2.updateScope= new ArticleBlockContent(this, scope, contentBlock, modifier, contentPadding, $changed, 1);
         }
     }
 }

@@ -14,7 +14,7 @@ import app.sports.model.VideoProvider;
 import app.ui.blocks.ContentBlockRenderer;
 import app.ui.components.ComposableUtils;
 
-import app.match.ui.d2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class VideoBlockRenderer extends ContentBlockRenderer {
     public final Navigator navigator;
@@ -30,19 +30,19 @@ public final class VideoBlockRenderer extends ContentBlockRenderer {
     }
 
     @Override
-    public final void render(BlockStyle scope, ContentBlock contentBlock, b1.o_2 modifier, f1_2 contentPadding, q0.l_2 composer, int $changed) {
+    public final void render(BlockStyle scope, ContentBlock contentBlock, b1.o_2 modifier, f1_2 contentPadding, androidx.compose.runtime.Composer composer, int $changed) {
         VideoProvider bridgeToSportProvider = null;
         ul.b_2.L(scope, "scope");
         ul.b_2.L(contentBlock, "contentBlock");
         ul.b_2.L(modifier, "modifier");
         ul.b_2.L(contentPadding, "contentPadding");
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(-1407055986);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1407055986);
         // Any other block type draws nothing but still sets a restart callback, tagged 0.
         if (!(contentBlock instanceof ContentBlock.VideoBlock)) {
-            d2_2 endRestartGroup = composerImpl.x();
+            ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.d = new ArticleBlockItem(this, scope, contentBlock, modifier, contentPadding, $changed, 0);
+                endRestartGroup.updateScope= new ArticleBlockItem(this, scope, contentBlock, modifier, contentPadding, $changed, 0);
                 return;
             }
             return;
@@ -75,10 +75,10 @@ public final class VideoBlockRenderer extends ContentBlockRenderer {
         // A null block id becomes an empty string. Title, thumbnail and caption are passed as they
         // come.
         ComposableUtils.VideoCard(new VideoItem(block.getId() != null ? block.getId() : "", block.getTitle(), block.getVideoThumbnail(), null, null, block.getCaption(), false, false, duration, sourceSystemId, bridgeToSportProvider), new SwitchActionLambda(this, 18), androidx.compose.foundation.layout.a_2.s(modifier, 16, 0.0f, 2), composerImpl, 8, 0);
-        d2_2 endRestartGroup2 = composerImpl.x();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
             // Restart callback tagged 1 for the drawn case.
-            endRestartGroup2.d = new ArticleBlockItem(this, scope, contentBlock, modifier, contentPadding, $changed, 1);
+            endRestartGroup2.updateScope= new ArticleBlockItem(this, scope, contentBlock, modifier, contentPadding, $changed, 1);
         }
     }
 }

@@ -30,8 +30,8 @@ abstract class ComposeHelpers : AppComponent {
         const val FLAG_C = 0
 
         @JvmStatic
-        fun LogoPlaceholder(modifier: b1.o_2?, composer: q0.l_2, changed: Int, defaults: Int) {
-            val composerImpl = composer as q0.b0_2
+        fun LogoPlaceholder(modifier: b1.o_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.h0(-1426315344)
             val useDefaultModifier = defaults and 1
             var currentModifier = modifier
@@ -62,7 +62,7 @@ abstract class ComposeHelpers : AppComponent {
                 val localMap = composerImpl.o()
                 val nodeFactory = v1.l_2.b
                 val content = androidx.compose.ui.layout.a_2.l(padded)
-                if (composerImpl.a !is q0.e_2) {
+                if (composerImpl.a !is androidx.compose.runtime.Applier) {
                     g0_2.h0()
                 }
                 composerImpl.j0()
@@ -121,11 +121,11 @@ abstract class ComposeHelpers : AppComponent {
             onAdLoaded: kotlin.jvm.functions.Function1,
             onAdClick: kotlin.jvm.functions.Function0,
             onAdFailed: kotlin.jvm.functions.Function1,
-            composer: q0.l_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as q0.b0_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.h0(586387515)
             // defaults bit 2 means the modifier was not supplied, so the empty modifier is used.
             val shown = if ((defaults and 2) != 0) b1.l_2.c else modifier
@@ -145,7 +145,7 @@ abstract class ComposeHelpers : AppComponent {
             val remembered = composerImpl.J()
             // q0.k_2.b is the sentinel for an empty slot. The callback is built on first
             // composition or when onAdClick changed; otherwise the remembered instance is reused.
-            val onRefresh = (if (callbackChanged || remembered === q0.k_2.b) d.g_2.n(onAdClick, 22, composerImpl) else remembered) as kotlin.jvm.functions.Function0
+            val onRefresh = (if (callbackChanged || remembered === androidx.compose.runtime.Composer.Companion.getEmpty()) d.g_2.n(onAdClick, 22, composerImpl) else remembered) as kotlin.jvm.functions.Function0
             composerImpl.t(false)
             k2.i_2.n(adState, onRefresh, shown, isAdLoading, 0.0f, null, null, null, false,
                 y5.f_2.D(composerImpl, -1490715630, lg.r_2(listState, content, isRefreshing, state, adData, adItem, view, onAdLoaded, onAdFailed, 1)),
@@ -159,8 +159,8 @@ abstract class ComposeHelpers : AppComponent {
         }
 
         @JvmStatic
-        fun VideosErrorState(modifier: b1.o_2?, composer: q0.l_2, changed: Int, defaults: Int) {
-            val composerImpl = composer as q0.b0_2
+        fun VideosErrorState(modifier: b1.o_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.h0(895316264)
             val useDefaultModifier = defaults and 1
             var currentModifier = modifier
@@ -190,7 +190,7 @@ abstract class ComposeHelpers : AppComponent {
                 // 0xE000, outside 0x1c00. So contentFlags is always 6, and the value passed below
                 // is (6 shr 3) and 0x70 = 0, the same 0 that LogoPlaceholder passes.
                 val contentFlags = ((((modifierFlags shl 3) and 0x70) shl 9) and 0x1c00) or 6
-                if (composerImpl.a !is q0.e_2) {
+                if (composerImpl.a !is androidx.compose.runtime.Applier) {
                     g0_2.h0()
                 }
                 composerImpl.j0()
@@ -222,8 +222,8 @@ abstract class ComposeHelpers : AppComponent {
         }
 
         @JvmStatic
-        fun ItemsLoadingSkeleton(modifier: b1.o_2?, isHeader: Boolean, composer: q0.l_2, changed: Int, defaults: Int) {
-            val composerImpl = composer as q0.b0_2
+        fun ItemsLoadingSkeleton(modifier: b1.o_2?, isHeader: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.h0(288476184)
             val useDefaultModifier = defaults and 1
             var currentModifier = modifier
@@ -262,7 +262,7 @@ abstract class ComposeHelpers : AppComponent {
                 val contentFlags = ((((modifierFlags shl 3) and 0x70) shl 9) and 0x1c00) or 6
                 // The applier check is done once and reused for the nested title box below, which
                 // goes through the same node set-up.
-                val hasValidApplier = composerImpl.a is q0.e_2
+                val hasValidApplier = composerImpl.a is androidx.compose.runtime.Applier
                 if (!hasValidApplier) {
                     g0_2.h0()
                 }
@@ -355,7 +355,7 @@ abstract class ComposeHelpers : AppComponent {
         }
 
         @JvmStatic
-        fun PreviewContent(composer: q0.l_2) {
+        fun PreviewContent(composer: androidx.compose.runtime.Composer) {
         }
 
         @JvmStatic
@@ -404,11 +404,11 @@ abstract class ComposeHelpers : AppComponent {
             title: String,
             linkedIds: LinkedIdsParam,
             viewModel: LinkedArticlesViewModel?,
-            composer: q0.l_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as q0.b0_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.h0(1593891539)
             val screenViewModel: LinkedArticlesViewModel
             if ((defaults and 4) != 0) {
@@ -438,7 +438,7 @@ abstract class ComposeHelpers : AppComponent {
             c0_2.c(linkedIds, xf.a_2(screenViewModel, linkedIds, null), composerImpl)
             composerImpl.g0(-1783709548)
             var rememberedState = composerImpl.J()
-            val empty = q0.k_2.b
+            val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
             // The state is created only while the slot is empty, then stored with t0. Later
             // recompositions get the same object back, so the refresh flag keeps its value.
             if (rememberedState === empty) {
@@ -473,7 +473,7 @@ abstract class ComposeHelpers : AppComponent {
             val localMap = composerImpl.o()
             val nodeFactory = v1.l_2.b
             val content = androidx.compose.ui.layout.a_2.l(column)
-            if (composerImpl.a !is q0.e_2) {
+            if (composerImpl.a !is androidx.compose.runtime.Applier) {
                 g0_2.h0()
             }
             composerImpl.j0()

@@ -34,11 +34,11 @@ import app.dispatch2.ComposableCallSlot;
 
 import app.gameinfo.GameInfoLambda;
 
-import app.match.ui.b0_2;
+import androidx.compose.runtime.ComposerImpl;
 import app.match.ui.b2_2;
-import app.match.ui.d2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.match.ui.k_2;
-import app.match.ui.l_2;
+import androidx.compose.runtime.Composer;
 import app.match.ui.t3_2;
 
 import kotlin.jvm.functions.Function2;
@@ -102,28 +102,28 @@ public abstract class BridgeTheme {
      * 896, content 7168. Bits 1, 2, 4 and 8 of defaults mark colors, typography, radius and
      * content as omitted.
      */
-    public static final void BridgeTheme(BridgeColors colors, Typography typography, Function2 radius, Function3 content, l_2 composer, int changed, int defaults) {
+    public static final void BridgeTheme(BridgeColors colors, Typography typography, Function2 radius, Function3 content, Composer composer, int changed, int defaults) {
         int dirty;
         Function2 resolvedRadius;
         b_2.L(content, "content");
-        b0_2 composerImpl = (b0_2) composer;
-        composerImpl.h0(-1543478692);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1543478692);
         if ((defaults & 1) != 0) {
             // An omitted colors argument sets both slot bits (6), so it is never compared.
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(colors) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(colors) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.f(typography) ? 32 : 16;
+            dirty |= composerImpl.changed(typography) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
             // An omitted radius is never passed to h and always gets 128.
-            if ((defaults & 4) == 0 ? composerImpl.h(radius) : false) {
+            if ((defaults & 4) == 0 ? composerImpl.changedInstance(radius) : false) {
                 resolvedRadius = radius;
                 dirty |= 256;
             } else {
@@ -136,16 +136,16 @@ public abstract class BridgeTheme {
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.h(content) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, the low bit of every slot. It matches only when no slot
         // holds the bit written for a true comparison and bit 0 of changed is clear.
-        if ((dirty & 5851) == 1170 && composerImpl.G()) {
-            composerImpl.a0();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.c0();
+            composerImpl.startDefaults();
             // Apply default arguments unless the defaults are still valid from a previous composition
-            if ((changed & 1) == 0 || composerImpl.E()) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
                     colors = bridgeColors;
                 }
@@ -159,21 +159,21 @@ public abstract class BridgeTheme {
                     dirty &= -897;
                 }
             } else {
-                composerImpl.a0();
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= -897;
                 }
             }
-            composerImpl.u();
+            composerImpl.endDefaults();
             // Only the colors slot is forwarded. 48 fills ProvideColors' content slot with both
             // bits, because the content lambda is built here.
             ProvideColors(colors, f_2.D(composerImpl, -1347042855, new GameInfoLambda(typography, resolvedRadius, content, 1)), composerImpl, (dirty & 14) | 48);
         }
-        d2_2 scope = composerImpl.x();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Holds the resolved arguments with the caller's original changed and defaults, not
             // dirty, so the same default flags apply again.
-            scope.d = new ComposableCallSlotWrapper(
+            scope.updateScope= new ComposableCallSlotWrapper(
                     colors,
                     typography,
                     resolvedRadius,
@@ -189,23 +189,23 @@ public abstract class BridgeTheme {
      * Slot masks are 14 for colors and 112 for content. 91 = 1 + 2 + 8 + 16 + 64 and 18 = 2 + 16
      * test both slots as in BridgeTheme.
      */
-    public static final void ProvideColors(BridgeColors colors, Function2 content, l_2 composer, int changed) {
+    public static final void ProvideColors(BridgeColors colors, Function2 content, Composer composer, int changed) {
         int dirty;
-        b0_2 composerImpl = (b0_2) composer;
-        composerImpl.h0(-1209181170);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1209181170);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(colors) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(colors) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.h(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && composerImpl.G()) {
-            composerImpl.a0();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.g0(2140750442);
-            Object objRememberedValue = composerImpl.J();
+            composerImpl.startReplaceableGroup(2140750442);
+            Object objRememberedValue = composerImpl.rememberedValue();
             // Built only when J() returns k_2.b, so one BridgeColors instance is kept per call
             // site. Later palettes arrive only through the setValue calls below.
             if (objRememberedValue == k_2.b) {
@@ -218,11 +218,11 @@ public abstract class BridgeTheme {
                         ((r_2) colors.onPrimary.getValue()).a,
                         ((r_2) colors.onSurface.getValue()).a
                 );
-                composerImpl.t0(objRememberedValue);
+                composerImpl.updateRememberedValue(objRememberedValue);
             }
             b2_2[] context = new b2_2[1];
             BridgeColors remembered = (BridgeColors) objRememberedValue;
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             // getClass() throws NullPointerException if the remembered value is null.
             remembered.getClass();
             b_2.L(colors, "newColors");
@@ -239,9 +239,9 @@ public abstract class BridgeTheme {
             context[0] = smoothShape.b(remembered);
             m1_2.f(context, content, composerImpl, (dirty & 112) | 8);
         }
-        d2_2 scope = composerImpl.x();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableCallSlot(
+            scope.updateScope= new ComposableCallSlot(
                     colors,
                     content,
                     changed,
@@ -250,27 +250,27 @@ public abstract class BridgeTheme {
         }
     }
 
-    public static final void ProvideShapes(ThemeValues shapes, Function2 content, l_2 composer, int changed) {
+    public static final void ProvideShapes(ThemeValues shapes, Function2 content, Composer composer, int changed) {
         int dirty;
-        b0_2 composerImpl = (b0_2) composer;
-        composerImpl.h0(-109230242);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-109230242);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(shapes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(shapes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.h(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && composerImpl.G()) {
-            composerImpl.a0();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Nothing is remembered here; the object passed in is provided as is on every pass.
             m1_2.f(new b2_2[]{pillShape.b(shapes)}, content, composerImpl, (dirty & 112) | 8);
         }
-        d2_2 scope = composerImpl.x();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableCallSlot(
+            scope.updateScope= new ComposableCallSlot(
                     shapes,
                     content,
                     changed,
@@ -279,31 +279,31 @@ public abstract class BridgeTheme {
         }
     }
 
-    public static final void ProvideComponentStyles(ButtonStyle styles, Function2 content, l_2 composer, int changed) {
+    public static final void ProvideComponentStyles(ButtonStyle styles, Function2 content, Composer composer, int changed) {
         int dirty;
-        b0_2 composerImpl = (b0_2) composer;
-        composerImpl.h0(1604818735);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1604818735);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(styles) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(styles) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.h(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && composerImpl.G()) {
-            composerImpl.a0();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.g0(-684008966);
-            Object objRememberedValue = composerImpl.J();
+            composerImpl.startReplaceableGroup(-684008966);
+            Object objRememberedValue = composerImpl.rememberedValue();
             // The first styles object itself is remembered. Every later call writes its twelve
             // styles into that first caller-supplied object.
             if (objRememberedValue == k_2.b) {
                 objRememberedValue = styles;
-                composerImpl.t0(styles);
+                composerImpl.updateRememberedValue(styles);
             }
             ButtonStyle remembered = (ButtonStyle) objRememberedValue;
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             remembered.getClass();
             b_2.L(styles, "newStyles");
             remembered.text.setValue((TextBlockStyle) styles.text.getValue());
@@ -320,9 +320,9 @@ public abstract class BridgeTheme {
             remembered.collectionHeader.setValue((CollectionHeaderBlockStyle) styles.collectionHeader.getValue());
             m1_2.f(new b2_2[]{roundedShape.b(styles)}, content, composerImpl, (dirty & 112) | 8);
         }
-        d2_2 scope = composerImpl.x();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableCallSlot(
+            scope.updateScope= new ComposableCallSlot(
                     styles,
                     content,
                     changed,
@@ -331,31 +331,31 @@ public abstract class BridgeTheme {
         }
     }
 
-    public static final void ProvideTypography(Typography typography, Function2 content, l_2 composer, int changed) {
+    public static final void ProvideTypography(Typography typography, Function2 content, Composer composer, int changed) {
         int dirty;
-        b0_2 composerImpl = (b0_2) composer;
-        composerImpl.h0(-2040569329);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2040569329);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(typography) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(typography) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.h(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && composerImpl.G()) {
-            composerImpl.a0();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.g0(1852380909);
-            Object objRememberedValue = composerImpl.J();
+            composerImpl.startReplaceableGroup(1852380909);
+            Object objRememberedValue = composerImpl.rememberedValue();
             if (objRememberedValue == k_2.b) {
                 // As with component styles, the first Typography passed in is kept and overwritten
                 // by later calls.
                 objRememberedValue = typography;
-                composerImpl.t0(typography);
+                composerImpl.updateRememberedValue(typography);
             }
             Typography remembered = (Typography) objRememberedValue;
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             remembered.getClass();
             b_2.L(typography, "newTypography");
             remembered.bodyStyle.setValue((g0_2) typography.bodyStyle.getValue());
@@ -372,9 +372,9 @@ public abstract class BridgeTheme {
             remembered.buttonStyle.setValue((g0_2) typography.buttonStyle.getValue());
             m1_2.f(new b2_2[]{sharpShape.b(typography)}, content, composerImpl, (dirty & 112) | 8);
         }
-        d2_2 scope = composerImpl.x();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableCallSlot(
+            scope.updateScope= new ComposableCallSlot(
                     typography,
                     content,
                     changed,

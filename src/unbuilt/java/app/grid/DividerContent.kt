@@ -5,7 +5,7 @@ import app.screens.CardItem
 class DividerContent(
     val modifier: b1.o_2,
     val contentColor: Int,
-    val content: (q0.l_2, Int) -> Unit,
+    val content: (androidx.compose.runtime.Composer, Int) -> Unit,
     val label: GridDividers?,
     val imageUrl: Boolean,
     val primary: Int?,
@@ -14,12 +14,12 @@ class DividerContent(
     val onClick: Long,
     val actions: Int,
     val backgroundColor: Int
-) : (q0.l_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
     /**
      * All fields go to CardItem unchanged except actions, which gets its lowest bit set; p2 is not
      * used.
      */
-    override fun invoke(p1: q0.l_2, p2: Int) {
+    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
         CardItem(
             modifier,
             contentColor,

@@ -10,12 +10,12 @@ class ItemContent(
     val enabled: (Boolean) -> Unit,
     val actions: Int,
     val backgroundColor: Int
-) : (q0.l_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
     /**
      * Every field is forwarded unchanged except actions, which gets its lowest bit set; p2 is not
      * used.
      */
-    override fun invoke(p1: q0.l_2, p2: Int) {
+    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
         l9.b0_2.v(
             modifier,
             subtitle,

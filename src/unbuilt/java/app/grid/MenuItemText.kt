@@ -6,10 +6,10 @@ import n0.o7_2
 class MenuItemText(
     val predefinedTopics: PhaseItem,
     val storeIn: Int
-) : (c0.n1_2, q0.l_2, Int) -> Unit {
+) : (c0.n1_2, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(
         p1: c0.n1_2,
-        p2: q0.l_2,
+        p2: androidx.compose.runtime.Composer,
         p3: Int
     ) {
         val preferencesSession =
@@ -20,7 +20,7 @@ class MenuItemText(
             0 -> {
                 // The name is emitted unless p3 masked with 81 equals exactly 16 and the
                 // composer's G() check also holds. In that case a0() is called instead.
-                if ((p3 and 81) != 16 || !(p2 as q0.b0_2).G()) {
+                if ((p3 and 81) != 16 || !(p2 as androidx.compose.runtime.ComposerImpl).getSkipping()) {
                     // Only preferencesSession.name and the composer carry values; every other
                     // argument is null, zero or false. p1 is not used.
                     o7_2.b(
@@ -47,12 +47,12 @@ class MenuItemText(
                         131070
                     )
                 } else {
-                    (p2 as q0.b0_2).a0()
+                    (p2 as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 }
             }
 
             else -> {
-                if ((p3 and 81) != 16 || !(p2 as q0.b0_2).G()) {
+                if ((p3 and 81) != 16 || !(p2 as androidx.compose.runtime.ComposerImpl).getSkipping()) {
                     o7_2.b(
                         preferencesSession.name,
                         null,
@@ -77,7 +77,7 @@ class MenuItemText(
                         131070
                     )
                 } else {
-                    (p2 as q0.b0_2).a0()
+                    (p2 as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 }
             }
         }

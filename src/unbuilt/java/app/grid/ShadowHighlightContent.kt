@@ -36,7 +36,7 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
     val borderWidth: s3_2<g1.r_2>
 
     constructor(
-        content: (q0.l_2, Int) -> Unit,
+        content: (androidx.compose.runtime.Composer, Int) -> Unit,
         showBorder: Int,
         dividers: GridDividers?,
         firstIndex: Int?,
@@ -91,18 +91,18 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
         val payload = this.payload
         when (kind) {
             0 -> {
-                val composer = receiver as q0.l_2
+                val composer = receiver as androidx.compose.runtime.Composer
                 // The whole layer is skipped only when argument masked with 0xb equals 2 and the
                 // composer's G() check also holds. Otherwise every row highlight and the bar are
                 // emitted again.
-                if (((argument as Number).toInt() and 0xb) == 2 && (composer as q0.b0_2).G()) {
-                    (composer as q0.b0_2).a0()
+                if (((argument as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val companion = b1.l_2.c
                     val fillModifier = androidx.compose.foundation.layout.c_2.d(companion)
                     val rowHeights = payload as SortedMap<Int, Int>
                     val density: p2.b_2 = target as t1.j1_2
-                    val composerImpl = composer as q0.b0_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.g0(733328855)
                     val measurePolicy = c0.v_2.c(b1.a_2.b, false, composerImpl)
                     composerImpl.g0(-1323940314)
@@ -112,7 +112,7 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
                     val skippableContent = androidx.compose.ui.layout.a_2.l(fillModifier)
                     // Any applier that is not q0.e_2 ends in NullPointerException, so this layer
                     // has no fallback.
-                    if (composerImpl.a !is q0.e_2) {
+                    if (composerImpl.a !is androidx.compose.runtime.Applier) {
                         wp.g0_2.h0()
                         throw NullPointerException()
                     }
@@ -236,7 +236,7 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
                 val scope = receiver as t1.j1_2
                 val measurables: List<t1.i0_2> = scope.N(
                     false,
-                    y5.f_2.E(true, 1917500938, ContentWrapper(3, payload as (q0.l_2, Int) -> Unit))
+                    y5.f_2.E(true, 1917500938, ContentWrapper(3, payload as (androidx.compose.runtime.Composer, Int) -> Unit))
                 )
                 // TreeMaps keep indices sorted, so the prefix sums in GridLayout and in kind 0
                 // follow row and column order.

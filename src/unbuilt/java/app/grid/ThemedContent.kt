@@ -17,11 +17,11 @@ class ThemedContent(
     val actions: Int,
     val backgroundColor: Int,
     val kind: Int
-) : (q0.l_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
     /**
      * p2 is not used; actions is passed on with its lowest bit set before T0.
      */
-    override fun invoke(p1: q0.l_2, p2: Int) {
+    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
         when (kind) {
             0 -> PairedItemsCard(
                 label,

@@ -14,10 +14,10 @@ class AnimatedVisibilityLambda(
     val inner_modifier: b1.o_2,
     val content: Function3<*, *, *, *>
 ) :
-    Function3<w.g0_2, q0.l_2, Int, Unit> {
+    Function3<w.g0_2, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
         scope: w.g0_2,
-        composer: q0.l_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         h1_2.l(

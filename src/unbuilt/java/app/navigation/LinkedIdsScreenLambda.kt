@@ -3,11 +3,11 @@ package app.navigation
 import com.cysanix.bridge.core.domain.models.BridgeLinkedIdsOperator
 import com.cysanix.bridge.core.domain.models.LinkedIdsParam
 
-object LinkedIdsScreenLambda : Function4<w.r_2, p4.l_2, q0.l_2, Int, Unit> {
+object LinkedIdsScreenLambda : Function4<w.r_2, p4.l_2, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
         composable: w.r_2,
         it: p4.l_2,
-        composer: q0.l_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         // Both title and linkedIds must be present or requireNotNull throws. operator is cast to a

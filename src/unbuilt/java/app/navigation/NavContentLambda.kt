@@ -5,18 +5,18 @@ package app.navigation
  * 1 and 2 go to showContent, and any other index falls to its last branch.
  */
 class NavContentLambda(val navController: p4.f0_2, val index: Int) :
-    Function4<Any, p4.l_2, q0.l_2, Int, Unit> {
+    Function4<Any, p4.l_2, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
         scope: Any,
         backStackEntry: p4.l_2,
-        composer: q0.l_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         when (index) {
             3 -> {
                 // Bottom sheet destination showing the poll for the "pollId" argument.
                 val pollId = requireNotNull(backStackEntry.a()?.getString("pollId"))
-                val composerImpl = composer as q0.b0_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.g0(1890788296)
                 val activity = m4.b_2.a(composerImpl)
                     ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -39,7 +39,7 @@ class NavContentLambda(val navController: p4.f0_2, val index: Int) :
         }
     }
 
-    fun showContent(scope: w.r_2, backStackEntry: p4.l_2, composer: q0.l_2) {
+    fun showContent(scope: w.r_2, backStackEntry: p4.l_2, composer: androidx.compose.runtime.Composer) {
         when (index) {
             0 -> q5.i0_2.d(null, q4.r_2(navController, 2), composer, 0, 1)
 

@@ -14,8 +14,8 @@ class NavHostLambda(
     val key1: Int
 
 ) :
-    Function2<q0.l_2, Int, Unit> {
-    override fun invoke(composer: q0.l_2, changed: Int) {
+    Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // As in RecomposeLambda, key1 gets its lowest bit set before wp.g0_2.T0, and changed is
         // ignored.
         MainScreenKt.MainScreen(

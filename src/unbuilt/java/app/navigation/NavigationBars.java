@@ -14,7 +14,7 @@ import com.ralnodor.euro.navigation.Screen;
 import n0.j0_2;
 import n0.y2_2;
 
-import app.match.ui.d2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.match.ui.s3_2;
 
 import app.ui3.w0_2;
@@ -35,11 +35,11 @@ public abstract class NavigationBars {
      * visible 0x70000, content 0x380000. defaults has one bit per parameter, from bit 0 for
      * modifier to bit 6 for content.
      */
-    public static final void NavigationContainer(b1.o_2 modifier, b1.o_2 ColumnModifier, long backgroundColor, long elevationColor, float tonalElevation, boolean visible, kotlin.jvm.functions.Function3 content, q0.l_2 composer, int changed, int defaults) {
+    public static final void NavigationContainer(b1.o_2 modifier, b1.o_2 ColumnModifier, long backgroundColor, long elevationColor, float tonalElevation, boolean visible, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
 
         ul.b_2.L(content, "content");
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(-769883417);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-769883417);
         int changed2;
         // An omitted argument puts 6 in its slot and skips composerImpl.f. Otherwise a slot the
         // caller left at 0 gets 4 or 2 from the comparison.
@@ -47,30 +47,30 @@ public abstract class NavigationBars {
             changed2 = (changed | 6);
         } else {
             changed2 = ((changed & 0xe) == 0)
-                    ? (((((composerImpl.f(modifier) ? 4 : 2) | changed))))
+                    ? (((((composerImpl.changed(modifier) ? 4 : 2) | changed))))
                     : changed;
         }
         if (((defaults & 2) != 0)) {
             changed2 = (changed2 | 0x30);
         } else {
             if ((changed & 112) == 0) {
-                changed2 |= composerImpl.f(ColumnModifier) ? 32 : 16;
+                changed2 |= composerImpl.changed(ColumnModifier) ? 32 : 16;
             }
         }
         // For the colour and elevation slots the comparison runs only when the argument was
         // supplied. An omitted one always gets the lower value: 128, 1024 or 8192.
         if (((changed & 0x380) == 0)) {
-            changed2 |= ((defaults & 4) == 0 && composerImpl.e(backgroundColor))
+            changed2 |= ((defaults & 4) == 0 && composerImpl.changed(backgroundColor))
                     ? 256
                     : 128;
         }
         if (((changed & 0x1c00) == 0)) {
-            changed2 |= ((defaults & 8) == 0 && composerImpl.e(elevationColor))
+            changed2 |= ((defaults & 8) == 0 && composerImpl.changed(elevationColor))
                     ? 2048
                     : 1024;
         }
         if (((changed & 0xe000) == 0)) {
-            changed2 |= ((defaults & 16) == 0 && composerImpl.c(tonalElevation))
+            changed2 |= ((defaults & 16) == 0 && composerImpl.changed(tonalElevation))
                     ? 16384
                     : 8192;
         }
@@ -78,26 +78,26 @@ public abstract class NavigationBars {
             changed2 |= 196608;
         } else {
             if ((changed & 0x70000) == 0) {
-                changed2 |= composerImpl.g(visible) ? 131072 : 65536;
+                changed2 |= composerImpl.changed(visible) ? 131072 : 65536;
             }
         }
         if (((defaults & 64) != 0)) {
             changed2 |= 1572864;
         } else {
             if ((changed & 0x380000) == 0) {
-                changed2 |= composerImpl.h(content) ? 1048576 : 524288;
+                changed2 |= composerImpl.changedInstance(content) ? 1048576 : 524288;
             }
         }
         // The mask keeps two bits of each slot. The test passes only when every slot holds 2,
         // since 2+16+128+1024+8192+65536+524288 = 599186. Together with composerImpl.G(), this
         // takes the a0() branch instead of building content.
-        if (((0x2db6db & changed2) == 599186) && composerImpl.G()) {
-            composerImpl.a0();
+        if (((0x2db6db & changed2) == 599186) && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.c0();
+            composerImpl.startDefaults();
             // Defaults are substituted when bit 0 of changed is clear or composerImpl.E() is true.
             // Otherwise the caller's values stand and only the slot bits are cleared.
-            if (((1 & changed) == 0) || composerImpl.E()) {
+            if (((1 & changed) == 0) || composerImpl.getDefaultsInvalid()) {
                 if (((defaults & 1) != 0)) {
                     modifier = b1.l_2.c;
                 }
@@ -109,16 +109,16 @@ public abstract class NavigationBars {
                 // below for elevation. The slot is cleared because the value is no longer the one
                 // that was compared.
                 if (((defaults & 4) != 0)) {
-                    composerImpl.g0(-1734390513);
-                    ThemeColorState themeColors = (ThemeColorState) composerImpl.l(CompetitionThemeKt.mediumShapes);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(-1734390513);
+                    ThemeColorState themeColors = (ThemeColorState) composerImpl.consume(CompetitionThemeKt.mediumShapes);
+                    composerImpl.endReplaceableGroup();
                     backgroundColor = themeColors.getColor3();
                     changed2 &= (~0x380);
                 }
                 if (((defaults & 8) != 0)) {
-                    composerImpl.g0(-1734390513);
-                    ThemeColorState themeColors2 = (ThemeColorState) composerImpl.l(CompetitionThemeKt.mediumShapes);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(-1734390513);
+                    ThemeColorState themeColors2 = (ThemeColorState) composerImpl.consume(CompetitionThemeKt.mediumShapes);
+                    composerImpl.endReplaceableGroup();
                     elevationColor = themeColors2.getColor6();
                     changed2 &= (~0x1c00);
                 }
@@ -130,7 +130,7 @@ public abstract class NavigationBars {
                     visible = true;
                 }
             } else {
-                composerImpl.a0();
+                composerImpl.skipToGroupEnd();
                 if (((defaults & 4) != 0)) {
                     changed2 &= (~0x380);
                 }
@@ -141,7 +141,7 @@ public abstract class NavigationBars {
                     changed2 &= (~0xe000);
                 }
             }
-            composerImpl.u();
+            composerImpl.endDefaults();
             // ((changed2 >> 15) & 14) moves the visible slot down into the first slot of the
             // callee; for example, 131072 >> 15 = 4.
             q5.i0_2.i(visible, null, w.u0_2.c(null, 15), w0_2.b, null, y5.f_2.D(composerImpl, -148572225, new AnimatedVisibilityLambda(
@@ -155,9 +155,9 @@ public abstract class NavigationBars {
         }
         // The recompose lambda captures the parameter values after default substitution, together
         // with the original changed and defaults rather than changed2.
-        d2_2 updateScope = composerImpl.x();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (!(updateScope == null)) {
-            updateScope.d = new RecomposeLambda (
+            updateScope.updateScope= new RecomposeLambda (
                     modifier,
                     ColumnModifier,
                     backgroundColor,
@@ -171,37 +171,37 @@ public abstract class NavigationBars {
         }
     }
 
-    public static final void BottomNavigation(Screen screen, boolean visible, kotlin.jvm.functions.Function1 onBottomNavClicked, q0.l_2 composer, int changed, int defaults) {
+    public static final void BottomNavigation(Screen screen, boolean visible, kotlin.jvm.functions.Function1 onBottomNavClicked, androidx.compose.runtime.Composer composer, int changed, int defaults) {
 
         ul.b_2.L(onBottomNavClicked, "onBottomNavClicked");
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(887178509);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(887178509);
         int changed2;
         if (((defaults & 1) != 0)) {
             changed2 = (changed | 6);
         } else {
             changed2 = ((changed & 0xe) == 0)
-                    ? (((((composerImpl.f(screen) ? 4 : 2) | changed))))
+                    ? (((((composerImpl.changed(screen) ? 4 : 2) | changed))))
                     : changed;
         }
         if (((defaults & 2) != 0)) {
             changed2 = (changed2 | 0x30);
         } else {
             if (((changed & 112) == 0)) {
-                changed2 |= composerImpl.g(visible) ? 32 : 16;
+                changed2 |= composerImpl.changed(visible) ? 32 : 16;
             }
         }
         if (((defaults & 4) != 0)) {
             changed2 |= 0x180;
         } else {
             if ((changed & 0x380) == 0) {
-                changed2 |= composerImpl.h(onBottomNavClicked) ? 256 : 128;
+                changed2 |= composerImpl.changedInstance(onBottomNavClicked) ? 256 : 128;
             }
         }
         // This uses the same slot layout for three parameters. 731 masks them, and 146 = 2+16+128
         // means all three held 2.
-        if (!(((changed2 & 731) != 146) || !composerImpl.G())) {
-            composerImpl.a0();
+        if (!(((changed2 & 731) != 146) || !composerImpl.getSkipping())) {
+            composerImpl.skipToGroupEnd();
         } else {
             // visible defaults to true when bit 1 of defaults is set.
             if (((defaults & 2) != 0)) {
@@ -227,9 +227,9 @@ public abstract class NavigationBars {
                     29
             );
         }
-        d2_2 updateScope = composerImpl.x();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (!(updateScope == null)) {
-            updateScope.d = new y2_2 (
+            updateScope.updateScope= new y2_2 (
                     screen,
                     visible,
                     onBottomNavClicked,
@@ -244,31 +244,31 @@ public abstract class NavigationBars {
      * There is no defaults parameter, so each of the five arguments is compared unless the caller
      * already set its slot.
      */
-    public static final void NavigationItem(n1_2 screen, String content, k1.g_2 tint, boolean selected, kotlin.jvm.functions.Function0 onAction, q0.l_2 composer, int changed) {
+    public static final void NavigationItem(n1_2 screen, String content, k1.g_2 tint, boolean selected, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed) {
 
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(1404661060);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1404661060);
         int changed2 = changed;
         if ((changed & 0xe) == 0) {
-            changed2 |= composerImpl.f(screen) ? 4 : 2;
+            changed2 |= composerImpl.changed(screen) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            changed2 |= composerImpl.f(content) ? 32 : 16;
+            changed2 |= composerImpl.changed(content) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            changed2 |= composerImpl.f(tint) ? 256 : 128;
+            changed2 |= composerImpl.changed(tint) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            changed2 |= composerImpl.g(selected) ? 2048 : 1024;
+            changed2 |= composerImpl.changed(selected) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            changed2 |= composerImpl.h(onAction) ? 16384 : 8192;
+            changed2 |= composerImpl.changedInstance(onAction) ? 16384 : 8192;
         }
         // 0xb6db covers the five slots, and 9362 = 2+16+128+1024+8192.
-        if (!(((changed2 & 0xb6db) != 9362) || !composerImpl.G())) {
-            composerImpl.a0();
+        if (!(((changed2 & 0xb6db) != 9362) || !composerImpl.getSkipping())) {
+            composerImpl.skipToGroupEnd();
         } else {
-            m1.a_2 composeView = (m1.a_2) composerImpl.l(j1_2.i);
+            m1.a_2 composeView = (m1.a_2) composerImpl.consume(j1_2.i);
             // A selected item targets scale 1.0 and alpha 1.0, an unselected one 0.95 and 0.38.
             // The scale call also passes a different il.f_2.P1 setup for each state.
             s3_2 scale = h_2.b(
@@ -309,9 +309,9 @@ public abstract class NavigationBars {
                     984
             );
         }
-        d2_2 updateScope = composerImpl.x();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (!(updateScope == null)) {
-            updateScope.d = new ComposeWrapper(
+            updateScope.updateScope= new ComposeWrapper(
                     screen,
                     content,
                     tint,

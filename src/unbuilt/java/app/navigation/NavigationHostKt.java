@@ -15,38 +15,38 @@ import n0.w3_2;
 import n0.x3_2;
 
 import app.match.ui.b2_2;
-import app.match.ui.d2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.match.ui.m1_2;
 
 public abstract class NavigationHostKt {
 
-    public static final void ScreenSheetHost(wp.d0_2 scope, androidx.lifecycle.v_2 lifecycleOwner, Screen screen, kotlin.jvm.functions.Function2 content, q0.l_2 composer, int changed) {
+    public static final void ScreenSheetHost(wp.d0_2 scope, androidx.lifecycle.v_2 lifecycleOwner, Screen screen, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
 
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(1643566190);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1643566190);
         // The sheet starts Hidden, and initialSheetValue is also the reference value for the
         // back-callback check below.
         x3_2 initialSheetValue = x3_2.Hidden;
         w3_2 sheetState = v3_2.c(initialSheetValue, null, composerImpl, 14);
-        composerImpl.g0(-220501622);
+        composerImpl.startReplaceableGroup(-220501622);
         // On the first pass J() returns q0.k_2.b, so a value is created and stored with t0. Later
         // passes reuse it, which keeps requestedBack and the callback below the same objects.
-        Object requestedBackState = composerImpl.J();
-        if (requestedBackState == q0.k_2.b) {
+        Object requestedBackState = composerImpl.rememberedValue();
+        if (requestedBackState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             requestedBackState = mn.h0_2.P(null, q0.v3_2.a);
-            composerImpl.t0(requestedBackState);
+            composerImpl.updateRememberedValue(requestedBackState);
         }
         m1_2 requestedBack = (m1_2) requestedBackState;
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         androidx.activity.e0_2 dispatcher = d.m_2.a(composerImpl);
-        composerImpl.g0(-220501456);
-        Object callback = composerImpl.J();
-        if (callback == q0.k_2.b) {
+        composerImpl.startReplaceableGroup(-220501456);
+        Object callback = composerImpl.rememberedValue();
+        if (callback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             callback = new BackPressCallback(sheetState, scope);
-            composerImpl.t0(callback);
+            composerImpl.updateRememberedValue(callback);
         }
         androidx.activity.s_2 backCallback = (BackPressCallback) callback;
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         q0.c0_2.c(kotlin.Unit.INSTANCE, new BackPressRegistration(dispatcher, backCallback, null), composerImpl);
         // This is recomputed on every pass and is true exactly when the sheet's current value is
         // not Hidden. It is set before callbackHost runs.
@@ -65,7 +65,7 @@ public abstract class NavigationHostKt {
                 7
         ),
         composerImpl);
-        CompetitionType colors = (CompetitionType) composerImpl.l(CompetitionThemeKt.smallShapes);
+        CompetitionType colors = (CompetitionType) composerImpl.consume(CompetitionThemeKt.smallShapes);
         // The second argument is true only while the current screen is a VideosScreen.
         CompetitionThemeKt.CompetitionTheme(
                 null,
@@ -80,9 +80,9 @@ public abstract class NavigationHostKt {
         composerImpl,
         384,
         1);
-        d2_2 updateScope = composerImpl.x();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (!(updateScope == null)) {
-            updateScope.d = new w.o0 (
+            updateScope.updateScope= new w.o0 (
                     scope,
                     lifecycleOwner,
                     screen,
@@ -93,41 +93,41 @@ public abstract class NavigationHostKt {
         }
     }
 
-    public static final void MainNavigationHost(NavigationModel navHost, p4.f0_2 navController, l8.h_2 services, Screen startDestination, kotlin.jvm.functions.Function1 onBottomNav, MParticle mParticle, kc.d_2 reviewController, q0.l_2 composer, int changed) {
+    public static final void MainNavigationHost(NavigationModel navHost, p4.f0_2 navController, l8.h_2 services, Screen startDestination, kotlin.jvm.functions.Function1 onBottomNav, MParticle mParticle, kc.d_2 reviewController, androidx.compose.runtime.Composer composer, int changed) {
 
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(1904995782);
-        androidx.lifecycle.v_2 lifecycleOwner = ((androidx.lifecycle.c0_2) composerImpl.l(w1.q0_2.d)).getLifecycle();
-        composerImpl.g0(773894976);
-        composerImpl.g0(-492369756);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1904995782);
+        androidx.lifecycle.v_2 lifecycleOwner = ((androidx.lifecycle.c0_2) composerImpl.consume(w1.q0_2.d)).getLifecycle();
+        composerImpl.startReplaceableGroup(773894976);
+        composerImpl.startReplaceableGroup(-492369756);
         // This is created once and reused, so scope stays the same object on every pass.
-        Object coroutineScopeState = composerImpl.J();
-        if (coroutineScopeState == q0.k_2.b) {
+        Object coroutineScopeState = composerImpl.rememberedValue();
+        if (coroutineScopeState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             bq.e_2 context = q0.c0_2.j(composerImpl);
             q0.m0_2 provider = new q0.m0_2(context);
-            composerImpl.t0(provider);
+            composerImpl.updateRememberedValue(provider);
             coroutineScopeState = provider;
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         wp.d0_2 scope = ((q0.m0_2) coroutineScopeState).b;
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         Screen currentScreen = NavigationUtilsKt.currentScreen(navController, composerImpl, 8);
         p8.a_2 analytics = p8.c_2.a(composerImpl);
         boolean showBottomBar = !y5.f_2.y0(currentScreen, new Screen[]{
                 Screen.SignInScreen.INSTANCE,
                 Screen.BellaVelScreen.INSTANCE
         });
-        composerImpl.g0(1092289145);
+        composerImpl.startReplaceableGroup(1092289145);
         // The non-short-circuit | ensures both composerImpl.f calls always run. A new
         // LoadLinkedIdsJob is stored when either the screen or analytics has changed.
-        boolean isScreenAnalyticsChanged = composerImpl.f(currentScreen) | composerImpl.f(analytics);
-        Object linkedIdsState = composerImpl.J();
-        if (isScreenAnalyticsChanged || linkedIdsState == q0.k_2.b) {
+        boolean isScreenAnalyticsChanged = composerImpl.changed(currentScreen) | composerImpl.changed(analytics);
+        Object linkedIdsState = composerImpl.rememberedValue();
+        if (isScreenAnalyticsChanged || linkedIdsState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             linkedIdsState = new LoadLinkedIdsJob(currentScreen, analytics, null);
-            composerImpl.t0(linkedIdsState);
+            composerImpl.updateRememberedValue(linkedIdsState);
         }
         kotlin.jvm.functions.Function2 updateCustomAttributes = (kotlin.jvm.functions.Function2) linkedIdsState;
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         q0.c0_2.c(currentScreen, updateCustomAttributes, composerImpl);
         q0.c0_2.b(
                 navHost,
@@ -162,9 +162,9 @@ public abstract class NavigationHostKt {
         composerImpl,
         56);
         // The original changed is captured for the recompose lambda.
-        d2_2 updateScope = composerImpl.x();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (!(updateScope == null)) {
-            updateScope.d = new MainNavigationHostRecomposeLambda (
+            updateScope.updateScope= new MainNavigationHostRecomposeLambda (
                     navHost,
                     navController,
                     services,

@@ -10,9 +10,9 @@ class RecomposeLambda(
     val content: Function3<*, *, *, *>,
     val key1: Int, val key2: Int
 ) :
-    Function2<q0.l_2, Int, Unit> {
+    Function2<androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
-        composer: q0.l_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         // key1 is ORed with 1, so the value given to wp.g0_2.T0 always has its lowest bit set.

@@ -29,10 +29,10 @@ import app.ui.ComposableUtils.VideoCarouselScreen
  * Each instance renders one destination chosen by n, and each instance in the companion object
  * carries a fixed n. The values of n must match the when branches below.
  */
-class RouteContent(private val n: Int) : (Any, p4.l_2, q0.l_2, Int) -> Unit {
+class RouteContent(private val n: Int) : (Any, p4.l_2, androidx.compose.runtime.Composer, Int) -> Unit {
 
     // Routes 11 and 12 are bottom sheets, all others are composable destinations
-    override fun invoke(scope: Any, backStackEntry: p4.l_2, composer: q0.l_2, changed: Int) {
+    override fun invoke(scope: Any, backStackEntry: p4.l_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Bottom-sheet routes cast scope to c0.c0_2 and every other route casts it to w.r_2.
         // Registering a route under the other scope type throws ClassCastException.
         if (n == 11 || n == 12) {
@@ -45,7 +45,7 @@ class RouteContent(private val n: Int) : (Any, p4.l_2, q0.l_2, Int) -> Unit {
     /**
      * This is reached only for n 11 or 12, so the else branch here serves route 12.
      */
-    fun bottomSheetContent(bottomSheetScope: c0.c0_2, backStackEntry: p4.l_2, composer: q0.l_2){
+    fun bottomSheetContent(bottomSheetScope: c0.c0_2, backStackEntry: p4.l_2, composer: androidx.compose.runtime.Composer){
         when (n) {
             11 -> {
                 // A missing formId or clientId throws IllegalArgumentException before any view
@@ -53,7 +53,7 @@ class RouteContent(private val n: Int) : (Any, p4.l_2, q0.l_2, Int) -> Unit {
                 val formId = requireNotNull(backStackEntry.a()?.getString("formId"))
                 val clientId = requireNotNull(backStackEntry.a()?.getString("clientId"))
                 // Hilt view model from the current ViewModelStoreOwner
-                val composerImpl = composer as q0.b0_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Every branch that builds a view model opens two g0 calls and closes them with
                 // two t(false) calls in the same order. Keep the counts matched if steps are added
                 // or removed between them.
@@ -79,7 +79,7 @@ class RouteContent(private val n: Int) : (Any, p4.l_2, q0.l_2, Int) -> Unit {
                 val selriTiaId = requireNotNull(backStackEntry.a()?.getString("selriTiaId"))
                 val clientId = requireNotNull(backStackEntry.a()?.getString("clientId"))
                 // Hilt view model from the current ViewModelStoreOwner
-                val composerImpl = composer as q0.b0_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.g0(1890788296)
                 val owner = checkNotNull(m4.b_2.a(composerImpl)) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
@@ -95,11 +95,11 @@ class RouteContent(private val n: Int) : (Any, p4.l_2, q0.l_2, Int) -> Unit {
         }
     }
 
-    fun composableContent(composable: w.r_2, backStackEntry: p4.l_2, composer: q0.l_2){
+    fun composableContent(composable: w.r_2, backStackEntry: p4.l_2, composer: androidx.compose.runtime.Composer){
         when(n) {
             0 -> {
                 // Hilt view model from the current ViewModelStoreOwner
-                val composerImpl = composer as q0.b0_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.g0(1890788296)
                 val owner = checkNotNull(m4.b_2.a(composerImpl)) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
@@ -148,7 +148,7 @@ class RouteContent(private val n: Int) : (Any, p4.l_2, q0.l_2, Int) -> Unit {
                 val articleId = requireNotNull(backStackEntry.a()?.getString("articleId"))
                 val showHero = requireNotNull(backStackEntry.a()?.getBoolean("showHero"))
                 // Hilt view model from the current ViewModelStoreOwner
-                val composerImpl = composer as q0.b0_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.g0(1890788296)
                 val owner = checkNotNull(m4.b_2.a(composerImpl)) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

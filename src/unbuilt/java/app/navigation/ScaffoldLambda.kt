@@ -18,13 +18,13 @@ class ScaffoldLambda(
     val navController: p4.f0_2,
     val startScreen: Screen
 ) :
-    Function2<q0.l_2, Int, Unit> {
+    Function2<androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
-        composer: q0.l_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        if ((changed and 0xb) == 2 && (composer as q0.b0_2).G()) {
-            (composer as q0.b0_2).a0()
+        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             ul.b_2.j(
                 scaffoldState, null, null, 0.0f, 0L, 0L, 0L,

@@ -19,17 +19,17 @@ class ScreenContentLambda(
     val navController: p4.f0_2,
     val startScreen: Screen
 ) :
-    Function2<q0.l_2, Int, Unit> {
+    Function2<androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
-        composer: q0.l_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         // Same 0xb mask test as the other lambdas here. Only the else branch draws.
-        if ((changed and 0xb) == 2 && (composer as q0.b0_2).G()) {
-            (composer as q0.b0_2).a0()
+        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val modifier = androidx.compose.foundation.layout.c_2.d(b1.l_2.c)
-            val composerImpl = composer as q0.b0_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.g0(-1734390513)
             val colors = composerImpl.l(jh.k_2.h) as jh.c_2
             composerImpl.t(false)

@@ -16,13 +16,13 @@ class ScreenHostLambda(
     val navState: r4_2,
     val showBar: Boolean,
     val analytics: MParticle, val services: AppServices, val navController: p4.f0_2, val startScreen: Screen
-) : Function2<q0.l_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
-        composer: q0.l_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        if ((changed and 0xb) == 2 && (composer as q0.b0_2).G()) {
-            (composer as q0.b0_2).a0()
+        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             MainScreenKt.ScreenLifecycleHost(
                 coroutineScope, viewModelStoreOwner, screen,

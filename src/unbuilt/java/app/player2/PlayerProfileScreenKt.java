@@ -37,12 +37,12 @@ import n0.h1_2;
 import n0.o7_2;
 import n0.r2_2;
 
-import app.match.ui.d2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.match.ui.s3_2;
 import app.match.ui.t3_2;
 import app.match.ui.u2_2;
 import app.match.ui.v3_2;
-import app.match.ui.x1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Player profile screens. Every function takes a composer and a changed bit mask, with 3 bits per
@@ -75,11 +75,11 @@ public abstract class PlayerProfileScreenKt {
     );
 
     // Loading skeleton: header image, name lines, info rows, tabs and stat cards.
-    public static final void PlayerHeaderAndStats(b1.o_2 modifier, q0.l_2 composer, int changed, int defaults) {
+    public static final void PlayerHeaderAndStats(b1.o_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Only the modifier has flag bits here. Everything drawn below is fixed placeholder shapes
         // with no player data.
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(-1434456541);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1434456541);
         int modifierDefault = defaults & 1;
         int dirty;
         b1.o_2 currentModifier;
@@ -93,15 +93,15 @@ public abstract class PlayerProfileScreenKt {
             currentModifier = modifier;
             // The caller left the slot at 0, so the answer from f chooses 4 or 2. Only 2 can let
             // the skip test match.
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         // dirty & 0xb must be exactly 2: bit 1 set and bits 0 and 3 clear. A defaulted modifier
         // (dirty 6) can skip. A modifier reported as 4 yields 0 here, so the body always runs.
-        if ((dirty & 0xb) == 2 && composerImpl.G()) {
-            composerImpl.a0();
+        if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             b1.l_2 companion = b1.l_2.c;
             // The default is resolved only after the skip test. On a skipped pass currentModifier
@@ -110,39 +110,39 @@ public abstract class PlayerProfileScreenKt {
                 currentModifier = companion;
             }
             int modifierFlags = dirty & 0xe;
-            composerImpl.g0(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             c0.f_2 top = c0.n_2.c;
             b1.e_2 start = b1.a_2.n;
             t1.j0_2 columnPolicy = c0.b0_2.a(top, start, composerImpl);
-            composerImpl.g0(-1323940314);
-            int keyHash = composerImpl.N;
-            x1_2 localMap = composerImpl.o();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             v1.k_2 constructor = v1.l_2.b;
             x0.a_2 content = androidx.compose.ui.layout.a_2.l(currentModifier);
             // Always evaluates to 6, whatever modifierFlags holds. Shifting by 3 and then by 9
             // moves the 0x70 bits up to 0xE000, which lies wholly outside 0x1c00. For example, 0xe
             // << 3 & 0x70 = 0x70, then 0x70 << 9 = 0xE000, and 0xE000 & 0x1c00 = 0.
             int contentFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            q0.e_2 applier = composerImpl.a;
+            androidx.compose.runtime.Applier applier = composerImpl.getApplier();
             // applier is declared as q0.e_2, so this instanceof test fails only when
             // composerImpl.a is null. In that case the throw null statement raises a
             // NullPointerException if it is reached.
-            if (!(applier instanceof q0.e_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 wp.g0_2.h0();
                 throw null;
             }
-            composerImpl.j0();
-            if (composerImpl.M) {
-                composerImpl.n(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             v1.j_2 setMeasurePolicy = v1.l_2.e;
             l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy);
             v1.j_2 setLocalMap = v1.l_2.d;
             l9.b0_2.s0(composerImpl, localMap, setLocalMap);
             v1.j_2 setKeyHash = v1.l_2.f;
-            if (composerImpl.M || !ul.b_2.x(composerImpl.J(), keyHash)) {
+            if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
                 m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
             }
             // With contentFlags fixed at 6, the first argument is 6 >> 3 & 0x70 = 0 on every pass.
@@ -151,26 +151,26 @@ public abstract class PlayerProfileScreenKt {
             // Player image
             b1.o_2 imageBoxModifier = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 400);
-            composerImpl.g0(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             b1.g_2 topStart = b1.a_2.b;
             t1.j0_2 boxPolicy = c0.v_2.c(topStart, false, composerImpl);
-            composerImpl.g0(-1323940314);
-            int keyHash2 = composerImpl.N;
-            x1_2 localMap2 = composerImpl.o();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 content2 = androidx.compose.ui.layout.a_2.l(imageBoxModifier);
-            if (!(applier instanceof q0.e_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 wp.g0_2.h0();
                 throw null;
             }
-            composerImpl.j0();
-            if (composerImpl.M) {
-                composerImpl.n(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             l9.b0_2.s0(composerImpl, boxPolicy, setMeasurePolicy);
             l9.b0_2.s0(composerImpl, localMap2, setLocalMap);
-            if (composerImpl.M || !ul.b_2.x(composerImpl.J(), keyHash2)) {
+            if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash2)) {
                 m.e_2.y(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
             y.o_2.e(0, content2, new u2_2(composerImpl), composerImpl, 2058660585);
@@ -194,35 +194,35 @@ public abstract class PlayerProfileScreenKt {
             g1.i0_2 rectangle = g1.j0_2.a;
             c0.v_2.a(boxScope.a(androidx.compose.foundation.a_2.e(logoPadded, placeholderColor, rectangle), b1.a_2.h),
                     composerImpl, 0);
-            composerImpl.t(false);
-            composerImpl.t(true);
-            composerImpl.t(false);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, spacing),
                     composerImpl, 6);
 
             // Name lines, club row and info rows
             b1.o_2 infoModifier = androidx.compose.foundation.layout.a_2.s(
                     androidx.compose.foundation.layout.c_2.e(companion, 1.0F), spacing, 0.0F, 2);
-            composerImpl.g0(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             t1.j0_2 infoPolicy = c0.b0_2.a(top, start, composerImpl);
-            composerImpl.g0(-1323940314);
-            int keyHash3 = composerImpl.N;
-            x1_2 localMap3 = composerImpl.o();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 content3 = androidx.compose.ui.layout.a_2.l(infoModifier);
-            if (!(applier instanceof q0.e_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 wp.g0_2.h0();
                 throw null;
             }
-            composerImpl.j0();
-            if (composerImpl.M) {
-                composerImpl.n(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             l9.b0_2.s0(composerImpl, infoPolicy, setMeasurePolicy);
             l9.b0_2.s0(composerImpl, localMap3, setLocalMap);
-            if (composerImpl.M || !ul.b_2.x(composerImpl.J(), keyHash3)) {
+            if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash3)) {
                 m.e_2.y(keyHash3, composerImpl, keyHash3, setKeyHash);
             }
             y.o_2.e(0, content3, new u2_2(composerImpl), composerImpl, 2058660585);
@@ -242,23 +242,23 @@ public abstract class PlayerProfileScreenKt {
             c0.e_2 rowArrangement = c0.n_2.a;
             b1.f_2 rowTop = b1.a_2.k;
             t1.j0_2 clubRowPolicy = m1_2.a(rowArrangement, rowTop, composerImpl);
-            composerImpl.g0(-1323940314);
-            int keyHash4 = composerImpl.N;
-            x1_2 localMap4 = composerImpl.o();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash4 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 content4 = androidx.compose.ui.layout.a_2.l(companion);
-            if (!(applier instanceof q0.e_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 wp.g0_2.h0();
                 throw null;
             }
-            composerImpl.j0();
-            if (composerImpl.M) {
-                composerImpl.n(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             l9.b0_2.s0(composerImpl, clubRowPolicy, setMeasurePolicy);
             l9.b0_2.s0(composerImpl, localMap4, setLocalMap);
-            if (composerImpl.M || !ul.b_2.x(composerImpl.J(), keyHash4)) {
+            if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash4)) {
                 m.e_2.y(keyHash4, composerImpl, keyHash4, setKeyHash);
             }
             y.o_2.e(0, content4, new u2_2(composerImpl), composerImpl, 2058660585);
@@ -280,51 +280,51 @@ public abstract class PlayerProfileScreenKt {
             // nationality, height, born).
             int row = 0;
             while (row < 4) {
-                composerImpl.g0(-483455358);
+                composerImpl.startReplaceableGroup(-483455358);
                 t1.j0_2 rowColumnPolicy = c0.b0_2.a(c0.n_2.c, start, composerImpl);
-                composerImpl.g0(-1323940314);
-                int rowKeyHash = composerImpl.N;
-                x1_2 rowLocalMap = composerImpl.o();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 v1.k_2 rowConstructor = v1.l_2.b;
                 x0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(companion);
-                if (!(applier instanceof q0.e_2)) {
+                if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     wp.g0_2.h0();
                     throw null;
                 }
-                composerImpl.j0();
-                if (composerImpl.M) {
-                    composerImpl.n(rowConstructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowConstructor);
                 } else {
-                    composerImpl.v0();
+                    composerImpl.useNode();
                 }
                 v1.j_2 rowSetMeasurePolicy = v1.l_2.e;
                 l9.b0_2.s0(composerImpl, rowColumnPolicy, rowSetMeasurePolicy);
                 v1.j_2 rowSetLocalMap = v1.l_2.d;
                 l9.b0_2.s0(composerImpl, rowLocalMap, rowSetLocalMap);
                 v1.j_2 rowSetKeyHash = v1.l_2.f;
-                if (composerImpl.M || !ul.b_2.x(composerImpl.J(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
                     m.e_2.y(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                 }
                 y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
-                composerImpl.g0(693286680);
+                composerImpl.startReplaceableGroup(693286680);
                 t1.j0_2 rowPolicy = m1_2.a(c0.n_2.a, rowTop, composerImpl);
-                composerImpl.g0(-1323940314);
-                int innerKeyHash = composerImpl.N;
-                x1_2 innerLocalMap = composerImpl.o();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int innerKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 x0.a_2 innerContent = androidx.compose.ui.layout.a_2.l(companion);
-                if (!(applier instanceof q0.e_2)) {
+                if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     wp.g0_2.h0();
                     throw null;
                 }
-                composerImpl.j0();
-                if (composerImpl.M) {
-                    composerImpl.n(rowConstructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowConstructor);
                 } else {
-                    composerImpl.v0();
+                    composerImpl.useNode();
                 }
                 l9.b0_2.s0(composerImpl, rowPolicy, rowSetMeasurePolicy);
                 l9.b0_2.s0(composerImpl, innerLocalMap, rowSetLocalMap);
-                if (composerImpl.M || !ul.b_2.x(composerImpl.J(), innerKeyHash)) {
+                if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), innerKeyHash)) {
                     m.e_2.y(innerKeyHash, composerImpl, innerKeyHash, rowSetKeyHash);
                 }
                 y.o_2.e(0, innerContent, new u2_2(composerImpl), composerImpl, 2058660585);
@@ -333,64 +333,64 @@ public abstract class PlayerProfileScreenKt {
                 // spacer between them pushes the value bar to the end.
                 b1.o_2 labelModifier = androidx.compose.foundation.layout.c_2.g(
                         androidx.compose.foundation.layout.c_2.e(companion, 0.35F), spacing);
-                composerImpl.g0(-1734390513);
+                composerImpl.startReplaceableGroup(-1734390513);
                 t3_2 localColors = CompetitionThemeKt.LocalThemeColors;
-                ThemeColorState colors = (ThemeColorState) composerImpl.l(localColors);
-                composerImpl.t(false);
+                ThemeColorState colors = (ThemeColorState) composerImpl.consume(localColors);
+                composerImpl.endReplaceableGroup();
                 c0.v_2.a(androidx.compose.foundation.a_2.e(labelModifier, colors.primary(), rectangle), composerImpl, 0);
                 androidx.compose.foundation.layout.a_2.d(n1_2.a(rowScope, companion, 1.0F), composerImpl, 0);
                 b1.o_2 valueModifier = androidx.compose.foundation.layout.c_2.g(
                         androidx.compose.foundation.layout.c_2.e(companion, 0.35F), spacing);
-                composerImpl.g0(-1734390513);
-                ThemeColorState colors2 = (ThemeColorState) composerImpl.l(localColors);
-                composerImpl.t(false);
+                composerImpl.startReplaceableGroup(-1734390513);
+                ThemeColorState colors2 = (ThemeColorState) composerImpl.consume(localColors);
+                composerImpl.endReplaceableGroup();
                 c0.v_2.a(androidx.compose.foundation.a_2.e(valueModifier, colors2.primary(), rectangle), composerImpl, 0);
-                composerImpl.t(false);
-                composerImpl.t(true);
-                composerImpl.t(false);
-                composerImpl.t(false);
-                composerImpl.g0(-1925574345);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                composerImpl.startReplaceableGroup(-1925574345);
                 // A divider follows rows 0–2 only, so the skeleton, like PlayerDetails, has none
                 // after its last row.
                 if (row != 3) {
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, spacing),
                             composerImpl, 6);
-                    composerImpl.g0(-1734390513);
-                    ThemeColorState colors3 = (ThemeColorState) composerImpl.l(localColors);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(-1734390513);
+                    ThemeColorState colors3 = (ThemeColorState) composerImpl.consume(localColors);
+                    composerImpl.endReplaceableGroup();
                     h1_2.f(null, colors3.divider(), 1, 0.0F, composerImpl, 384, 9);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 y.o_2.f(companion, spacing, composerImpl, 6, false);
-                composerImpl.t(true);
-                composerImpl.t(false);
-                composerImpl.t(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 row++;
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
 
             // Tabs
             d.g_2.s(companion, largeSpacing, composerImpl, 6, 693286680);
             t1.j0_2 tabsPolicy = m1_2.a(c0.n_2.a, rowTop, composerImpl);
-            composerImpl.g0(-1323940314);
-            int tabsKeyHash = composerImpl.N;
-            x1_2 tabsLocalMap = composerImpl.o();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int tabsKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap tabsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             v1.k_2 tabsConstructor = v1.l_2.b;
             x0.a_2 tabsContent = androidx.compose.ui.layout.a_2.l(companion);
-            if (!(applier instanceof q0.e_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 wp.g0_2.h0();
                 throw null;
             }
-            composerImpl.j0();
-            if (composerImpl.M) {
-                composerImpl.n(tabsConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(tabsConstructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             l9.b0_2.s0(composerImpl, tabsPolicy, v1.l_2.e);
             l9.b0_2.s0(composerImpl, tabsLocalMap, v1.l_2.d);
             v1.j_2 tabsSetKeyHash = v1.l_2.f;
-            if (composerImpl.M || !ul.b_2.x(composerImpl.J(), tabsKeyHash)) {
+            if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), tabsKeyHash)) {
                 m.e_2.y(tabsKeyHash, composerImpl, tabsKeyHash, tabsSetKeyHash);
             }
             y.o_2.e(0, tabsContent, new u2_2(composerImpl), composerImpl, 2058660585);
@@ -398,23 +398,23 @@ public abstract class PlayerProfileScreenKt {
             float tabWidth = 72;
             b1.o_2 firstTab = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.o(companion, tabWidth), tallHeight);
-            composerImpl.g0(-1734390513);
+            composerImpl.startReplaceableGroup(-1734390513);
             t3_2 themeColorsLocal = CompetitionThemeKt.LocalThemeColors;
-            ThemeColorState tabColors = (ThemeColorState) composerImpl.l(themeColorsLocal);
-            composerImpl.t(false);
+            ThemeColorState tabColors = (ThemeColorState) composerImpl.consume(themeColorsLocal);
+            composerImpl.endReplaceableGroup();
             c0.v_2.a(androidx.compose.foundation.a_2.e(firstTab, tabColors.primary(), rectangle), composerImpl, 0);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, 2),
                     composerImpl, 6);
             b1.o_2 secondTab = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.o(companion, tabWidth), tallHeight);
-            composerImpl.g0(-1734390513);
-            ThemeColorState tabColors2 = (ThemeColorState) composerImpl.l(themeColorsLocal);
-            composerImpl.t(false);
+            composerImpl.startReplaceableGroup(-1734390513);
+            ThemeColorState tabColors2 = (ThemeColorState) composerImpl.consume(themeColorsLocal);
+            composerImpl.endReplaceableGroup();
             c0.v_2.a(androidx.compose.foundation.a_2.e(secondTab, tabColors2.primary(), rectangle), composerImpl, 0);
-            composerImpl.t(false);
-            composerImpl.t(true);
-            composerImpl.t(false);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, largeSpacing),
                     composerImpl, 6);
             // Each card is 96 square and drawn with a border of width 1. The value line inside
@@ -423,118 +423,118 @@ public abstract class PlayerProfileScreenKt {
             float cardSize = 96;
             b1.o_2 sectionTitle = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.o(companion, cardSize), largeSpacing);
-            composerImpl.g0(-1734390513);
-            ThemeColorState titleColors = (ThemeColorState) composerImpl.l(themeColorsLocal);
-            composerImpl.t(false);
+            composerImpl.startReplaceableGroup(-1734390513);
+            ThemeColorState titleColors = (ThemeColorState) composerImpl.consume(themeColorsLocal);
+            composerImpl.endReplaceableGroup();
             c0.v_2.a(androidx.compose.foundation.a_2.e(sectionTitle, titleColors.primary(), rectangle), composerImpl, 0);
 
             // Stat cards, two rows of three
             d.g_2.s(companion, largeSpacing, composerImpl, 6, -1204136206);
             // Six card placeholders: two passes of the outer loop with three cards each.
             for (int cardRow = 0; cardRow < 2; cardRow++) {
-                composerImpl.g0(-483455358);
+                composerImpl.startReplaceableGroup(-483455358);
                 t1.j0_2 cardColumnPolicy = c0.b0_2.a(c0.n_2.c, start, composerImpl);
-                composerImpl.g0(-1323940314);
-                int cardKeyHash = composerImpl.N;
-                x1_2 cardLocalMap = composerImpl.o();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int cardKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 v1.k_2 cardConstructor = v1.l_2.b;
                 x0.a_2 cardColumnContent = androidx.compose.ui.layout.a_2.l(companion);
-                if (!(applier instanceof q0.e_2)) {
+                if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     wp.g0_2.h0();
                     throw null;
                 }
-                composerImpl.j0();
-                if (composerImpl.M) {
-                    composerImpl.n(cardConstructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(cardConstructor);
                 } else {
-                    composerImpl.v0();
+                    composerImpl.useNode();
                 }
                 l9.b0_2.s0(composerImpl, cardColumnPolicy, v1.l_2.e);
                 l9.b0_2.s0(composerImpl, cardLocalMap, v1.l_2.d);
                 v1.j_2 cardSetKeyHash = v1.l_2.f;
-                if (composerImpl.M || !ul.b_2.x(composerImpl.J(), cardKeyHash)) {
+                if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), cardKeyHash)) {
                     m.e_2.y(cardKeyHash, composerImpl, cardKeyHash, cardSetKeyHash);
                 }
                 y.o_2.e(0, cardColumnContent, new u2_2(composerImpl), composerImpl, 2058660585);
-                composerImpl.g0(-1204136149);
+                composerImpl.startReplaceableGroup(-1204136149);
                 int card = 0;
                 while (card < 3) {
                     b1.e_2 columnCenter = b1.a_2.o;
                     HorizontalAlignElement alignElement = new HorizontalAlignElement(columnCenter);
-                    composerImpl.g0(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     t1.j0_2 cardRowPolicy = m1_2.a(c0.n_2.a, rowTop, composerImpl);
-                    composerImpl.g0(-1323940314);
-                    int cardRowKeyHash = composerImpl.N;
-                    x1_2 cardRowLocalMap = composerImpl.o();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int cardRowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap cardRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     v1.k_2 cardRowConstructor = v1.l_2.b;
                     x0.a_2 cardRowContent = androidx.compose.ui.layout.a_2.l(alignElement);
-                    if (!(applier instanceof q0.e_2)) {
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         wp.g0_2.h0();
                         throw null;
                     }
-                    composerImpl.j0();
-                    if (composerImpl.M) {
-                        composerImpl.n(cardRowConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(cardRowConstructor);
                     } else {
-                        composerImpl.v0();
+                        composerImpl.useNode();
                     }
                     v1.j_2 cardSetMeasurePolicy = v1.l_2.e;
                     l9.b0_2.s0(composerImpl, cardRowPolicy, cardSetMeasurePolicy);
                     v1.j_2 cardSetLocalMap = v1.l_2.d;
                     l9.b0_2.s0(composerImpl, cardRowLocalMap, cardSetLocalMap);
                     v1.j_2 cardRowSetKeyHash = v1.l_2.f;
-                    if (composerImpl.M || !ul.b_2.x(composerImpl.J(), cardRowKeyHash)) {
+                    if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), cardRowKeyHash)) {
                         m.e_2.y(cardRowKeyHash, composerImpl, cardRowKeyHash, cardRowSetKeyHash);
                     }
                     y.o_2.e(0, cardRowContent, new u2_2(composerImpl), composerImpl, 2058660585);
                     b1.o_2 cardSizeModifier = androidx.compose.foundation.layout.c_2.k(companion, cardSize);
-                    composerImpl.g0(-1734390513);
-                    ThemeColorState cardColors = (ThemeColorState) composerImpl.l(CompetitionThemeKt.LocalThemeColors);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(-1734390513);
+                    ThemeColorState cardColors = (ThemeColorState) composerImpl.consume(CompetitionThemeKt.LocalThemeColors);
+                    composerImpl.endReplaceableGroup();
                     b1.o_2 cardModifier = androidx.compose.foundation.a_2.g(cardSizeModifier, 1, cardColors.primary(),
                             j0.g_2.a);
-                    composerImpl.g0(733328855);
+                    composerImpl.startReplaceableGroup(733328855);
                     t1.j0_2 cardBoxPolicy = c0.v_2.c(topStart, false, composerImpl);
-                    composerImpl.g0(-1323940314);
-                    int cardBoxKeyHash = composerImpl.N;
-                    x1_2 cardBoxLocalMap = composerImpl.o();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int cardBoxKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap cardBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     x0.a_2 cardBoxContent = androidx.compose.ui.layout.a_2.l(cardModifier);
-                    if (!(applier instanceof q0.e_2)) {
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         wp.g0_2.h0();
                         throw null;
                     }
-                    composerImpl.j0();
-                    if (composerImpl.M) {
-                        composerImpl.n(cardRowConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(cardRowConstructor);
                     } else {
-                        composerImpl.v0();
+                        composerImpl.useNode();
                     }
                     l9.b0_2.s0(composerImpl, cardBoxPolicy, cardSetMeasurePolicy);
                     l9.b0_2.s0(composerImpl, cardBoxLocalMap, cardSetLocalMap);
-                    if (composerImpl.M || !ul.b_2.x(composerImpl.J(), cardBoxKeyHash)) {
+                    if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), cardBoxKeyHash)) {
                         m.e_2.y(cardBoxKeyHash, composerImpl, cardBoxKeyHash, cardRowSetKeyHash);
                     }
                     y.o_2.e(0, cardBoxContent, new u2_2(composerImpl), composerImpl, 2058660585);
                     b1.o_2 cardTextModifier = boxScope.a(companion, b1.a_2.f);
-                    composerImpl.g0(-483455358);
+                    composerImpl.startReplaceableGroup(-483455358);
                     t1.j0_2 cardTextPolicy = c0.b0_2.a(c0.n_2.c, start, composerImpl);
-                    composerImpl.g0(-1323940314);
-                    int cardTextKeyHash = composerImpl.N;
-                    x1_2 cardTextLocalMap = composerImpl.o();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int cardTextKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap cardTextLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     x0.a_2 cardTextContent = androidx.compose.ui.layout.a_2.l(cardTextModifier);
-                    if (!(applier instanceof q0.e_2)) {
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         wp.g0_2.h0();
                         throw null;
                     }
-                    composerImpl.j0();
-                    if (composerImpl.M) {
-                        composerImpl.n(cardRowConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(cardRowConstructor);
                     } else {
-                        composerImpl.v0();
+                        composerImpl.useNode();
                     }
                     l9.b0_2.s0(composerImpl, cardTextPolicy, cardSetMeasurePolicy);
                     l9.b0_2.s0(composerImpl, cardTextLocalMap, cardSetLocalMap);
-                    if (composerImpl.M || !ul.b_2.x(composerImpl.J(), cardTextKeyHash)) {
+                    if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), cardTextKeyHash)) {
                         m.e_2.y(cardTextKeyHash, composerImpl, cardTextKeyHash, cardRowSetKeyHash);
                     }
                     y.o_2.e(0, cardTextContent, new u2_2(composerImpl), composerImpl, 2058660585);
@@ -546,35 +546,35 @@ public abstract class PlayerProfileScreenKt {
                     c0.v_2.a(labelLine.k(new HorizontalAlignElement(columnCenter)), composerImpl, 0);
                     m.e_2.A(composerImpl, false, true, false, false);
                     m.e_2.A(composerImpl, false, true, false, false);
-                    composerImpl.t(false);
-                    composerImpl.t(true);
-                    composerImpl.t(false);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     card++;
                 }
                 m.e_2.A(composerImpl, false, false, true, false);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
 
             // "See more stats" link
             b1.o_2 seeMoreModifier = androidx.compose.foundation.layout.a_2.s(
                     androidx.compose.foundation.layout.c_2.e(companion, 1.0F), spacing, 0.0F, 2);
             String seeMoreText = k0.m1_2.c0(R.string.player_see_more_stats, composerImpl);
-            composerImpl.g0(-1734390513);
+            composerImpl.startReplaceableGroup(-1734390513);
             t3_2 seeMoreColorsLocal = CompetitionThemeKt.LocalThemeColors;
-            ThemeColorState seeMoreColors = (ThemeColorState) composerImpl.l(seeMoreColorsLocal);
-            composerImpl.t(false);
+            ThemeColorState seeMoreColors = (ThemeColorState) composerImpl.consume(seeMoreColorsLocal);
+            composerImpl.endReplaceableGroup();
             long seeMoreColor = seeMoreColors.primary();
-            composerImpl.g0(-787858577);
-            Typography typography = (Typography) composerImpl.l(CompetitionThemeKt.LocalTypography);
-            composerImpl.t(false);
+            composerImpl.startReplaceableGroup(-787858577);
+            Typography typography = (Typography) composerImpl.consume(CompetitionThemeKt.LocalTypography);
+            composerImpl.endReplaceableGroup();
             c2.g0_2 seeMoreStyle = c2.g0_2.a(16777211, 0L, 0L, 0L, 0L, null, typography.body(), null, h2.j0_2.j,
                     null, null);
             Integer externalLinkIcon = R.drawable.ic_external_link;
-            composerImpl.g0(-1734390513);
-            ThemeColorState iconColors = (ThemeColorState) composerImpl.l(seeMoreColorsLocal);
-            composerImpl.t(false);
+            composerImpl.startReplaceableGroup(-1734390513);
+            ThemeColorState iconColors = (ThemeColorState) composerImpl.consume(seeMoreColorsLocal);
+            composerImpl.endReplaceableGroup();
             // The click goes to the fixed PlayerProfileSingletons.seeMoreClick, since this
             // function receives no onSeeMoreStats callback.
             q5.i0_2.X(seeMoreModifier, seeMoreText, seeMoreColor, seeMoreStyle, externalLinkIcon, iconColors.primary(),
@@ -583,9 +583,9 @@ public abstract class PlayerProfileScreenKt {
             m.e_2.A(composerImpl, false, true, false, false);
         }
         // The restart lambda receives the original changed and defaults values, not dirty.
-        d2_2 restartScope = composerImpl.x();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScreenRenderer(currentModifier, changed, defaults, 11);
+            restartScope.updateScope= new ScreenRenderer(currentModifier, changed, defaults, 11);
         }
     }
 
@@ -593,17 +593,17 @@ public abstract class PlayerProfileScreenKt {
      * Header image box with an optional shirt-number overlay. viewState is read only through
      * loadState. A null loadState or null data shows no overlay and passes a null image URL.
      */
-    public static final void PlayerClubInfo(b1.o_2 modifier, PlayerProfileState viewState, q0.l_2 composer,
+    public static final void PlayerClubInfo(b1.o_2 modifier, PlayerProfileState viewState, androidx.compose.runtime.Composer composer,
             int changed) {
         ul.b_2.L(modifier, "modifier");
         ul.b_2.L(viewState, "viewState");
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(1059907402);
-        composerImpl.g0(733328855);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1059907402);
+        composerImpl.startReplaceableGroup(733328855);
         t1.j0_2 boxPolicy = c0.v_2.c(b1.a_2.b, false, composerImpl);
-        composerImpl.g0(-1323940314);
-        int keyHash = composerImpl.N;
-        x1_2 localMap = composerImpl.o();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         v1.k_2 constructor = v1.l_2.b;
         x0.a_2 content = androidx.compose.ui.layout.a_2.l(modifier);
         // Same arithmetic as in PlayerHeaderAndStats: the shifted bits fall outside 0x1c00, so
@@ -611,25 +611,25 @@ public abstract class PlayerProfileScreenKt {
         int contentFlags = ((changed & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
         // Evaluated once and reused by every nested layout below. It is false only when
         // composerImpl.a is null.
-        boolean hasApplier = composerImpl.a instanceof q0.e_2;
+        boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         // Stays null unless the shirt-number row below is drawn.
         String dorsal = null;
         if (!hasApplier) {
             wp.g0_2.h0();
             throw null;
         }
-        composerImpl.j0();
-        if (composerImpl.M) {
-            composerImpl.n(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.v0();
+            composerImpl.useNode();
         }
         v1.j_2 setMeasurePolicy = v1.l_2.e;
         l9.b0_2.s0(composerImpl, boxPolicy, setMeasurePolicy);
         v1.j_2 setLocalMap = v1.l_2.d;
         l9.b0_2.s0(composerImpl, localMap, setLocalMap);
         v1.j_2 setKeyHash = v1.l_2.f;
-        if (composerImpl.M || !ul.b_2.x(composerImpl.J(), keyHash)) {
+        if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
         y.o_2.e(contentFlags >> 3 & 0x70, content, new u2_2(composerImpl), composerImpl, 2058660585);
@@ -661,7 +661,7 @@ public abstract class PlayerProfileScreenKt {
         com.google.protobuf.h_2 contentScale = t1.l_2.e;
         q5.i0_2.j(imageModifier, null, imageUrl, null, null, false, true,
                 new ImageParams(null, null, contentScale, null, 26), null, composerImpl, 1572864, 314);
-        composerImpl.g0(-595573389);
+        composerImpl.startReplaceableGroup(-595573389);
         if (loadState != null) {
             Object data = loadState.data;
             PlayerProfileItem player = (PlayerProfileItem) data;
@@ -671,25 +671,25 @@ public abstract class PlayerProfileScreenKt {
                 // rejects it. Otherwise the box holds just the image.
                 if (shirtNumber != null && !up.j_2.X2(shirtNumber)) {
                     b1.o_2 rowModifier = boxScope.a(companion, b1.a_2.h);
-                    composerImpl.g0(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     t1.j0_2 rowPolicy = m1_2.a(c0.n_2.a, b1.a_2.k, composerImpl);
-                    composerImpl.g0(-1323940314);
-                    int rowKeyHash = composerImpl.N;
-                    x1_2 rowLocalMap = composerImpl.o();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     x0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(rowModifier);
                     if (!hasApplier) {
                         wp.g0_2.h0();
                         throw null;
                     }
-                    composerImpl.j0();
-                    if (composerImpl.M) {
-                        composerImpl.n(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.v0();
+                        composerImpl.useNode();
                     }
                     l9.b0_2.s0(composerImpl, rowPolicy, setMeasurePolicy);
                     l9.b0_2.s0(composerImpl, rowLocalMap, setLocalMap);
-                    if (composerImpl.M || !ul.b_2.x(composerImpl.J(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
                         m.e_2.y(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
@@ -722,11 +722,11 @@ public abstract class PlayerProfileScreenKt {
             }
         }
         m.e_2.A(composerImpl, false, false, true, false);
-        composerImpl.t(false);
-        d2_2 restartScope = composerImpl.x();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Receives the original changed value, not a computed dirty mask.
-            restartScope.d = new ScopeUpdateLambda(modifier, viewState, changed, 26);
+            restartScope.updateScope= new ScopeUpdateLambda(modifier, viewState, changed, 26);
         }
     }
 
@@ -736,10 +736,10 @@ public abstract class PlayerProfileScreenKt {
      * primary.
      */
     public static final void PlayerInfoRow(b1.o_2 modifier, int labelRes, String value, boolean showDivider,
-            q0.l_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ul.b_2.L(value, "value");
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(-1153765465);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1153765465);
         int modifierDefault = defaults & 1;
         int dirty;
         b1.o_2 currentModifier;
@@ -748,7 +748,7 @@ public abstract class PlayerProfileScreenKt {
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -758,56 +758,56 @@ public abstract class PlayerProfileScreenKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.d(labelRes) ? 32 : 16;
+            dirty |= composerImpl.changed(labelRes) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.f(value) ? 256 : 128;
+            dirty |= composerImpl.changed(value) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.g(showDivider) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showDivider) ? 2048 : 1024;
         }
         // Skip test over four 3-bit slots: modifier in bits 1–3, labelRes in 4–6, value in 7–9 and
         // showDivider in 10–12. The mask keeps the low and high bit of each slot plus bit 0. The
         // value 1170 = 2 + 16 + 128 + 1024 requires each low bit to be set and each high bit
         // clear. Example: if only value reports 256 instead of 128, the masked result is 1042, so
         // the body runs.
-        if ((dirty & 0x16db) == 1170 && composerImpl.G()) {
-            composerImpl.a0();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             b1.l_2 companion = b1.l_2.c;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
             int modifierFlags = dirty & 0xe;
-            composerImpl.g0(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             t1.j0_2 columnPolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
-            composerImpl.g0(-1323940314);
-            int keyHash = composerImpl.N;
-            x1_2 localMap = composerImpl.o();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             v1.k_2 constructor = v1.l_2.b;
             x0.a_2 content = androidx.compose.ui.layout.a_2.l(currentModifier);
             int contentFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            boolean hasApplier = composerImpl.a instanceof q0.e_2;
+            boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 wp.g0_2.h0();
                 throw null;
             }
-            composerImpl.j0();
-            if (composerImpl.M) {
-                composerImpl.n(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             v1.j_2 setMeasurePolicy = v1.l_2.e;
             l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy);
             v1.j_2 setLocalMap = v1.l_2.d;
             l9.b0_2.s0(composerImpl, localMap, setLocalMap);
             v1.j_2 setKeyHash = v1.l_2.f;
-            if (composerImpl.M || !ul.b_2.x(composerImpl.J(), keyHash)) {
+            if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
                 m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
             }
             y.o_2.e(contentFlags >> 3 & 0x70, content, new u2_2(composerImpl), composerImpl, 2058660585);
@@ -816,25 +816,25 @@ public abstract class PlayerProfileScreenKt {
             // The row fills the width. The 0.0F/spacing arguments with 11 leave one side padded by
             // 16.
             b1.o_2 rowModifier = androidx.compose.foundation.layout.a_2.u(fullWidth, 0.0F, 0.0F, spacing, 0.0F, 11);
-            composerImpl.g0(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             t1.j0_2 rowPolicy = m1_2.a(c0.n_2.a, b1.a_2.k, composerImpl);
-            composerImpl.g0(-1323940314);
-            int rowKeyHash = composerImpl.N;
-            x1_2 rowLocalMap = composerImpl.o();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(rowModifier);
             if (!hasApplier) {
                 wp.g0_2.h0();
                 throw null;
             }
-            composerImpl.j0();
-            if (composerImpl.M) {
-                composerImpl.n(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             l9.b0_2.s0(composerImpl, rowPolicy, setMeasurePolicy);
             l9.b0_2.s0(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.M || !ul.b_2.x(composerImpl.J(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
                 m.e_2.y(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
@@ -856,7 +856,7 @@ public abstract class PlayerProfileScreenKt {
             o7_2.b(value, valueModifier, AppScreensKt.colors(composerImpl).textPrimary(), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, dirty >> 6 & 0xe, 0, 65528);
             m.e_2.A(composerImpl, false, true, false, false);
-            composerImpl.g0(-411447668);
+            composerImpl.startReplaceableGroup(-411447668);
             // With showDivider false the row ends right after the text, with no 16-high gap.
             if (showDivider) {
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, spacing),
@@ -864,12 +864,12 @@ public abstract class PlayerProfileScreenKt {
                 h1_2.f(null, AppScreensKt.colors(composerImpl).divider(), 1, 0.0F, composerImpl, 384, 9);
             }
             m.e_2.A(composerImpl, false, false, true, false);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         }
-        d2_2 restartScope = composerImpl.x();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Receives the resolved modifier along with the raw changed and defaults.
-            restartScope.d = new PlayerInfoRowUpdate(currentModifier, labelRes, value, showDivider, changed, defaults);
+            restartScope.updateScope= new PlayerInfoRowUpdate(currentModifier, labelRes, value, showDivider, changed, defaults);
         }
     }
 
@@ -879,14 +879,14 @@ public abstract class PlayerProfileScreenKt {
      * Only the modifier's changed bits are read, and there is no skip test, so the body runs on
      * every pass.
      */
-    public static final void PlayerDetails(b1.o_2 modifier, PlayerProfileItem playerProfileItem, q0.l_2 composer,
+    public static final void PlayerDetails(b1.o_2 modifier, PlayerProfileItem playerProfileItem, androidx.compose.runtime.Composer composer,
             int changed) {
         ul.b_2.L(modifier, "modifier");
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(1033881944);
-        composerImpl.g0(721718496);
-        Object remembered = composerImpl.J();
-        ec.e_2 emptySlot = q0.k_2.b;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1033881944);
+        composerImpl.startReplaceableGroup(721718496);
+        Object remembered = composerImpl.rememberedValue();
+        ec.e_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         Integer noHeight = null;
         // The date is formatted only when the slot is empty. The string from the first item seen
         // therefore stays for later passes. A null item or a null birth date stores null, which
@@ -901,35 +901,35 @@ public abstract class PlayerProfileScreenKt {
             } else {
                 remembered = null;
             }
-            composerImpl.t0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         String dobFormatted = (String) remembered;
-        composerImpl.t(false);
-        composerImpl.g0(-483455358);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-483455358);
         t1.j0_2 columnPolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
-        composerImpl.g0(-1323940314);
-        int keyHash = composerImpl.N;
-        x1_2 localMap = composerImpl.o();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         v1.k_2 constructor = v1.l_2.b;
         x0.a_2 content = androidx.compose.ui.layout.a_2.l(modifier);
         int contentFlags = ((changed & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
-        boolean hasApplier = composerImpl.a instanceof q0.e_2;
+        boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
             wp.g0_2.h0();
             throw null;
         }
-        composerImpl.j0();
-        if (composerImpl.M) {
-            composerImpl.n(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.v0();
+            composerImpl.useNode();
         }
         v1.j_2 setMeasurePolicy = v1.l_2.e;
         l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy);
         v1.j_2 setLocalMap = v1.l_2.d;
         l9.b0_2.s0(composerImpl, localMap, setLocalMap);
         v1.j_2 setKeyHash = v1.l_2.f;
-        if (composerImpl.M || !ul.b_2.x(composerImpl.J(), keyHash)) {
+        if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
         y.o_2.e(contentFlags >> 3 & 0x70, content, new u2_2(composerImpl), composerImpl, 2058660585);
@@ -962,23 +962,23 @@ public abstract class PlayerProfileScreenKt {
         b1.l_2 companion = b1.l_2.c;
         d.g_2.s(companion, 24, composerImpl, 6, 693286680);
         t1.j0_2 rowPolicy = m1_2.a(c0.n_2.a, b1.a_2.k, composerImpl);
-        composerImpl.g0(-1323940314);
-        int rowKeyHash = composerImpl.N;
-        x1_2 rowLocalMap = composerImpl.o();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         x0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(companion);
         if (!hasApplier) {
             wp.g0_2.h0();
             throw null;
         }
-        composerImpl.j0();
-        if (composerImpl.M) {
-            composerImpl.n(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.v0();
+            composerImpl.useNode();
         }
         l9.b0_2.s0(composerImpl, rowPolicy, setMeasurePolicy);
         l9.b0_2.s0(composerImpl, rowLocalMap, setLocalMap);
-        if (composerImpl.M || !ul.b_2.x(composerImpl.J(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
             m.e_2.y(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
@@ -1014,16 +1014,16 @@ public abstract class PlayerProfileScreenKt {
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, spacing),
                     composerImpl, 6);
         }
-        composerImpl.t(false);
-        composerImpl.g0(1010040769);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(1010040769);
         if ((playerProfileItem != null ? playerProfileItem.country : null) != null) {
             PlayerInfoRow(null, R.string.player_nationality_label, playerProfileItem.country,
                     playerProfileItem.height != null || dobFormatted != null, composerImpl, 0, 1);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, spacing),
                     composerImpl, 6);
         }
-        composerImpl.t(false);
-        composerImpl.g0(1010041037);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(1010041037);
         if ((playerProfileItem != null ? playerProfileItem.height : noHeight) != null) {
             // height is an Integer and is shown through toString with no unit. For example, 202
             // appears as "202".
@@ -1032,8 +1032,8 @@ public abstract class PlayerProfileScreenKt {
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, spacing),
                     composerImpl, 6);
         }
-        composerImpl.t(false);
-        composerImpl.g0(721720355);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(721720355);
         if (dobFormatted != null) {
             // 3456 = 0x180 | 0xc00 marks value and showDivider with slot 0b011. The born row is
             // always last, so its divider is fixed to false.
@@ -1042,10 +1042,10 @@ public abstract class PlayerProfileScreenKt {
                     composerImpl, 6);
         }
         m.e_2.A(composerImpl, false, false, true, false);
-        composerImpl.t(false);
-        d2_2 restartScope = composerImpl.x();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScopeUpdateLambda(modifier, playerProfileItem, changed, 27);
+            restartScope.updateScope= new ScopeUpdateLambda(modifier, playerProfileItem, changed, 27);
         }
     }
 
@@ -1054,23 +1054,23 @@ public abstract class PlayerProfileScreenKt {
      * competitionCode, and lays out a collapsed top bar above PlayerContent.
      */
     public static final void PlayerScreen(String playerCode, String competitionCode, PlayerViewModel playerViewModel,
-            q0.l_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ul.b_2.L(playerCode, "playerCode");
         ul.b_2.L(competitionCode, "competitionCode");
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(517470119);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(517470119);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = changed | (composerImpl.f(playerCode) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(playerCode) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.f(competitionCode) ? 32 : 16;
+            dirty |= composerImpl.changed(competitionCode) ? 32 : 16;
         }
         int viewModelDefault = defaults & 4;
         PlayerViewModel viewModel;
@@ -1078,18 +1078,18 @@ public abstract class PlayerProfileScreenKt {
         // playerViewModel the body runs on every pass. 146 = 2 + 16 + 128, checked under mask
         // 0x2db across the three parameter slots.
         if (viewModelDefault == 4 && ((viewModelDefault != 0 ? dirty | 0x80 : dirty) & 0x2db) == 146
-                && composerImpl.G()) {
-            composerImpl.a0();
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             viewModel = playerViewModel;
         } else {
-            composerImpl.c0();
+            composerImpl.startDefaults();
             // With bit 0 of changed set and E() false, the incoming playerViewModel is used as-is.
             // No lookup happens in that case, even if the view model is defaulted.
-            if ((changed & 1) != 0 && !composerImpl.E()) {
-                composerImpl.a0();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 viewModel = playerViewModel;
             } else if (viewModelDefault != 0) {
-                composerImpl.g0(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 v1_2 owner = m4.b_2.a(composerImpl);
                 // A view model can be created only under a store owner. Without one, this screen
                 // throws instead of rendering.
@@ -1098,20 +1098,20 @@ public abstract class PlayerProfileScreenKt {
                             .toString());
                 }
                 ul.g_2 factory = k2.i_2.O(owner, composerImpl);
-                composerImpl.g0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // Owners that are androidx.lifecycle.o_2 supply their own creation extras. Any
                 // other owner falls back to l4.a_2.b.
                 l4.b_2 creationExtras = owner instanceof androidx.lifecycle.o_2
                         ? ((androidx.lifecycle.o_2) owner).getDefaultViewModelCreationExtras() : l4.a_2.b;
                 androidx.lifecycle.n1_2 created = ul.b_2.X1(PlayerViewModel.class, owner, factory, creationExtras,
                         composerImpl);
-                composerImpl.t(false);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 viewModel = (PlayerViewModel) created;
             } else {
                 viewModel = playerViewModel;
             }
-            composerImpl.u();
+            composerImpl.endDefaults();
             AppScreensKt.TrackingSlider(null, new ScreenTrackingAction(viewModel, 0),
                     new ScreenTrackingAction(viewModel, 1), composerImpl, 0, 1);
             // uiState is read each pass and cast to PlayerProfileState when passed down.
@@ -1122,36 +1122,36 @@ public abstract class PlayerProfileScreenKt {
             TextWithBackButton textWithBackButton = new TextWithBackButton("", null, null, 28);
             b1.l_2 companion = b1.l_2.c;
             b1.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.d(companion);
-            composerImpl.g0(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             t1.j0_2 columnPolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
-            composerImpl.g0(-1323940314);
-            int keyHash = composerImpl.N;
-            x1_2 localMap = composerImpl.o();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             v1.k_2 constructor = v1.l_2.b;
             x0.a_2 content = androidx.compose.ui.layout.a_2.l(fillMaxSize);
-            if (!(composerImpl.a instanceof q0.e_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 wp.g0_2.h0();
                 throw null;
             }
-            composerImpl.j0();
-            if (composerImpl.M) {
-                composerImpl.n(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             l9.b0_2.s0(composerImpl, columnPolicy, v1.l_2.e);
             l9.b0_2.s0(composerImpl, localMap, v1.l_2.d);
             v1.j_2 setKeyHash = v1.l_2.f;
-            if (composerImpl.M || !ul.b_2.x(composerImpl.J(), keyHash)) {
+            if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
                 m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
             }
             y.o_2.e(0, content, new u2_2(composerImpl), composerImpl, 2058660585);
             TopBarComponents.TopBar(androidx.compose.foundation.layout.a_2.x(companion), TopBarState.COLLAPSED,
                     textWithBackButton, 0.0F, composerImpl, 48, 8);
             b1.o_2 contentModifier = androidx.compose.foundation.layout.c_2.d(companion);
-            composerImpl.g0(-1734390513);
-            ThemeColorState colors = (ThemeColorState) composerImpl.l(CompetitionThemeKt.LocalThemeColors);
-            composerImpl.t(false);
+            composerImpl.startReplaceableGroup(-1734390513);
+            ThemeColorState colors = (ThemeColorState) composerImpl.consume(CompetitionThemeKt.LocalThemeColors);
+            composerImpl.endReplaceableGroup();
             // The content area fills the remaining size on the theme background. Handlers 0 and 1
             // and TitleHandler 0 and 1 are separate instances over the same view model.
             PlayerContent(androidx.compose.foundation.a_2.e(contentModifier, colors.background(), g1.j0_2.a),
@@ -1161,11 +1161,11 @@ public abstract class PlayerProfileScreenKt {
                     512);
             m.e_2.A(composerImpl, false, true, false, false);
         }
-        d2_2 restartScope = composerImpl.x();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // After the body has run, this carries the view model that was resolved above, not the
             // argument. The original changed and defaults go with it, not dirty.
-            restartScope.d = new ComposableCallWrapper(playerCode, competitionCode, viewModel, changed, defaults, 24);
+            restartScope.updateScope= new ComposableCallWrapper(playerCode, competitionCode, viewModel, changed, defaults, 24);
         }
     }
 
@@ -1175,7 +1175,7 @@ public abstract class PlayerProfileScreenKt {
      */
     public static final void PlayerContent(b1.o_2 modifier, d0.c0_2 lazyListState, PlayerProfileState viewState,
             kotlin.jvm.functions.Function1 onTabChanged, kotlin.jvm.functions.Function1 onMediaItemClicked, kotlin.jvm.functions.Function1 onViewAllArticlesClicked,
-            kotlin.jvm.functions.Function1 onViewAllVideosClicked, kotlin.jvm.functions.Function0 onSeeMoreStats, q0.l_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onViewAllVideosClicked, kotlin.jvm.functions.Function0 onSeeMoreStats, androidx.compose.runtime.Composer composer, int changed) {
         ul.b_2.L(modifier, "modifier");
         ul.b_2.L(lazyListState, "lazyListState");
         ul.b_2.L(viewState, "viewState");
@@ -1184,17 +1184,17 @@ public abstract class PlayerProfileScreenKt {
         ul.b_2.L(onViewAllArticlesClicked, "onViewAllArticlesClicked");
         ul.b_2.L(onViewAllVideosClicked, "onViewAllVideosClicked");
         ul.b_2.L(onSeeMoreStats, "onSeeMoreStats");
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(-2059472539);
-        composerImpl.g0(2093489068);
-        Object remembered = composerImpl.J();
-        if (remembered == q0.k_2.b) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2059472539);
+        composerImpl.startReplaceableGroup(2093489068);
+        Object remembered = composerImpl.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // The tab list is copied into mutable state once, from the first state received
             remembered = mn.h0_2.P(tm.s_2.q2(viewState.tabs), v3_2.a);
-            composerImpl.t0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         q0.m1_2 tabsState = (q0.m1_2) remembered;
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         // The modifier and lazyListState slots are passed through unchanged. 0x180 marks the third
         // slot with value 0b011.
         q5.i0_2.G(modifier, lazyListState, androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F, 16, 7), false,
@@ -1202,9 +1202,9 @@ public abstract class PlayerProfileScreenKt {
                 new ProfileContentBuilder(viewState, onSeeMoreStats, onMediaItemClicked, onViewAllArticlesClicked,
                         onViewAllVideosClicked, onTabChanged, tabsState),
                 composerImpl, changed & 0xe | 0x180 | changed & 0x70, 248);
-        d2_2 restartScope = composerImpl.x();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new PlayerScreenUpdate(modifier, lazyListState, viewState, onTabChanged,
+            restartScope.updateScope= new PlayerScreenUpdate(modifier, lazyListState, viewState, onTabChanged,
                     onMediaItemClicked, onViewAllArticlesClicked, onViewAllVideosClicked, onSeeMoreStats, changed);
         }
     }

@@ -19,9 +19,9 @@ import app.onboarding.m1_2;
 
 import n0.o7_2;
 
-import app.match.ui.d2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.match.ui.u2_2;
-import app.match.ui.x1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PlayerProfileSections {
     public static final int initialIndex;
@@ -37,9 +37,9 @@ public abstract class PlayerProfileSections {
      * Draws a column with the achievements title, a 16-unit gap, then the list. Only bit 0 of
      * $default is read; when it is set, modifier is ignored and the empty companion is used.
      */
-    public static final void showAchievements(b1.o_2 modifier, List achievements, q0.l_2 $composer, int $changed, int $default) {
-        q0.b0_2 composer = (q0.b0_2) $composer;
-        composer.h0(-219015850);
+    public static final void showAchievements(b1.o_2 modifier, List achievements, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
+        composer.startRestartGroup(-219015850);
         b1.l_2 companion = b1.l_2.c;
         b1.o_2 modifier2;
         if (($default & 1) != 0) {
@@ -49,11 +49,11 @@ public abstract class PlayerProfileSections {
         }
         // Keeps bits 1-3 of $changed, the three change bits of modifier, the first parameter.
         int $dirty = $changed & 0xe;
-        composer.g0(-483455358);
+        composer.startReplaceableGroup(-483455358);
         t1.j0_2 measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composer);
-        composer.g0(-1323940314);
-        int compositeKeyHash = composer.N;
-        x1_2 localMap = composer.o();
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
         v1.k_2 factory = v1.l_2.b;
         x0.a_2 materializer = androidx.compose.ui.layout.a_2.l(modifier2);
@@ -62,24 +62,24 @@ public abstract class PlayerProfileSections {
         int contentChanged = ($dirty << 3 & 0x70) << 9 & 0x1c00 | 6;
         // The layout node can be emitted only when the applier is a q0.e_2; any other applier ends
         // in a throw.
-        if (!(composer.a instanceof q0.e_2)) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             wp.g0_2.h0();
             throw null;
         }
-        composer.j0();
+        composer.startReusableNode();
         // With M set, a new node comes from factory; otherwise v0 is called. The s0 calls below
         // run either way.
-        if (composer.M) {
-            composer.n(factory);
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.v0();
+            composer.useNode();
         }
         l9.b0_2.s0(composer, measurePolicy, v1.l_2.e);
         l9.b0_2.s0(composer, localMap, v1.l_2.d);
         v1.j_2 setCompositeKeyHash = v1.l_2.f;
         // The key hash is written only when M is set or when ul.b_2.x rejects J() paired with the
         // hash.
-        if (composer.M || !ul.b_2.x(composer.J(), compositeKeyHash)) {
+        if (composer.getInserting() || !ul.b_2.x(composer.rememberedValue(), compositeKeyHash)) {
             m.e_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         y.o_2.e(contentChanged >> 3 & 0x70, materializer, new u2_2(composer), composer, 2058660585);
@@ -97,9 +97,9 @@ public abstract class PlayerProfileSections {
         // With no restart scope nothing is registered. Otherwise the lambda replays this call with
         // the resolved modifier2, not the raw modifier, and with the original $changed and
         // $default.
-        d2_2 recomposeScope = d.g_2.o(composer, false, true, false, false);
+        ScopeUpdateScope recomposeScope = d.g_2.o(composer, false, true, false, false);
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposableRestartLambda(modifier2, achievements, $changed, $default, 1);
+            recomposeScope.updateScope= new ComposableRestartLambda(modifier2, achievements, $changed, $default, 1);
         }
     }
 
@@ -107,9 +107,9 @@ public abstract class PlayerProfileSections {
      * Draws a titled section: the title, a gap, a themed gallery of items, another gap, then a
      * link button. title and seeMoreText are string resource ids resolved through m1_2.c0.
      */
-    public static final void showSectionWithList(b1.o_2 modifier, List items, int title, int seeMoreText, kotlin.jvm.functions.Function1 onGalleryItemClick, kotlin.jvm.functions.Function0 onSeeMoreClick, q0.l_2 $composer, int $changed, int $default) {
-        q0.b0_2 composer = (q0.b0_2) $composer;
-        composer.h0(-181564843);
+    public static final void showSectionWithList(b1.o_2 modifier, List items, int title, int seeMoreText, kotlin.jvm.functions.Function1 onGalleryItemClick, kotlin.jvm.functions.Function0 onSeeMoreClick, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
+        composer.startRestartGroup(-181564843);
         b1.l_2 companion = b1.l_2.c;
         b1.o_2 modifier2;
         if (($default & 1) != 0) {
@@ -119,29 +119,29 @@ public abstract class PlayerProfileSections {
         }
         // As in showAchievements, only the three change bits of modifier are kept.
         int $dirty = $changed & 0xe;
-        composer.g0(-483455358);
+        composer.startReplaceableGroup(-483455358);
         t1.j0_2 measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composer);
-        composer.g0(-1323940314);
-        int compositeKeyHash = composer.N;
-        x1_2 localMap = composer.o();
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
         v1.k_2 factory = v1.l_2.b;
         x0.a_2 materializer = androidx.compose.ui.layout.a_2.l(modifier2);
         int contentChanged = ($dirty << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(composer.a instanceof q0.e_2)) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             wp.g0_2.h0();
             throw null;
         }
-        composer.j0();
-        if (composer.M) {
-            composer.n(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.v0();
+            composer.useNode();
         }
         l9.b0_2.s0(composer, measurePolicy, v1.l_2.e);
         l9.b0_2.s0(composer, localMap, v1.l_2.d);
         v1.j_2 setCompositeKeyHash = v1.l_2.f;
-        if (composer.M || !ul.b_2.x(composer.J(), compositeKeyHash)) {
+        if (composer.getInserting() || !ul.b_2.x(composer.rememberedValue(), compositeKeyHash)) {
             m.e_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         y.o_2.e(contentChanged >> 3 & 0x70, materializer, new u2_2(composer), composer, 2058660585);
@@ -162,11 +162,11 @@ public abstract class PlayerProfileSections {
                 2), m1_2.c0(seeMoreText, composer), AppScreensKt.currentSettings(composer).l(),
                 c2.g0_2.a(16777211, 0L, 0L, 0L, 0L, null, AppScreensKt.currentColorScheme(composer).a(), null, h2.j0_2.j, null, null), null, 0L,
                 null, 0L, 0L, false, onSeeMoreClick, composer, 6, $changed >> 15 & 0xe, 1008);
-        d2_2 recomposeScope = d.g_2.o(composer, false, true, false, false);
+        ScopeUpdateScope recomposeScope = d.g_2.o(composer, false, true, false, false);
         if (recomposeScope != null) {
             // The raw $changed is stored, not $dirty, so the replay gets the caller's original
             // flags.
-            recomposeScope.d = new SectionRestartLambda(modifier2, items, title, seeMoreText, onGalleryItemClick, onSeeMoreClick, $changed, $default, 0);
+            recomposeScope.updateScope= new SectionRestartLambda(modifier2, items, title, seeMoreText, onGalleryItemClick, onSeeMoreClick, $changed, $default, 0);
         }
     }
 
@@ -174,9 +174,9 @@ public abstract class PlayerProfileSections {
      * Draws a stats block: a title, a row for points, rebounds and assists, a row for steals,
      * blocks and pir, then a link button. With null stats, nothing inside the group is drawn.
      */
-    public static final void showStats(b1.o_2 modifier, PlayerProfileStatsItem stats, kotlin.jvm.functions.Function0 onSeeMoreClick, q0.l_2 $composer, int $changed, int $default) {
-        q0.b0_2 composer = (q0.b0_2) $composer;
-        composer.h0(1246340641);
+    public static final void showStats(b1.o_2 modifier, PlayerProfileStatsItem stats, kotlin.jvm.functions.Function0 onSeeMoreClick, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
+        composer.startRestartGroup(1246340641);
         // Bits 0, 1 and 2 of $default mark modifier, stats and onSeeMoreClick as omitted. An
         // omitted slot gets two change bits forced on: 6, 0x30 or 0x180.
         int defaultModifier = $default & 1;
@@ -187,7 +187,7 @@ public abstract class PlayerProfileSections {
             modifier2 = modifier;
         } else if (($changed & 0xe) == 0) {
             modifier2 = modifier;
-            $dirty = (composer.f(modifier) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             modifier2 = modifier;
             $dirty = $changed;
@@ -195,18 +195,18 @@ public abstract class PlayerProfileSections {
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composer.f(stats) ? 32 : 16;
+            $dirty |= composer.changed(stats) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= composer.h(onSeeMoreClick) ? 256 : 128;
+            $dirty |= composer.changedInstance(onSeeMoreClick) ? 256 : 128;
         }
         // Mask 0x2db keeps bit 0 plus the first and third bit of each slot. 146 is 2 + 16 + 128,
         // the low code in every slot. Omitted parameters also match, because 6, 0x30 and 0x180
         // mask to 2, 16 and 128. The body is skipped through a0 only if composer.G() is also true.
-        if (($dirty & 0x2db) == 146 && composer.G()) {
-            composer.a0();
+        if (($dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             b1.l_2 companion = b1.l_2.c;
             // The companion replaces modifier only on this branch. After a skip, modifier2 keeps
@@ -216,11 +216,11 @@ public abstract class PlayerProfileSections {
             }
             // With null stats nothing is drawn, yet the restart lambda below is still registered.
             if (stats != null) {
-                composer.g0(-483455358);
+                composer.startReplaceableGroup(-483455358);
                 t1.j0_2 measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composer);
-                composer.g0(-1323940314);
-                int compositeKeyHash = composer.N;
-                x1_2 localMap = composer.o();
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 v1.m_2.D0.getClass();
                 v1.k_2 factory = v1.l_2.b;
                 x0.a_2 materializer = androidx.compose.ui.layout.a_2.l(modifier2);
@@ -229,23 +229,23 @@ public abstract class PlayerProfileSections {
                 int contentChanged = (($dirty & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
                 // Checked once and reused for both rows, which share factory and the three v1.l_2
                 // values with the column.
-                boolean validApplier = composer.a instanceof q0.e_2;
+                boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!validApplier) {
                     wp.g0_2.h0();
                     throw null;
                 }
-                composer.j0();
-                if (composer.M) {
-                    composer.n(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.v0();
+                    composer.useNode();
                 }
                 v1.j_2 setMeasurePolicy = v1.l_2.e;
                 l9.b0_2.s0(composer, measurePolicy, setMeasurePolicy);
                 v1.j_2 setLocalMap = v1.l_2.d;
                 l9.b0_2.s0(composer, localMap, setLocalMap);
                 v1.j_2 setCompositeKeyHash = v1.l_2.f;
-                if (composer.M || !ul.b_2.x(composer.J(), compositeKeyHash)) {
+                if (composer.getInserting() || !ul.b_2.x(composer.rememberedValue(), compositeKeyHash)) {
                     m.e_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 y.o_2.e(contentChanged >> 3 & 0x70, materializer, new u2_2(composer), composer, 2058660585);
@@ -257,23 +257,23 @@ public abstract class PlayerProfileSections {
                 c0.e_2 rowArrangement = c0.n_2.a;
                 b1.f_2 verticalAlignment = b1.a_2.k;
                 t1.j0_2 firstRowPolicy = c0.m1_2.a(rowArrangement, verticalAlignment, composer);
-                composer.g0(-1323940314);
-                int firstRowKeyHash = composer.N;
-                x1_2 firstRowLocalMap = composer.o();
+                composer.startReplaceableGroup(-1323940314);
+                int firstRowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap firstRowLocalMap = composer.getCurrentCompositionLocalMap();
                 x0.a_2 firstRowMaterializer = androidx.compose.ui.layout.a_2.l(companion);
                 if (!validApplier) {
                     wp.g0_2.h0();
                     throw null;
                 }
-                composer.j0();
-                if (composer.M) {
-                    composer.n(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.v0();
+                    composer.useNode();
                 }
                 l9.b0_2.s0(composer, firstRowPolicy, setMeasurePolicy);
                 l9.b0_2.s0(composer, firstRowLocalMap, setLocalMap);
-                if (composer.M || !ul.b_2.x(composer.J(), firstRowKeyHash)) {
+                if (composer.getInserting() || !ul.b_2.x(composer.rememberedValue(), firstRowKeyHash)) {
                     m.e_2.y(firstRowKeyHash, composer, firstRowKeyHash, setCompositeKeyHash);
                 }
                 y.o_2.e(0, firstRowMaterializer, new u2_2(composer), composer, 2058660585);
@@ -302,23 +302,23 @@ public abstract class PlayerProfileSections {
                 m.e_2.A(composer, false, true, false, false);
                 d.g_2.s(companion, spacing, composer, 6, 693286680);
                 t1.j0_2 secondRowPolicy = c0.m1_2.a(rowArrangement, verticalAlignment, composer);
-                composer.g0(-1323940314);
-                int secondRowKeyHash = composer.N;
-                x1_2 secondRowLocalMap = composer.o();
+                composer.startReplaceableGroup(-1323940314);
+                int secondRowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
                 x0.a_2 secondRowMaterializer = androidx.compose.ui.layout.a_2.l(companion);
                 if (!validApplier) {
                     wp.g0_2.h0();
                     throw null;
                 }
-                composer.j0();
-                if (composer.M) {
-                    composer.n(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.v0();
+                    composer.useNode();
                 }
                 l9.b0_2.s0(composer, secondRowPolicy, setMeasurePolicy);
                 l9.b0_2.s0(composer, secondRowLocalMap, setLocalMap);
-                if (composer.M || !ul.b_2.x(composer.J(), secondRowKeyHash)) {
+                if (composer.getInserting() || !ul.b_2.x(composer.rememberedValue(), secondRowKeyHash)) {
                     m.e_2.y(secondRowKeyHash, composer, secondRowKeyHash, setCompositeKeyHash);
                 }
                 y.o_2.e(0, secondRowMaterializer, new u2_2(composer), composer, 2058660585);
@@ -347,9 +347,9 @@ public abstract class PlayerProfileSections {
                 m.e_2.A(composer, false, true, false, false);
             }
         }
-        d2_2 recomposeScope = composer.x();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new f0.u_2(modifier2, stats, onSeeMoreClick, $changed, $default, 23);
+            recomposeScope.updateScope= new f0.u_2(modifier2, stats, onSeeMoreClick, $changed, $default, 23);
         }
     }
 }

@@ -43,11 +43,11 @@ import n0.k0_2;
 import n0.o7_2;
 import n0.r2_2;
 
-import app.match.ui.d2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.match.ui.s3_2;
 import app.match.ui.u2_2;
 import app.match.ui.v2_2;
-import app.match.ui.x1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.match.ui.z2_2;
 
 import app.ui3.h1_2;
@@ -60,9 +60,9 @@ import app.dispatch2.v0_2;
 
 public abstract class PollComposablesKt {
     public static final void PollOptionRow(b1.o_2 modifier, ContentBlock.PollBlock.PollOption option, BlockStyle style,
-            boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, q0.l_2 composer, int changed, int defaults) {
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(-1167200598);
+            boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1167200598);
         b1.l_2 companion = b1.l_2.c;
         b1.o_2 rowModifier;
         // Bit 0 of defaults means the caller omitted modifier, and b1.l_2.c stands in for it.
@@ -71,11 +71,11 @@ public abstract class PollComposablesKt {
         } else {
             rowModifier = modifier;
         }
-        composerImpl.g0(1632585657);
+        composerImpl.startReplaceableGroup(1632585657);
         // The formatter is built only when the stored value is the empty marker and is reused
         // afterwards. A locale change while this stays in composition keeps the old separator.
-        Object formatValue = composerImpl.J();
-        ec.e_2 empty = q0.k_2.b;
+        Object formatValue = composerImpl.rememberedValue();
+        ec.e_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (formatValue == empty) {
             // getNumberInstance uses the default locale, so the decimal separator follows the
             // device: 42 becomes "42.0" in English and "42,0" in German. Min and max fraction
@@ -84,13 +84,13 @@ public abstract class PollComposablesKt {
             formatValue = numberInstance;
             numberInstance.setMaximumFractionDigits(1);
             numberInstance.setMinimumFractionDigits(1);
-            composerImpl.t0(formatValue);
+            composerImpl.updateRememberedValue(formatValue);
         }
         Format format = (NumberFormat) formatValue;
-        composerImpl.t(false);
-        composerImpl.g0(1632585843);
-        boolean optionChanged = composerImpl.f(option);
-        Object percentageValue = composerImpl.J();
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(1632585843);
+        boolean optionChanged = composerImpl.changed(option);
+        Object percentageValue = composerImpl.rememberedValue();
         // The percentage text is rebuilt only when the option changes. An option without
         // getVotesPercentage() gives null, which is shown as "" when showPercentage is on.
         if (optionChanged || percentageValue == empty) {
@@ -103,10 +103,10 @@ public abstract class PollComposablesKt {
             } else {
                 percentageValue = null;
             }
-            composerImpl.t0(percentageValue);
+            composerImpl.updateRememberedValue(percentageValue);
         }
         String percentage = (String) percentageValue;
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         s3_2 backgroundColor = h1_2.a(selected ? style.selectedBackgroundColor : style.backgroundColor, null, null,
                 composerImpl, 0, 14);
         s3_2 borderColor = h1_2.a(selected ? style.selectedBorderColor : style.borderColor, null, null, composerImpl, 0,
@@ -116,18 +116,18 @@ public abstract class PollComposablesKt {
         // indicatorBorderColor, stands out until the option is selected.
         s3_2 indicatorColor = h1_2.a(selected ? style.selectedIndicatorColor : style.backgroundColor, null, null,
                 composerImpl, 0, 14);
-        composerImpl.g0(1632586343);
-        boolean styleChanged = composerImpl.f(style)
-                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.g(selected) || (changed & 0xc00) == 2048);
-        Object indicatorBorderValue = composerImpl.J();
+        composerImpl.startReplaceableGroup(1632586343);
+        boolean styleChanged = composerImpl.changed(style)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(selected) || (changed & 0xc00) == 2048);
+        Object indicatorBorderValue = composerImpl.rememberedValue();
         if (styleChanged || indicatorBorderValue == empty) {
             // The indicator border comes only from style.indicatorBorderColor. It does not change
             // with selection, unlike the other four colours.
             indicatorBorderValue = new g1.r_2(style.indicatorBorderColor);
-            composerImpl.t0(indicatorBorderValue);
+            composerImpl.updateRememberedValue(indicatorBorderValue);
         }
         long indicatorBorderColor = ((g1.r_2) indicatorBorderValue).a;
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         float minSize = 48;
         // 48 is passed as both minimum values, so even a text-only option card is at least 48 by
         // 48.
@@ -146,35 +146,35 @@ public abstract class PollComposablesKt {
         // enabled, so disabled cards do not respond.
         b1.o_2 cardModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.g(backgroundModifier,
                 borderWidth, ((g1.r_2) borderColor.getValue()).a, shape), enabled, onClick, 6);
-        composerImpl.g0(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         t1.j0_2 columnPolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
-        composerImpl.g0(-1323940314);
-        int keyHash = composerImpl.N;
-        x1_2 localMap = composerImpl.o();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
         v1.k_2 nodeFactory = v1.l_2.b;
         x0.a_2 columnContent = androidx.compose.ui.layout.a_2.l(cardModifier);
-        boolean validApplier = composerImpl.a instanceof q0.e_2;
+        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             g0_2.h0();
             throw null;
         }
-        composerImpl.j0();
-        if (composerImpl.M) {
-            composerImpl.n(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.v0();
+            composerImpl.useNode();
         }
         v1.j_2 setMeasurePolicy = v1.l_2.e;
         l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy);
         v1.j_2 setLocalMap = v1.l_2.d;
         l9.b0_2.s0(composerImpl, localMap, setLocalMap);
         v1.j_2 setKeyHash = v1.l_2.f;
-        if (composerImpl.M || !ul.b_2.x(composerImpl.J(), keyHash)) {
+        if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
         y.o_2.e(0, columnContent, new u2_2(composerImpl), composerImpl, 2058660585);
-        composerImpl.g0(857433440);
+        composerImpl.startReplaceableGroup(857433440);
         String imageUrl = option.getImageUrl();
         // An empty image URL is treated like a missing one, and no image slot is reserved.
         if (imageUrl != null && imageUrl.length() != 0) {
@@ -195,7 +195,7 @@ public abstract class PollComposablesKt {
             q5.i0_2.j(imageModifier, null, imageUrl1, null, null, false, true,
                     new se.b_2(null, center, contentScale, null, 24), null, composerImpl, 1572864, 314);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         float spacing = 16;
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, spacing),
                 composerImpl, 6);
@@ -211,38 +211,38 @@ public abstract class PollComposablesKt {
         b1.o_2 footerModifier = androidx.compose.foundation.layout.a_2.s(
                 androidx.compose.foundation.layout.c_2.e(companion, 1.0F), spacing, 0.0F, 2);
         c0.e_2 arrangement = c0.n_2.b;
-        composerImpl.g0(693286680);
+        composerImpl.startReplaceableGroup(693286680);
         t1.j0_2 rowPolicy = m1_2.a(arrangement, b1.a_2.k, composerImpl);
-        composerImpl.g0(-1323940314);
-        int rowKeyHash = composerImpl.N;
-        x1_2 rowLocalMap = composerImpl.o();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         x0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(footerModifier);
         if (!validApplier) {
             g0_2.h0();
             throw null;
         }
-        composerImpl.j0();
-        if (composerImpl.M) {
-            composerImpl.n(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.v0();
+            composerImpl.useNode();
         }
         l9.b0_2.s0(composerImpl, rowPolicy, setMeasurePolicy);
         l9.b0_2.s0(composerImpl, rowLocalMap, setLocalMap);
-        if (composerImpl.M || !ul.b_2.x(composerImpl.J(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
             m.e_2.y(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
         // With showPercentage on, the percentage text replaces the selection circle. The two never
         // appear together.
         if (style.showPercentage) {
-            composerImpl.g0(1030609305);
+            composerImpl.startReplaceableGroup(1030609305);
             o7_2.b(percentage == null ? "" : percentage, null, ((g1.r_2) textColor.getValue()).a, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
                     q5.i0_2.q1(font, ((g1.r_2) textColor.getValue()).a, composerImpl), composerImpl, 0, 0, 65530);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.g0(1030609532);
+            composerImpl.startReplaceableGroup(1030609532);
             // The indicator is 20 across with a 1-wide border, clipped to a circle before the fill
             // so the fill does not spill past the circle.
             b1.o_2 indicatorSize = androidx.compose.foundation.layout.c_2.k(companion, 20);
@@ -251,61 +251,61 @@ public abstract class PollComposablesKt {
                     androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(indicatorSize, circleShape),
                             ((g1.r_2) indicatorColor.getValue()).a, rectangleShape),
                     borderWidth, indicatorBorderColor, circleShape), borderWidth);
-            composerImpl.g0(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             t1.j0_2 boxPolicy = c0.v_2.c(b1.a_2.b, false, composerImpl);
-            composerImpl.g0(-1323940314);
-            int boxKeyHash = composerImpl.N;
-            x1_2 boxLocalMap = composerImpl.o();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 boxContent = androidx.compose.ui.layout.a_2.l(indicatorModifier);
             if (!validApplier) {
                 g0_2.h0();
                 throw null;
             }
-            composerImpl.j0();
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             l9.b0_2.s0(composerImpl, boxPolicy, setMeasurePolicy);
             l9.b0_2.s0(composerImpl, boxLocalMap, setLocalMap);
-            if (composerImpl.M || !ul.b_2.x(composerImpl.J(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), boxKeyHash)) {
                 m.e_2.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             y.o_2.e(0, boxContent, new u2_2(composerImpl), composerImpl, 2058660585);
-            composerImpl.g0(1030609898);
+            composerImpl.startReplaceableGroup(1030609898);
             // The selected mark is tinted with the card background colour, so it reads against the
             // selected indicator fill.
             if (selected) {
                 r2_2.b(il.f_2.W0(), null, null, ((g1.r_2) backgroundColor.getValue()).a, composerImpl, 48, 4);
             }
             m.e_2.A(composerImpl, false, false, true, false);
-            composerImpl.t(false);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
         m.e_2.A(composerImpl, false, true, false, false);
         y.o_2.f(companion, spacing, composerImpl, 6, false);
-        composerImpl.t(true);
-        composerImpl.t(false);
-        composerImpl.t(false);
-        d2_2 scope = composerImpl.x();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The re-run lambda gets rowModifier, with the default already applied, plus the
             // original changed and defaults. Its arguments must follow this method's parameter
             // order.
-            scope.d = new PollOptionRowRecompose(rowModifier, option, style, selected, enabled, onClick, changed,
+            scope.updateScope= new PollOptionRowRecompose(rowModifier, option, style, selected, enabled, onClick, changed,
                     defaults);
         }
     }
 
     public static final void PollScreen(BridgePollViewModel viewModel, String pollId, kotlin.jvm.functions.Function0 closePoll,
-            q0.l_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         ul.b_2.L(viewModel, "viewModel");
         ul.b_2.L(pollId, "pollId");
         ul.b_2.L(closePoll, "closePoll");
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(-1115203924);
-        Context context = (Context) composerImpl.l(q0_2.b);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1115203924);
+        Context context = (Context) composerImpl.consume(q0_2.b);
         g1.r_2 parsedBackground = null;
         // The load effect is keyed on pollId, so a different pollId restarts loading with the same
         // viewModel.
@@ -330,36 +330,36 @@ public abstract class PollComposablesKt {
                 }
             }
         }
-        composerImpl.g0(-237330718);
+        composerImpl.startReplaceableGroup(-237330718);
         long background;
         if (parsedBackground == null) {
-            composerImpl.g0(-725001686);
-            ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalThemeColors);
-            composerImpl.t(false);
+            composerImpl.startReplaceableGroup(-725001686);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalThemeColors);
+            composerImpl.endReplaceableGroup();
             background = colors.getBackground();
         } else {
             background = parsedBackground.a;
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         PollBlockContent(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.q(
                 androidx.compose.foundation.layout.c_2.e(b1.l_2.c, 1.0F)), background, j0_2.a),
                 (PollState) state.getValue(), new v0_2(23, viewModel, context),
                 new SelectOptionReference(1, viewModel, BridgePollViewModel.class, "selectOption",
                         "selectOption(Lcom/cysanix/bridge/core/domain/models/ContentBlock$PollBlock$PollOption;)V", 0),
                 composerImpl, 64, 0);
-        d2_2 scope = composerImpl.x();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new f0.j0_2(viewModel, pollId, closePoll, changed, 15);
+            scope.updateScope= new f0.j0_2(viewModel, pollId, closePoll, changed, 15);
         }
     }
 
     public static final void PollBlockContent(b1.o_2 modifier, PollState state, kotlin.jvm.functions.Function0 onDeepLinkClick,
-            kotlin.jvm.functions.Function1 onOptionClick, q0.l_2 composer, int changed, int defaults) {
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(-1073993282);
+            kotlin.jvm.functions.Function1 onOptionClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1073993282);
         // Group position to unwind to when leaving the composable early
         int startGroup;
-        if (composerImpl.M) {
+        if (composerImpl.getInserting()) {
             startGroup = -composerImpl.G.s;
         } else {
             startGroup = composerImpl.E.i;
@@ -374,42 +374,42 @@ public abstract class PollComposablesKt {
         }
         // Resources are read once per composition, and the button labels and status caption below
         // are resolved from them.
-        Resources resources = ((Context) composerImpl.l(q0_2.b)).getResources();
+        Resources resources = ((Context) composerImpl.consume(q0_2.b)).getResources();
         ContentBlock.PollBlock poll = state.poll;
         int modifierChanged = changed & 0xe;
-        composerImpl.g0(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         t1.j0_2 columnPolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
-        composerImpl.g0(-1323940314);
-        int keyHash = composerImpl.N;
-        x1_2 localMap = composerImpl.o();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
         v1.k_2 nodeFactory = v1.l_2.b;
         x0.a_2 columnContent = androidx.compose.ui.layout.a_2.l(contentModifier);
         int columnFlags = (modifierChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-        boolean validApplier = composerImpl.a instanceof q0.e_2;
+        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         String buttonText = null;
         if (!validApplier) {
             g0_2.h0();
             throw null;
         }
-        composerImpl.j0();
-        if (composerImpl.M) {
-            composerImpl.n(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.v0();
+            composerImpl.useNode();
         }
         v1.j_2 setMeasurePolicy = v1.l_2.e;
         l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy);
         v1.j_2 setLocalMap = v1.l_2.d;
         l9.b0_2.s0(composerImpl, localMap, setLocalMap);
         v1.j_2 setKeyHash = v1.l_2.f;
-        if (composerImpl.M || !ul.b_2.x(composerImpl.J(), keyHash)) {
+        if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
         y.o_2.e(columnFlags >> 3 & 0x70, columnContent, new u2_2(composerImpl), composerImpl, 2058660585);
         c0.d0_2 columnScope = c0.d0_2.a;
         int scopeFlags = modifierChanged >> 6 & 0x70 | 6;
-        composerImpl.g0(-613548952);
+        composerImpl.startReplaceableGroup(-613548952);
         b1.g_2 center = b1.a_2.f;
         content: {
             if (poll != null) {
@@ -426,7 +426,7 @@ public abstract class PollComposablesKt {
                             new PollStatus[]{PollStatus.SUCCESS_SHOW_RESULTS, PollStatus.SUCCESS_HIDE_RESULTS});
                     ContentBlock.PollBlock.PollOption selectedOption = state.selectedOption;
                     if (finished) {
-                        composerImpl.g0(-613548532);
+                        composerImpl.startReplaceableGroup(-613548532);
                         ContentBlock.PollBlock messagePoll = state.poll;
                         PollStatus messageStatus = state.status;
                         // A finished poll with no selectedOption draws nothing further. It returns
@@ -452,9 +452,9 @@ public abstract class PollComposablesKt {
                                 // This is the reader path. If writing is still in progress it is
                                 // drained first, then the reader is closed group by group until it
                                 // is back at startGroup.
-                                if (composerImpl.M) {
+                                if (composerImpl.getInserting()) {
                                     z2_2 writer = composerImpl.G;
-                                    while (composerImpl.M) {
+                                    while (composerImpl.getInserting()) {
                                         composerImpl.t(writer.u(writer.s));
                                     }
                                 }
@@ -467,24 +467,24 @@ public abstract class PollComposablesKt {
                                     composerImpl.t(k0.m1_2.o(reader.b, current));
                                 }
                             }
-                            d2_2 scope = composerImpl.x();
+                            ScopeUpdateScope scope = composerImpl.endRestartGroup();
                             if (scope != null) {
-                                scope.d = new PollBlockContentEarlyRecompose(contentModifier, state, onDeepLinkClick,
+                                scope.updateScope= new PollBlockContentEarlyRecompose(contentModifier, state, onDeepLinkClick,
                                         onOptionClick, changed, defaults);
                             }
                             return;
                         }
                         PollMessageContent(null, messagePoll, messageStatus, selectedOption, onDeepLinkClick,
                                 composerImpl, changed << 6 & 0xe000 | 0x1040, 1);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceableGroup();
                         break content;
                     }
-                    composerImpl.g0(-613548219);
+                    composerImpl.startReplaceableGroup(-613548219);
                     ContentBlock.HeroBlock heroMedia = poll.getHeroMedia();
-                    composerImpl.g0(-613548155);
-                    boolean heroChanged = composerImpl.f(heroMedia);
-                    Object thumbnailValue = composerImpl.J();
-                    ec.e_2 empty = q0.k_2.b;
+                    composerImpl.startReplaceableGroup(-613548155);
+                    boolean heroChanged = composerImpl.changed(heroMedia);
+                    Object thumbnailValue = composerImpl.rememberedValue();
+                    ec.e_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Thumbnail precedence is the hero's video thumbnail, then getThumbnailUrl(),
                     // then getImageUrl(). With no hero block the value is null and no hero image
                     // is drawn.
@@ -512,14 +512,14 @@ public abstract class PollComposablesKt {
                         } else {
                             thumbnailValue = videoThumbnail;
                         }
-                        composerImpl.t0(thumbnailValue);
+                        composerImpl.updateRememberedValue(thumbnailValue);
                     }
                     String thumbnailUrl = (String) thumbnailValue;
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     ContentBlock.HeroBlock heroMedia1 = poll.getHeroMedia();
-                    composerImpl.g0(-613547986);
-                    boolean heroClickChanged = composerImpl.f(heroMedia1);
-                    Object heroClickValue = composerImpl.J();
+                    composerImpl.startReplaceableGroup(-613547986);
+                    boolean heroClickChanged = composerImpl.changed(heroMedia1);
+                    Object heroClickValue = composerImpl.rememberedValue();
                     if (heroClickChanged || heroClickValue == empty) {
                         ContentBlock.HeroBlock heroMedia2 = poll.getHeroMedia();
                         HeroVideoEvent heroEvent;
@@ -544,31 +544,31 @@ public abstract class PollComposablesKt {
                                 heroClickValue = new HeroLinkClick(poll);
                             }
                         }
-                        composerImpl.t0(heroClickValue);
+                        composerImpl.updateRememberedValue(heroClickValue);
                     }
                     kotlin.jvm.functions.Function0 heroClick = (kotlin.jvm.functions.Function0) heroClickValue;
-                    composerImpl.t(false);
-                    composerImpl.g0(-613547388);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(-613547388);
                     if (thumbnailUrl != null) {
-                        composerImpl.g0(733328855);
+                        composerImpl.startReplaceableGroup(733328855);
                         t1.j0_2 boxPolicy = c0.v_2.c(b1.a_2.b, false, composerImpl);
-                        composerImpl.g0(-1323940314);
-                        int boxKeyHash = composerImpl.N;
-                        x1_2 boxLocalMap = composerImpl.o();
+                        composerImpl.startReplaceableGroup(-1323940314);
+                        int boxKeyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         x0.a_2 boxContent = androidx.compose.ui.layout.a_2.l(companion);
                         if (!validApplier) {
                             g0_2.h0();
                             throw null;
                         }
-                        composerImpl.j0();
-                        if (composerImpl.M) {
-                            composerImpl.n(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.v0();
+                            composerImpl.useNode();
                         }
                         l9.b0_2.s0(composerImpl, boxPolicy, setMeasurePolicy);
                         l9.b0_2.s0(composerImpl, boxLocalMap, setLocalMap);
-                        if (composerImpl.M || !ul.b_2.x(composerImpl.J(), boxKeyHash)) {
+                        if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), boxKeyHash)) {
                             m.e_2.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                         }
                         y.o_2.e(0, boxContent, new u2_2(composerImpl), composerImpl, 2058660585);
@@ -580,7 +580,7 @@ public abstract class PollComposablesKt {
                                 heroClick != null, heroClick == null ? EmptyClick.INSTANCE : heroClick, 6), null,
                                 thumbnailUrl, null, null, false, true, new se.b_2(null, null, null, null, 30), null,
                                 composerImpl, 1572864, 314);
-                        composerImpl.g0(-613546800);
+                        composerImpl.startReplaceableGroup(-613546800);
                         ContentBlock.HeroBlock heroMedia2 = poll.getHeroMedia();
                         // The play overlay is drawn only for video heroes, centred over the image
                         // in the same box.
@@ -590,10 +590,10 @@ public abstract class PollComposablesKt {
                                     g1.r_2.g, composerImpl, 3128, 0);
                         }
                         m.e_2.A(composerImpl, false, false, true, false);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceableGroup();
                     }
-                    composerImpl.t(false);
-                    composerImpl.g0(-613546287);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(-613546287);
                     String sponsorImageUrl = poll.getSponsorImageUrl();
                     if (sponsorImageUrl != null && sponsorImageUrl.length() != 0) {
                         // The sponsor image uses a factor of 6.0, much wider than the hero. It is
@@ -603,7 +603,7 @@ public abstract class PollComposablesKt {
                                 poll.getSponsorImageUrl(), null, null, false, true,
                                 new se.b_2(null, null, null, null, 30), null, composerImpl, 1572870, 314);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     float spacing = 16;
                     d.g_2.s(companion, spacing, composerImpl, 6, -613545800);
                     String label = poll.getLabel();
@@ -628,19 +628,19 @@ public abstract class PollComposablesKt {
                         } else {
                             parsedColor = null;
                         }
-                        composerImpl.g0(-613545666);
+                        composerImpl.startReplaceableGroup(-613545666);
                         long titleColor;
                         // A missing or unparseable title colour falls back to the theme text
                         // colour from LocalThemeColors.
                         if (parsedColor == null) {
-                            composerImpl.g0(-725001686);
-                            ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalThemeColors);
-                            composerImpl.t(false);
+                            composerImpl.startReplaceableGroup(-725001686);
+                            ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalThemeColors);
+                            composerImpl.endReplaceableGroup();
                             titleColor = colors.getText();
                         } else {
                             titleColor = parsedColor.a;
                         }
-                        composerImpl.t(false);
+                        composerImpl.endReplaceableGroup();
                         b1.o_2 titleModifier = androidx.compose.foundation.layout.a_2.s(
                                 androidx.compose.foundation.layout.c_2.e(companion, 1.0F), spacing, 0.0F, 2);
                         String label1 = poll.getLabel();
@@ -650,21 +650,21 @@ public abstract class PollComposablesKt {
                         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, 8),
                                 composerImpl, 6);
                     }
-                    composerImpl.t(false);
-                    composerImpl.g0(-613545204);
-                    boolean captionChanged = composerImpl.f(state.poll) | composerImpl.f(status);
-                    Object captionValue = composerImpl.J();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(-613545204);
+                    boolean captionChanged = composerImpl.changed(state.poll) | composerImpl.changed(status);
+                    Object captionValue = composerImpl.rememberedValue();
                     if (captionChanged || captionValue == empty) {
                         ul.b_2.I(resources);
                         // getStatusText is cached per poll and status and must not return null,
                         // because length() is called on the result next. An empty string hides the
                         // caption row.
                         captionValue = BridgeTextHelper.getStatusText(resources, poll, status);
-                        composerImpl.t0(captionValue);
+                        composerImpl.updateRememberedValue(captionValue);
                     }
                     String caption = (String) captionValue;
-                    composerImpl.t(false);
-                    composerImpl.g0(-613545003);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(-613545003);
                     if (caption.length() > 0) {
                         BridgePollUiConfig uiConfig = poll.getUiConfig();
                         BridgePollTheme theme;
@@ -684,26 +684,26 @@ public abstract class PollComposablesKt {
                         } else {
                             parsedColor = null;
                         }
-                        composerImpl.g0(-613544869);
+                        composerImpl.startReplaceableGroup(-613544869);
                         long captionColor;
                         // Captions use their own font and colour keys, but the fallback is the
                         // same theme text colour as titles.
                         if (parsedColor == null) {
-                            composerImpl.g0(-725001686);
-                            ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalThemeColors);
-                            composerImpl.t(false);
+                            composerImpl.startReplaceableGroup(-725001686);
+                            ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalThemeColors);
+                            composerImpl.endReplaceableGroup();
                             captionColor = colors.getText();
                         } else {
                             captionColor = parsedColor.a;
                         }
-                        composerImpl.t(false);
+                        composerImpl.endReplaceableGroup();
                         o7_2.b(caption,
                                 androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.c_2.e(companion,
                                         1.0F), spacing, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, q5.i0_2.q1(captionFont, captionColor, composerImpl), composerImpl, 48, 0,
                                 65532);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     // Option styling comes from the poll's uiConfig and the current status, so the
                     // same options can look different before and after voting.
                     BlockStyle optionStyle = l9.b0_2.r0(poll.getUiConfig(), status, composerImpl);
@@ -722,19 +722,19 @@ public abstract class PollComposablesKt {
                     } else {
                         parsedButtonColor = null;
                     }
-                    composerImpl.g0(-613543953);
+                    composerImpl.startReplaceableGroup(-613543953);
                     long buttonColor;
                     // The button background falls back to the theme primary colour. That colour
                     // also drives the border fallback and the disabled tint below.
                     if (parsedButtonColor == null) {
-                        composerImpl.g0(-725001686);
-                        ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalThemeColors);
-                        composerImpl.t(false);
+                        composerImpl.startReplaceableGroup(-725001686);
+                        ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalThemeColors);
+                        composerImpl.endReplaceableGroup();
                         buttonColor = colors.getPrimary();
                     } else {
                         buttonColor = parsedButtonColor.a;
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     BridgePollUiConfig uiConfig1 = poll.getUiConfig();
                     BridgePollTheme theme1;
                     BridgeThemeRadius buttonRadius;
@@ -771,13 +771,13 @@ public abstract class PollComposablesKt {
                     } else {
                         buttonBorder = null;
                     }
-                    composerImpl.g0(-613543354);
+                    composerImpl.startReplaceableGroup(-613543354);
                     // The cached label depends on the poll, the status and the selection. Leaving
                     // any of them out of this key would show a stale label after a vote or a
                     // status change.
-                    boolean buttonTextChanged = composerImpl.f(poll) | composerImpl.f(status)
-                            | composerImpl.f(selectedOption);
-                    Object buttonTextValue = composerImpl.J();
+                    boolean buttonTextChanged = composerImpl.changed(poll) | composerImpl.changed(status)
+                            | composerImpl.changed(selectedOption);
+                    Object buttonTextValue = composerImpl.rememberedValue();
                     if (buttonTextChanged || buttonTextValue == empty) {
                         // LOADING and PENDING leave buttonText null, so no button is drawn for
                         // them. Any PollStatus constant added without a case here throws
@@ -819,14 +819,14 @@ public abstract class PollComposablesKt {
                                 throw new NoWhenBranchMatchedException();
                         }
                         buttonTextValue = buttonText;
-                        composerImpl.t0(buttonTextValue);
+                        composerImpl.updateRememberedValue(buttonTextValue);
                     }
                     String buttonLabel = (String) buttonTextValue;
-                    composerImpl.t(false);
-                    composerImpl.g0(-613541560);
-                    boolean buttonEnabledChanged = composerImpl.f(poll) | composerImpl.f(status)
-                            | composerImpl.f(selectedOption);
-                    Object buttonEnabledValue = composerImpl.J();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(-613541560);
+                    boolean buttonEnabledChanged = composerImpl.changed(poll) | composerImpl.changed(status)
+                            | composerImpl.changed(selectedOption);
+                    Object buttonEnabledValue = composerImpl.rememberedValue();
                     if (buttonEnabledChanged || buttonEnabledValue == empty) {
                         int statusOrdinal = status.ordinal();
                         boolean buttonEnabled;
@@ -870,10 +870,10 @@ public abstract class PollComposablesKt {
                             buttonEnabled = false;
                         }
                         buttonEnabledValue = buttonEnabled;
-                        composerImpl.t0(buttonEnabledValue);
+                        composerImpl.updateRememberedValue(buttonEnabledValue);
                     }
                     boolean booleanValue = (Boolean) buttonEnabledValue;
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     // A null label (LOADING or PENDING) or an empty resource string hides the
                     // button entirely rather than drawing an empty one.
                     if (buttonLabel != null && buttonLabel.length() != 0) {
@@ -889,55 +889,55 @@ public abstract class PollComposablesKt {
                                 y5.f_2.D(composerImpl, -170704902, new PollButtonLabel(poll, buttonLabel)), composerImpl,
                                 changed >> 6 & 0xe | 0x30000030, 280);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     break content;
                 }
             }
-            composerImpl.g0(-613548867);
+            composerImpl.startReplaceableGroup(-613548867);
             b1.o_2 loadingModifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 24);
-            composerImpl.g0(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             t1.j0_2 boxPolicy = c0.v_2.c(center, false, composerImpl);
-            composerImpl.g0(-1323940314);
-            int boxKeyHash = composerImpl.N;
-            x1_2 boxLocalMap = composerImpl.o();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 boxContent = androidx.compose.ui.layout.a_2.l(loadingModifier);
             if (!validApplier) {
                 g0_2.h0();
                 throw null;
             }
-            composerImpl.j0();
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             l9.b0_2.s0(composerImpl, boxPolicy, setMeasurePolicy);
             l9.b0_2.s0(composerImpl, boxLocalMap, setLocalMap);
-            if (composerImpl.M || !ul.b_2.x(composerImpl.J(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), boxKeyHash)) {
                 m.e_2.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             y.o_2.e(0, boxContent, new u2_2(composerImpl), composerImpl, 2058660585);
-            composerImpl.g0(-725001686);
-            ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalThemeColors);
-            composerImpl.t(false);
+            composerImpl.startReplaceableGroup(-725001686);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalThemeColors);
+            composerImpl.endReplaceableGroup();
             j4_2.a(null, colors.getPrimary(), 0.0F, 0L, 0, composerImpl, 0, 29);
             m.e_2.A(composerImpl, false, true, false, false);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         }
         y.o_2.f(companion, 24, composerImpl, 6, false);
-        d2_2 scope = d.g_2.o(composerImpl, false, true, false, false);
+        ScopeUpdateScope scope = d.g_2.o(composerImpl, false, true, false, false);
         if (scope != null) {
-            scope.d = new PollBlockContentRecompose(contentModifier, state, onDeepLinkClick, onOptionClick, changed,
+            scope.updateScope= new PollBlockContentRecompose(contentModifier, state, onDeepLinkClick, onOptionClick, changed,
                     defaults);
         }
     }
 
     public static final void PollOptionsList(c0.c0_2 columnScope, b1.o_2 modifier, List options, BlockStyle style,
-            ContentBlock.PollBlock.PollOption selectedOption, boolean enabled, kotlin.jvm.functions.Function1 onOptionClick, q0.l_2 composer,
+            ContentBlock.PollBlock.PollOption selectedOption, boolean enabled, kotlin.jvm.functions.Function1 onOptionClick, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(-1226132757);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1226132757);
         b1.l_2 companion = b1.l_2.c;
         b1.o_2 listModifier;
         if ((defaults & 1) != 0) {
@@ -948,48 +948,48 @@ public abstract class PollComposablesKt {
         // useRow puts every option in a single row built with PollOptionRow. Otherwise the options
         // go to PollOptionsLazyContent with PollOptionListItem-style rows.
         if (style.useRow) {
-            composerImpl.g0(1517404234);
+            composerImpl.startReplaceableGroup(1517404234);
             b1.o_2 scrollModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.m(
                     listModifier, androidx.compose.foundation.a_2.o(composerImpl)), r0_2.Min);
             float spacing = 16;
             b1.o_2 rowModifier = androidx.compose.foundation.layout.a_2.q(scrollModifier, spacing);
             c0.i_2 arrangement = c0.n_2.g(spacing);
-            composerImpl.g0(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             t1.j0_2 rowPolicy = m1_2.a(arrangement, b1.a_2.k, composerImpl);
-            composerImpl.g0(-1323940314);
-            int keyHash = composerImpl.N;
-            x1_2 localMap = composerImpl.o();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             v1.m_2.D0.getClass();
             v1.k_2 nodeFactory = v1.l_2.b;
             x0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(rowModifier);
-            if (!(composerImpl.a instanceof q0.e_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 g0_2.h0();
                 throw null;
             }
-            composerImpl.j0();
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             l9.b0_2.s0(composerImpl, rowPolicy, v1.l_2.e);
             l9.b0_2.s0(composerImpl, localMap, v1.l_2.d);
             v1.j_2 setKeyHash = v1.l_2.f;
-            if (composerImpl.M || !ul.b_2.x(composerImpl.J(), keyHash)) {
+            if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
                 m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
             }
             y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
-            composerImpl.g0(1517404512);
+            composerImpl.startReplaceableGroup(1517404512);
             for (ContentBlock.PollBlock.PollOption item : (List<ContentBlock.PollBlock.PollOption>) options) {
                 PollOptionRow(androidx.compose.foundation.layout.c_2.c(companion), item, style,
                         ul.b_2.x(item.getId(), selectedOption != null ? selectedOption.getId() : null), enabled,
                         new OptionClick(onOptionClick, item), composerImpl, changed >> 3 & 0xe000 | 0x246, 0);
             }
             m.e_2.A(composerImpl, false, false, true, false);
-            composerImpl.t(false);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.g0(1517404929);
+            composerImpl.startReplaceableGroup(1517404929);
             // In the list branch the options take weight 1.0 of the enclosing column, which is why
             // columnScope is passed in and cast to c0.d0_2.
             b1.o_2 weightedModifier = ((c0.d0_2) columnScope).c(listModifier, 1.0F, false);
@@ -1001,20 +1001,20 @@ public abstract class PollComposablesKt {
             q5.i0_2.G(weightedModifier, null, new g1_2(spacing, spacing, spacing, spacing), false, arrangement, null,
                     null, false, new PollOptionsLazyContent(options, style, selectedOption, enabled, onOptionClick),
                     composerImpl, 24960, 234);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         }
-        d2_2 scope = composerImpl.x();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PollOptionsListRecompose(columnScope, listModifier, options, style, selectedOption, enabled,
+            scope.updateScope= new PollOptionsListRecompose(columnScope, listModifier, options, style, selectedOption, enabled,
                     onOptionClick, changed, defaults);
         }
     }
 
     public static final void PollMessageContent(b1.o_2 modifier, ContentBlock.PollBlock block, PollStatus status,
-            ContentBlock.PollBlock.PollOption option, kotlin.jvm.functions.Function0 onButtonClick, q0.l_2 composer, int changed,
+            ContentBlock.PollBlock.PollOption option, kotlin.jvm.functions.Function0 onButtonClick, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(-1769921387);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1769921387);
         b1.l_2 companion = b1.l_2.c;
         b1.o_2 contentModifier;
         if ((defaults & 1) != 0) {
@@ -1022,11 +1022,11 @@ public abstract class PollComposablesKt {
         } else {
             contentModifier = modifier;
         }
-        composerImpl.g0(-757149825);
-        boolean blockChanged = composerImpl.f(block);
-        Object messageValue = composerImpl.J();
+        composerImpl.startReplaceableGroup(-757149825);
+        boolean blockChanged = composerImpl.changed(block);
+        Object messageValue = composerImpl.rememberedValue();
         y.y_2 border = null;
-        if (blockChanged || messageValue == q0.k_2.b) {
+        if (blockChanged || messageValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // The post-vote message is looked up from the block's own option with the same id, not
             // from option itself. If the options are null or none matches, there is no message,
             // link or content, only the sponsor image and button.
@@ -1050,33 +1050,33 @@ public abstract class PollComposablesKt {
             } else {
                 messageValue = null;
             }
-            composerImpl.t0(messageValue);
+            composerImpl.updateRememberedValue(messageValue);
         }
         ContentBlock.PollBlock.PollMessage message = (ContentBlock.PollBlock.PollMessage) messageValue;
-        composerImpl.t(false);
-        composerImpl.g0(-483455358);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-483455358);
         t1.j0_2 columnPolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
-        composerImpl.g0(-1323940314);
-        int keyHash = composerImpl.N;
-        x1_2 localMap = composerImpl.o();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
         v1.k_2 nodeFactory = v1.l_2.b;
         x0.a_2 columnContent = androidx.compose.ui.layout.a_2.l(contentModifier);
         int columnFlags = ((changed & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(composerImpl.a instanceof q0.e_2)) {
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             g0_2.h0();
             throw null;
         }
-        composerImpl.j0();
-        if (composerImpl.M) {
-            composerImpl.n(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.v0();
+            composerImpl.useNode();
         }
         l9.b0_2.s0(composerImpl, columnPolicy, v1.l_2.e);
         l9.b0_2.s0(composerImpl, localMap, v1.l_2.d);
         v1.j_2 setKeyHash = v1.l_2.f;
-        if (composerImpl.M || !ul.b_2.x(composerImpl.J(), keyHash)) {
+        if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
         y.o_2.e(columnFlags >> 3 & 0x70, columnContent, new u2_2(composerImpl), composerImpl, 2058660585);
@@ -1086,33 +1086,33 @@ public abstract class PollComposablesKt {
         } else {
             content = null;
         }
-        composerImpl.g0(-1198570039);
+        composerImpl.startReplaceableGroup(-1198570039);
         // Rich message content is drawn through LocalBlockRenderer with zero padding, so its
         // spacing comes from the content itself.
         if (content != null) {
             b1.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            BlockRenderer renderer = (BlockRenderer) composerImpl.l(BridgeTheme.LocalBlockRenderer);
+            BlockRenderer renderer = (BlockRenderer) composerImpl.consume(BridgeTheme.LocalBlockRenderer);
             float noPadding = 0;
             l9.b0_2.c(renderer, content, fullWidth, new g1_2(noPadding, noPadding, noPadding, noPadding), false,
                     composerImpl, 3520, 16);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         String sponsorImageUrl = block.getSponsorImageUrl();
-        composerImpl.g0(-1198569700);
+        composerImpl.startReplaceableGroup(-1198569700);
         // Unlike the poll body, only null skips the sponsor image here. An empty URL still reaches
         // the image call.
         if (sponsorImageUrl != null) {
             q5.i0_2.j(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), null, sponsorImageUrl, null, null,
                     false, true, new se.b_2(null, null, t1.l_2.d_3, null, 26), null, composerImpl, 1572870, 314);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         String messageText;
         if (message != null) {
             messageText = message.getMessage();
         } else {
             messageText = null;
         }
-        composerImpl.g0(-1198569325);
+        composerImpl.startReplaceableGroup(-1198569325);
         if (messageText != null) {
             BridgePollUiConfig uiConfig = block.getUiConfig();
             BridgePollTheme theme;
@@ -1132,17 +1132,17 @@ public abstract class PollComposablesKt {
             } else {
                 parsedColor = null;
             }
-            composerImpl.g0(-1198569221);
+            composerImpl.startReplaceableGroup(-1198569221);
             long titleColor;
             if (parsedColor == null) {
-                composerImpl.g0(-725001686);
-                ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalThemeColors);
-                composerImpl.t(false);
+                composerImpl.startReplaceableGroup(-725001686);
+                ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalThemeColors);
+                composerImpl.endReplaceableGroup();
                 titleColor = colors.getText();
             } else {
                 titleColor = parsedColor.a;
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             float messagePadding = 16;
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, messagePadding),
                     composerImpl, 6);
@@ -1151,8 +1151,8 @@ public abstract class PollComposablesKt {
                             messagePadding, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, q5.i0_2.q1(titleFont, titleColor, composerImpl), composerImpl, 48, 0, 65532);
         }
-        composerImpl.t(false);
-        composerImpl.g0(-1198568826);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-1198568826);
         String link;
         if (message != null) {
             link = message.getLink();
@@ -1180,17 +1180,17 @@ public abstract class PollComposablesKt {
             } else {
                 parsedColor = null;
             }
-            composerImpl.g0(-1198568697);
+            composerImpl.startReplaceableGroup(-1198568697);
             long linkColor;
             if (parsedColor == null) {
-                composerImpl.g0(-725001686);
-                ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalThemeColors);
-                composerImpl.t(false);
+                composerImpl.startReplaceableGroup(-725001686);
+                ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalThemeColors);
+                composerImpl.endReplaceableGroup();
                 linkColor = colors.getText();
             } else {
                 linkColor = parsedColor.a;
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             c2.d_2 builder = new c2.d_2();
             String link1;
             if (message != null) {
@@ -1231,7 +1231,7 @@ public abstract class PollComposablesKt {
                             linkPadding, 0.0F, 2), q5.i0_2.q1(titleFont, linkColor, composerImpl), false, 0, 0, null,
                     new PollMessageLinkClick(message), composerImpl, 48, 120);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, 24), composerImpl,
                 6);
         // Only SUCCESS_SHOW_RESULTS gets the "see results" label. Every other status passed in, in
@@ -1249,17 +1249,17 @@ public abstract class PollComposablesKt {
         } else {
             parsedButtonColor = null;
         }
-        composerImpl.g0(-1198567464);
+        composerImpl.startReplaceableGroup(-1198567464);
         long buttonColor;
         if (parsedButtonColor == null) {
-            composerImpl.g0(-725001686);
-            ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalThemeColors);
-            composerImpl.t(false);
+            composerImpl.startReplaceableGroup(-725001686);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalThemeColors);
+            composerImpl.endReplaceableGroup();
             buttonColor = colors.getPrimary();
         } else {
             buttonColor = parsedButtonColor.a;
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         BridgePollUiConfig uiConfig1 = block.getUiConfig();
         BridgePollTheme theme1;
         BridgeThemeRadius buttonRadius;
@@ -1295,18 +1295,18 @@ public abstract class PollComposablesKt {
                 false, null, null, buttonShape, border, k0_2.a(buttonColor, 0L, 0L, composerImpl, 0, 14), null,
                 y5.f_2.D(composerImpl, -506075525, new PollMessageButtonLabel(block, buttonLabel)), composerImpl,
                 changed >> 12 & 0xe | 0x30000030, 284);
-        d2_2 scope = d.g_2.o(composerImpl, false, true, false, false);
+        ScopeUpdateScope scope = d.g_2.o(composerImpl, false, true, false, false);
         if (scope != null) {
-            scope.d = new PollMessageContentRecompose(contentModifier, block, status, option, onButtonClick, changed,
+            scope.updateScope= new PollMessageContentRecompose(contentModifier, block, status, option, onButtonClick, changed,
                     defaults);
         }
     }
 
     public static final void PollOptionListItem(b1.o_2 modifier, ContentBlock.PollBlock.PollOption option,
-            BlockStyle style, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, q0.l_2 composer, int changed,
+            BlockStyle style, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(-167387524);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-167387524);
         b1.l_2 companion = b1.l_2.c;
         b1.o_2 itemModifier;
         if ((defaults & 1) != 0) {
@@ -1314,21 +1314,21 @@ public abstract class PollComposablesKt {
         } else {
             itemModifier = modifier;
         }
-        composerImpl.g0(-400872136);
-        Object formatValue = composerImpl.J();
-        ec.e_2 empty = q0.k_2.b;
+        composerImpl.startReplaceableGroup(-400872136);
+        Object formatValue = composerImpl.rememberedValue();
+        ec.e_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (formatValue == empty) {
             NumberFormat numberInstance = NumberFormat.getNumberInstance();
             formatValue = numberInstance;
             numberInstance.setMaximumFractionDigits(1);
             numberInstance.setMinimumFractionDigits(1);
-            composerImpl.t0(formatValue);
+            composerImpl.updateRememberedValue(formatValue);
         }
         Format format = (NumberFormat) formatValue;
-        composerImpl.t(false);
-        composerImpl.g0(-400871950);
-        boolean optionChanged = composerImpl.f(option);
-        Object percentageValue = composerImpl.J();
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-400871950);
+        boolean optionChanged = composerImpl.changed(option);
+        Object percentageValue = composerImpl.rememberedValue();
         if (optionChanged || percentageValue == empty) {
             Float votesPercentage = option.getVotesPercentage();
             if (votesPercentage != null) {
@@ -1337,10 +1337,10 @@ public abstract class PollComposablesKt {
             } else {
                 percentageValue = null;
             }
-            composerImpl.t0(percentageValue);
+            composerImpl.updateRememberedValue(percentageValue);
         }
         String percentage = (String) percentageValue;
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         s3_2 backgroundColor = h1_2.a(selected ? style.selectedBackgroundColor : style.backgroundColor, null, null,
                 composerImpl, 0, 14);
         s3_2 borderColor = h1_2.a(selected ? style.selectedBorderColor : style.borderColor, null, null, composerImpl, 0,
@@ -1348,16 +1348,16 @@ public abstract class PollComposablesKt {
         s3_2 textColor = h1_2.a(selected ? style.selectedTextColor : style.textColor, null, null, composerImpl, 0, 14);
         s3_2 indicatorColor = h1_2.a(selected ? style.selectedIndicatorColor : style.backgroundColor, null, null,
                 composerImpl, 0, 14);
-        composerImpl.g0(-400871450);
-        boolean styleChanged = composerImpl.f(style)
-                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.g(selected) || (changed & 0xc00) == 2048);
-        Object indicatorBorderValue = composerImpl.J();
+        composerImpl.startReplaceableGroup(-400871450);
+        boolean styleChanged = composerImpl.changed(style)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(selected) || (changed & 0xc00) == 2048);
+        Object indicatorBorderValue = composerImpl.rememberedValue();
         if (styleChanged || indicatorBorderValue == empty) {
             indicatorBorderValue = new g1.r_2(style.indicatorBorderColor);
-            composerImpl.t0(indicatorBorderValue);
+            composerImpl.updateRememberedValue(indicatorBorderValue);
         }
         long indicatorBorderColor = ((g1.r_2) indicatorBorderValue).a;
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         float minSize = 48;
         // As in PollOptionRow, both minimum values are 48. Here the card width is left to the
         // caller's modifier.
@@ -1371,36 +1371,36 @@ public abstract class PollComposablesKt {
         b1.o_2 rowModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.g(backgroundModifier,
                 borderWidth, ((g1.r_2) borderColor.getValue()).a, shape), enabled, onClick, 6);
         b1.f_2 centerVertically = b1.a_2.l;
-        composerImpl.g0(693286680);
+        composerImpl.startReplaceableGroup(693286680);
         t1.j0_2 rowPolicy = m1_2.a(c0.n_2.a, centerVertically, composerImpl);
-        composerImpl.g0(-1323940314);
-        int keyHash = composerImpl.N;
-        x1_2 localMap = composerImpl.o();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
         v1.k_2 nodeFactory = v1.l_2.b;
         x0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(rowModifier);
-        boolean validApplier = composerImpl.a instanceof q0.e_2;
+        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             g0_2.h0();
             throw null;
         }
-        composerImpl.j0();
-        if (composerImpl.M) {
-            composerImpl.n(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.v0();
+            composerImpl.useNode();
         }
         v1.j_2 setMeasurePolicy = v1.l_2.e;
         l9.b0_2.s0(composerImpl, rowPolicy, setMeasurePolicy);
         v1.j_2 setLocalMap = v1.l_2.d;
         l9.b0_2.s0(composerImpl, localMap, setLocalMap);
         v1.j_2 setKeyHash = v1.l_2.f;
-        if (composerImpl.M || !ul.b_2.x(composerImpl.J(), keyHash)) {
+        if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
         y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
         o1_2 rowScope = o1_2.a;
-        composerImpl.g0(1248753106);
+        composerImpl.startReplaceableGroup(1248753106);
         String imageUrl = option.getImageUrl();
         if (imageUrl != null && imageUrl.length() != 0) {
             boolean portraitImage = style.portraitImage;
@@ -1418,7 +1418,7 @@ public abstract class PollComposablesKt {
             q5.i0_2.j(imageModifier, null, option.getImageUrl(), null, null, false, true,
                     new se.b_2(null, null, contentScale, null, 26), null, composerImpl, 1572864, 314);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         float spacing = 16;
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, spacing),
                 composerImpl, 6);
@@ -1434,60 +1434,60 @@ public abstract class PollComposablesKt {
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, spacing),
                 composerImpl, 6);
         if (style.showPercentage) {
-            composerImpl.g0(1248754077);
+            composerImpl.startReplaceableGroup(1248754077);
             o7_2.b(percentage == null ? "" : percentage, null, ((g1.r_2) textColor.getValue()).a, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
                     q5.i0_2.q1(font, ((g1.r_2) textColor.getValue()).a, composerImpl), composerImpl, 0, 0, 65530);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.g0(1248754280);
+            composerImpl.startReplaceableGroup(1248754280);
             b1.o_2 indicatorSize = androidx.compose.foundation.layout.c_2.k(companion, 20);
             j0.f_2 circleShape = j0.g_2.a;
             b1.o_2 indicatorModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.g(
                     androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(indicatorSize, circleShape),
                             ((g1.r_2) indicatorColor.getValue()).a, rectangleShape),
                     borderWidth, indicatorBorderColor, circleShape), borderWidth);
-            composerImpl.g0(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             t1.j0_2 boxPolicy = c0.v_2.c(b1.a_2.b, false, composerImpl);
-            composerImpl.g0(-1323940314);
-            int boxKeyHash = composerImpl.N;
-            x1_2 boxLocalMap = composerImpl.o();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             x0.a_2 boxContent = androidx.compose.ui.layout.a_2.l(indicatorModifier);
             if (!validApplier) {
                 g0_2.h0();
                 throw null;
             }
-            composerImpl.j0();
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             l9.b0_2.s0(composerImpl, boxPolicy, setMeasurePolicy);
             l9.b0_2.s0(composerImpl, boxLocalMap, setLocalMap);
-            if (composerImpl.M || !ul.b_2.x(composerImpl.J(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), boxKeyHash)) {
                 m.e_2.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             y.o_2.e(0, boxContent, new u2_2(composerImpl), composerImpl, 2058660585);
-            composerImpl.g0(1248754610);
+            composerImpl.startReplaceableGroup(1248754610);
             if (selected) {
                 r2_2.b(il.f_2.W0(), null, null, ((g1.r_2) backgroundColor.getValue()).a, composerImpl, 48, 4);
             }
             m.e_2.A(composerImpl, false, false, true, false);
-            composerImpl.t(false);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, spacing),
                 composerImpl, 6);
-        composerImpl.t(false);
-        composerImpl.t(true);
-        composerImpl.t(false);
-        composerImpl.t(false);
-        d2_2 scope = composerImpl.x();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The re-run receives itemModifier with the default already applied, plus the original
             // flags. The argument order must follow the parameter list.
-            scope.d = new PollOptionListItemRecompose(itemModifier, option, style, selected, enabled, onClick, changed,
+            scope.updateScope= new PollOptionListItemRecompose(itemModifier, option, style, selected, enabled, onClick, changed,
                     defaults);
         }
     }

@@ -3,7 +3,7 @@ package app.poll
 import app.collections.o_2
 import app.ui.media.c0_2
 import com.cysanix.bridge.core.domain.models.ContentBlock
-import app.match.ui.l_2
+import androidx.compose.runtime.Composer
 import wp.g0_2
 
 class PollContentWrapper(
@@ -16,8 +16,8 @@ class PollContentWrapper(
     private val onSelect: (ContentBlock.PollBlock.PollOption) -> Unit,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Function2<l_2, Int, Unit> {
-    override fun invoke(composer: l_2, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // Forwards every captured argument to PollOptionsList unchanged, including scope. The
         // incoming changed value is ignored, and changedFlags always has bit 0 set.
         PollOptionsList(

@@ -2,7 +2,7 @@ package app.poll
 
 import app.collections.o_2
 import com.cysanix.bridge.core.domain.models.ContentBlock
-import app.match.ui.l_2
+import androidx.compose.runtime.Composer
 import wp.g0_2
 
 class PollOptionItemWrapper(
@@ -14,8 +14,8 @@ class PollOptionItemWrapper(
     private val onClick: Function0<Unit>,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Function2<l_2, Int, Unit> {
-    override fun invoke(composer: l_2, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // Arguments go through in constructor order, enabled before selected. Bit 0 is forced on
         // in changedFlags, and the incoming changed value is not used.
         PollOptionCard(

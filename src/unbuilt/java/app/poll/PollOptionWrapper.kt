@@ -3,7 +3,7 @@ package app.poll
 import app.collections.o_2
 import bridge.BridgeEvents
 import com.cysanix.bridge.core.domain.models.ContentBlock
-import app.match.ui.l_2
+import androidx.compose.runtime.Composer
 import wp.g0_2
 
 class PollOptionWrapper(
@@ -14,8 +14,8 @@ class PollOptionWrapper(
     private val onClick: Function0<Unit>,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Function2<l_2, Int, Unit> {
-    override fun invoke(composer: l_2, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // Passes the captured block, events and option straight to PollMessageContent. The changed
         // parameter is unused, and bit 0 is set on changedFlags.
         PollMessageContent(

@@ -2,7 +2,7 @@ package app.poll
 
 import app.collections.o_2
 import com.cysanix.bridge.core.domain.models.ContentBlock
-import app.match.ui.l_2
+import androidx.compose.runtime.Composer
 import wp.g0_2
 
 class PollOptionsWrapper(
@@ -12,8 +12,8 @@ class PollOptionsWrapper(
     private val onSelect: (ContentBlock.PollBlock.PollOption) -> Unit,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Function2<l_2, Int, Unit> {
-    override fun invoke(composer: l_2, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // Runs PollBlockContent again with the captured arguments. The incoming changed value is
         // unused, and changedFlags always has bit 0 set.
         PollBlockContent(

@@ -5,24 +5,24 @@ import app.bridge.ThemeColors
 import app.ui.media.n1_2
 import com.cysanix.bridge.core.domain.models.ContentBlock
 import n0.o7_2
-import app.match.ui.b0_2
-import app.match.ui.l_2
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import style.buttonTextStyle
 import style.parseColor
 
 class PollResultButtonLabel(
     private val block: ContentBlock.PollBlock,
     private val text: String
-) : Function3<n1_2, l_2, Int, Unit> {
-    override fun invoke(rowScope: n1_2, composer: l_2, changed: Int) {
+) : Function3<n1_2, Composer, Int, Unit> {
+    override fun invoke(rowScope: n1_2, composer: Composer, changed: Int) {
         // Nothing to redraw when the inputs are unchanged and the composer may skip
-        if ((changed and 0x51) == 16 && (composer as b0_2).G()) {
-            (composer as b0_2).a0()
+        if ((changed and 0x51) == 16 && (composer as ComposerImpl).getSkipping()) {
+            (composer as ComposerImpl).skipToGroupEnd()
         } else {
             val buttonFont = block.uiConfig?.theme?.buttonFont
             val buttonFontColor = block.uiConfig?.theme?.buttonFontColor?.let { parseColor(it) }
 
-            val composerImpl = composer as b0_2
+            val composerImpl = composer as ComposerImpl
             // Without a configured colour the theme's text colour is read from the composition
             composerImpl.g0(2023710561)
             val color: Long

@@ -2,7 +2,7 @@ package app.poll
 
 import app.collections.o_2
 import com.cysanix.bridge.core.domain.models.ContentBlock
-import app.match.ui.l_2
+import androidx.compose.runtime.Composer
 import wp.g0_2
 
 class PollScreenWrapper(
@@ -12,8 +12,8 @@ class PollScreenWrapper(
     private val onSelect: (ContentBlock.PollBlock.PollOption) -> Unit,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Function2<l_2, Int, Unit> {
-    override fun invoke(composer: l_2, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // Uses the same captured arguments on every call. The changed parameter is ignored, and
         // bit 0 is forced on in changedFlags.
         PollBlockContent(

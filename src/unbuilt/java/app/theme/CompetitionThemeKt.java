@@ -22,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 import p0.t_2;
 
 import app.match.ui.b2_2;
-import app.match.ui.d2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.match.ui.t3_2;
 
 import ui.CompetitionThemeUpdate;
@@ -126,10 +126,10 @@ public abstract class CompetitionThemeKt {
      * omitted, and EuroLeague is used. Bit 2 means darkTheme was omitted, and the light palette is
      * used.
      */
-    public static final void CompetitionTheme(CompetitionType competitionType, boolean darkTheme, Function2 content, q0.l_2 composer, int changed, int defaults) {
+    public static final void CompetitionTheme(CompetitionType competitionType, boolean darkTheme, Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ul.b_2.L(content, "content");
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(231002434);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(231002434);
         // changed packs the arguments in slots: competitionType in 0xe, darkTheme in 0x70, content
         // in 0x380. Within a slot, 4 marks a changed value and 2 an unchanged one. An omitted
         // argument is given fixed bits (6, 0x30, 0x180) without being compared.
@@ -138,7 +138,7 @@ public abstract class CompetitionThemeKt {
         if (typeDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(competitionType) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(competitionType) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -146,18 +146,18 @@ public abstract class CompetitionThemeKt {
         if (darkThemeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(darkTheme) ? 32 : 16;
+            dirty |= composerImpl.changed(darkTheme) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.h(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         // Skip when no argument changed since the last composition
-        if ((dirty & 0x2db) == 146 && composerImpl.G()) {
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             // Reached when dirty & 0x2db equals 146 = 2 + 16 + 128, so each of the three slots
             // holds its unchanged value.
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         } else {
             // Defaults are filled in only when the body runs. A skipped call leaves omitted
             // arguments as the caller passed them.
@@ -191,9 +191,9 @@ public abstract class CompetitionThemeKt {
         }
         // Runs whether or not the body was skipped. The stored update holds the original changed
         // and defaults, not dirty.
-        d2_2 scope = composerImpl.x();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CompetitionThemeUpdate(competitionType, darkTheme, content, changed, defaults, 3);
+            scope.updateScope= new CompetitionThemeUpdate(competitionType, darkTheme, content, changed, defaults, 3);
         }
     }
 
@@ -201,26 +201,26 @@ public abstract class CompetitionThemeKt {
      * Supplies competitionType to content through localCompetitionType. It has two slots, 0xe and
      * 0x70, and 18 = 2 + 16 means both are unchanged.
      */
-    public static final void ProvideShapes(CompetitionType competitionType, Function2 content, q0.l_2 composer, int changed) {
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(-936554143);
+    public static final void ProvideShapes(CompetitionType competitionType, Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-936554143);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(competitionType) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(competitionType) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composerImpl.G()) {
-            composerImpl.a0();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             m1_2.f(new b2_2[]{localCompetitionType.b(competitionType)}, content, composerImpl, dirty & 0x70 | 8);
         }
-        d2_2 scope = composerImpl.x();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CompetitionTypeUpdate(competitionType, content, changed, 29);
+            scope.updateScope= new CompetitionTypeUpdate(competitionType, content, changed, 29);
         }
     }
 
@@ -229,32 +229,32 @@ public abstract class CompetitionThemeKt {
      * on the first composition. Each later composition writes every field of colors into it, so
      * the provided object stays the same while its values follow the argument.
      */
-    public static final void ProvideColors(ThemeColorState colors, Function2 content, q0.l_2 composer, int changed) {
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(649147685);
+    public static final void ProvideColors(ThemeColorState colors, Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(649147685);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(colors) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(colors) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composerImpl.G()) {
-            composerImpl.a0();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // copy() runs only while the remembered slot holds q0.k_2.b. Later compositions reuse
             // the stored object.
-            composerImpl.g0(1643785831);
-            Object remembered = composerImpl.J();
-            if (remembered == q0.k_2.b) {
+            composerImpl.startReplaceableGroup(1643785831);
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = colors.copy();
-                composerImpl.t0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             b2_2[] providedValues = new b2_2[1];
             ThemeColorState rememberedColors = (ThemeColorState) remembered;
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             rememberedColors.getClass();
             ul.b_2.L(colors, "newColors");
             // Copy every value of the new colors into the remembered state
@@ -315,11 +315,11 @@ public abstract class CompetitionThemeKt {
             providedValues[0] = localColors.b(rememberedColors);
             m1_2.f(providedValues, content, composerImpl, dirty & 0x70 | 8);
         }
-        d2_2 scope = composerImpl.x();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The same GreetingState class is used by ProvideTypography. Its final argument is 0
             // here and 1 there.
-            scope.d = new GreetingState(colors, content, changed, 0);
+            scope.updateScope= new GreetingState(colors, content, changed, 0);
         }
     }
 
@@ -327,29 +327,29 @@ public abstract class CompetitionThemeKt {
      * Unlike ProvideColors, no copy is taken. The first Typography passed becomes the remembered
      * object, and later calls write their twelve styles into it.
      */
-    public static final void ProvideTypography(Typography typography, Function2 content, q0.l_2 composer, int changed) {
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(-2073533360);
+    public static final void ProvideTypography(Typography typography, Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2073533360);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(typography) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(typography) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composerImpl.G()) {
-            composerImpl.a0();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.g0(-1926244654);
-            Object remembered = composerImpl.J();
-            if (remembered == q0.k_2.b) {
-                composerImpl.t0(typography);
+            composerImpl.startReplaceableGroup(-1926244654);
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                composerImpl.updateRememberedValue(typography);
                 remembered = typography;
             }
             Typography rememberedTypography = (Typography) remembered;
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             rememberedTypography.getClass();
             ul.b_2.L(typography, "newTypography");
             // Copy every style of the new typography into the remembered state
@@ -379,9 +379,9 @@ public abstract class CompetitionThemeKt {
             rememberedTypography.caption2.setValue(caption2);
             m1_2.f(new b2_2[]{CompetitionThemeKt.localTypography.b(typography)}, content, composerImpl, dirty & 0x70 | 8);
         }
-        d2_2 scope = composerImpl.x();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new GreetingState(typography, content, changed, 1);
+            scope.updateScope= new GreetingState(typography, content, changed, 1);
         }
     }
 }

@@ -12,11 +12,11 @@ public abstract class CollectionHeaderBlockKt {
     * Renders the header title as text, offset by level * 16: level 0 gives 0, level 3 gives 48.
     * Bit 4 of defaults means no modifier was passed, and bit 8 means no style was passed.
     */
-   public static final void CollectionHeaderBlock(BlockStyle scope, ContentBlock.CollectionHeaderBlock block, b1.o_2 modifier, CollectionHeaderBlockStyle styles, q0.l_2 composer, int changed, int defaults) {
+   public static final void CollectionHeaderBlock(BlockStyle scope, ContentBlock.CollectionHeaderBlock block, b1.o_2 modifier, CollectionHeaderBlockStyle styles, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       ul.b_2.L(scope, "scope");
       ul.b_2.L(block, "block");
-      q0.b0_2 composerImpl = (q0.b0_2) composer;
-      composerImpl.h0(1499485666);
+      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+      composerImpl.startRestartGroup(1499485666);
       b1.o_2 actualModifier;
       if ((defaults & 4) != 0) {
          actualModifier = b1.l_2.c;
@@ -26,9 +26,9 @@ public abstract class CollectionHeaderBlockKt {
 
       CollectionHeaderBlockStyle style;
       if ((defaults & 8) != 0) {
-         composerImpl.g0(1067929571);
-         BridgeStyles bridgeStyles = (BridgeStyles) composerImpl.l(BridgeLocals.styles);
-         composerImpl.t(false);
+         composerImpl.startReplaceableGroup(1067929571);
+         BridgeStyles bridgeStyles = (BridgeStyles) composerImpl.consume(BridgeLocals.styles);
+         composerImpl.endReplaceableGroup();
          // With no style passed, the shared collectionHeaderBlockStyle from BridgeLocals.styles is
          // used.
          style = (CollectionHeaderBlockStyle) bridgeStyles.collectionHeaderBlockStyle.getValue();
@@ -51,10 +51,10 @@ public abstract class CollectionHeaderBlockKt {
       }
 
       o7_2.b(text, paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65532);
-      q0.d2_2 scopeUpdate = composerImpl.x();
+      androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
          // Receives the resolved style and modifier together with the original defaults.
-         scopeUpdate.d = new CollectionHeaderBlockLambda(scope, block, actualModifier, style, changed, defaults);
+         scopeUpdate.updateScope= new CollectionHeaderBlockLambda(scope, block, actualModifier, style, changed, defaults);
       }
    }
 }

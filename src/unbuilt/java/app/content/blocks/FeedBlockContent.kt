@@ -15,8 +15,8 @@ class FeedBlockContent(
     val feedBlockStyle: FeedBlockStyle,
     val changedFlags: Int,
     val defaultFlags: Int,
-) : Lambda<Unit>(2), Function2<q0.l_2, Int, Unit> {
-    override fun invoke(composer: q0.l_2, changed: Int) {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // The changed argument is ignored. The captured changedFlags go through T0 with bit 1
         // forced on, alongside the captured defaults.
         renderFeedBlock(callbacks, block, modifier, colors, feedBlockStyle, composer, wp.g0_2.T0(changedFlags or 0b0000_0001), defaultFlags)

@@ -34,11 +34,11 @@ public abstract class FormBlockComposables {
      * defaults means the caller omitted modifier, so the bare companion modifier is used.
      */
     public static final void renderFormBlock(BlockStyleScope scope, ContentBlock.FormBlock block, b1.o_2 modifier,
-            q0.l_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ul.b_2.L(scope, "scope");
         ul.b_2.L(block, "block");
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.h0(-1519016189);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1519016189);
         b1.l_2 companion = b1.l_2.c;
         b1.o_2 resolvedModifier;
         if ((defaults & 4) != 0) {
@@ -46,7 +46,7 @@ public abstract class FormBlockComposables {
         } else {
             resolvedModifier = modifier;
         }
-        Context context = (Context) composerImpl.l(w1.q0_2.b);
+        Context context = (Context) composerImpl.consume(w1.q0_2.b);
         BridgeFormTheme theme = block.getTheme();
         String backgroundColor;
         g1.r_2 parsedBackgroundColor;
@@ -57,17 +57,17 @@ public abstract class FormBlockComposables {
         } else {
             parsedBackgroundColor = null;
         }
-        composerImpl.g0(-2023060927);
+        composerImpl.startReplaceableGroup(-2023060927);
         long backgroundColorValue;
         if (parsedBackgroundColor == null) {
-            composerImpl.g0(-725001686);
-            ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalBridgeColors);
-            composerImpl.t(false);
+            composerImpl.startReplaceableGroup(-725001686);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalBridgeColors);
+            composerImpl.endReplaceableGroup();
             backgroundColorValue = colors.getBackground();
         } else {
             backgroundColorValue = parsedBackgroundColor.a;
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         BridgeFormTheme radiusTheme = block.getTheme();
         BridgeThemeRadius backgroundRadius;
         if (radiusTheme != null) {
@@ -115,28 +115,28 @@ public abstract class FormBlockComposables {
         }
         b1.o_2 columnModifier = androidx.compose.foundation.a_2.e(clippedModifier.k(borderModifier),
                 backgroundColorValue, rectangleShape);
-        composerImpl.g0(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         t1.j0_2 measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
-        composerImpl.g0(-1323940314);
-        int compositeKeyHash = composerImpl.N;
-        q0.x1_2 localMap = composerImpl.o();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
         v1.k_2 nodeFactory = v1.l_2.b;
         x0.a_2 skippableContent = androidx.compose.ui.layout.a_2.l(columnModifier);
-        if (!(composerImpl.a instanceof q0.e_2)) {
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             wp.g0_2.h0();
             throw null;
         }
-        composerImpl.j0();
-        if (composerImpl.M) {
-            composerImpl.n(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.v0();
+            composerImpl.useNode();
         }
         l9.b0_2.s0(composerImpl, measurePolicy, v1.l_2.e);
         l9.b0_2.s0(composerImpl, localMap, v1.l_2.d);
         v1.j_2 setCompositeKeyHash = v1.l_2.f;
-        if (composerImpl.M || !ul.b_2.x(composerImpl.J(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), compositeKeyHash)) {
             m.e_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         y.o_2.e(0, skippableContent, new u2_2(composerImpl), composerImpl, 2058660585);
@@ -153,7 +153,7 @@ public abstract class FormBlockComposables {
                 videoThumbnail = null;
             }
         }
-        composerImpl.g0(-233643654);
+        composerImpl.startReplaceableGroup(-233643654);
         g1.o0 buttonShape;
         if (videoThumbnail != null) {
             b1.o_2 imageModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
@@ -167,13 +167,13 @@ public abstract class FormBlockComposables {
         } else {
             buttonShape = rectangleShape;
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         // Shared 8-unit gap. A title gets one gap on each side of it, in addition to the gap above
         // it, so there are 16 units between the image and a title.
         float spacing = 8;
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, spacing), composerImpl, 6);
         String title = block.getTitle();
-        composerImpl.g0(-233643252);
+        composerImpl.startReplaceableGroup(-233643252);
         if (title != null) {
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, spacing), composerImpl, 6);
             BridgeFormTheme fontTheme = block.getTheme();
@@ -186,26 +186,26 @@ public abstract class FormBlockComposables {
             } else {
                 parsedTitleColor = null;
             }
-            composerImpl.g0(-233643114);
+            composerImpl.startReplaceableGroup(-233643114);
             long titleColor;
             // The title uses the theme's text colour when the block gives no usable title colour.
             if (parsedTitleColor == null) {
-                composerImpl.g0(-725001686);
-                ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalBridgeColors);
-                composerImpl.t(false);
+                composerImpl.startReplaceableGroup(-725001686);
+                ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalBridgeColors);
+                composerImpl.endReplaceableGroup();
                 titleColor = colors.getText();
             } else {
                 titleColor = parsedTitleColor.a;
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             o7_2.b(title, androidx.compose.foundation.layout.a_2.s(companion, 16, 0.0F, 2), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, ComposableUtils.toTextStyle(font, titleColor, composerImpl),
                     composerImpl, 48, 0, 65532);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, spacing), composerImpl, 6);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         String description = block.getDescription();
-        composerImpl.g0(-233642729);
+        composerImpl.startReplaceableGroup(-233642729);
         if (description != null) {
             BridgeFormTheme fontTheme = block.getTheme();
             BridgeThemeFont font = fontTheme != null ? fontTheme.getCaptionFont() : null;
@@ -217,24 +217,24 @@ public abstract class FormBlockComposables {
             } else {
                 parsedCaptionColor = null;
             }
-            composerImpl.g0(-233642626);
+            composerImpl.startReplaceableGroup(-233642626);
             long captionColor;
             // The caption colour falls back to the same theme text colour as the title.
             if (parsedCaptionColor == null) {
-                composerImpl.g0(-725001686);
-                ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalBridgeColors);
-                composerImpl.t(false);
+                composerImpl.startReplaceableGroup(-725001686);
+                ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalBridgeColors);
+                composerImpl.endReplaceableGroup();
                 captionColor = colors.getText();
             } else {
                 captionColor = parsedCaptionColor.a;
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             o7_2.b(description, androidx.compose.foundation.layout.a_2.s(companion, 16, 0.0F, 2), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposableUtils.toTextStyle(font, captionColor, composerImpl), composerImpl, 48, 0, 65532);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, spacing), composerImpl, 6);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, spacing), composerImpl, 6);
         boolean opened;
         // Any state other than OPENED, including null, counts as closed. That disables the button
@@ -252,17 +252,17 @@ public abstract class FormBlockComposables {
         } else {
             parsedButtonColor = null;
         }
-        composerImpl.g0(-233642131);
+        composerImpl.startReplaceableGroup(-233642131);
         long buttonColor;
         if (parsedButtonColor == null) {
-            composerImpl.g0(-725001686);
-            ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalBridgeColors);
-            composerImpl.t(false);
+            composerImpl.startReplaceableGroup(-725001686);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalBridgeColors);
+            composerImpl.endReplaceableGroup();
             buttonColor = colors.getButton();
         } else {
             buttonColor = parsedButtonColor.a;
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         BridgeFormTheme buttonRadiusTheme = block.getTheme();
         BridgeThemeRadius buttonRadius;
         if (buttonRadiusTheme != null) {
@@ -289,7 +289,7 @@ public abstract class FormBlockComposables {
         } else {
             buttonBorderColor = null;
         }
-        composerImpl.g0(-233641781);
+        composerImpl.startReplaceableGroup(-233641781);
         y.y_2 buttonBorder;
         // A border exists only when the block names a border colour. If that colour cannot be
         // parsed, the border takes the button colour instead of being dropped.
@@ -299,21 +299,21 @@ public abstract class FormBlockComposables {
             g1.r_2 parsedButtonBorderColor = ComposableUtils.parseColor(buttonBorderColor);
             long borderColor = parsedButtonBorderColor != null ? parsedButtonBorderColor.a : buttonColor;
             float borderWidth = 1;
-            composerImpl.g0(-233641663);
+            composerImpl.startReplaceableGroup(-233641663);
             float borderAlpha = opened ? 1.0F : n0.h1_2.y(composerImpl, 0);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             buttonBorder = androidx.compose.foundation.a_2.a(g1.r_2.b(borderColor, borderAlpha), borderWidth);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         // The button is laid out from the caller's modifier, not the column modifier, and is
         // padded by 16 on each side.
         b1.o_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.e(resolvedModifier, 1.0F);
         float horizontalPadding = 16;
         b1.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.s(fullWidthModifier, horizontalPadding, 0.0F, 2);
-        composerImpl.g0(-233641497);
+        composerImpl.startReplaceableGroup(-233641497);
         // The button is dimmed while the form is not open.
         float buttonAlpha = !opened ? n0.h1_2.y(composerImpl, 0) : 1.0F;
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         b1.o_2 buttonModifier = androidx.compose.ui.draw.a_2.a(paddedModifier, buttonAlpha);
         // The button colour is passed as both of the first two colour arguments.
         n0.x0_2 buttonColors = n0.k0_2.a(buttonColor, buttonColor, 0L, composerImpl, 0, 10);
@@ -323,7 +323,7 @@ public abstract class FormBlockComposables {
         // A 16-unit gap separates the button from the sponsor row or from the bottom of the block.
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, horizontalPadding), composerImpl, 6);
         Sponsor sponsor = block.getSponsor();
-        composerImpl.g0(-2023056523);
+        composerImpl.startReplaceableGroup(-2023056523);
         if (sponsor != null) {
             // A single sponsor is wrapped in a one-element list and centred horizontally under the
             // button, using the footnote text style.
@@ -333,19 +333,19 @@ public abstract class FormBlockComposables {
             ul.b_2.L(sponsorModifier, "<this>");
             b1.o_2 alignedModifier = sponsorModifier.k(new HorizontalAlignElement(centerHorizontally));
             List sponsors = v8.a_2.C0(sponsor);
-            composerImpl.g0(-865136112);
-            Typography typography = (Typography) composerImpl.l(BridgeTheme.LocalBridgeTypography);
-            composerImpl.t(false);
+            composerImpl.startReplaceableGroup(-865136112);
+            Typography typography = (Typography) composerImpl.consume(BridgeTheme.LocalBridgeTypography);
+            composerImpl.endReplaceableGroup();
             SponsorComposables.SponsorList(alignedModifier, sponsors, typography.getFootnoteStyle(), composerImpl, 64, 0);
         }
         m.e_2.A(composerImpl, false, false, true, false);
-        composerImpl.t(false);
-        q0.d2_2 scopeUpdate = composerImpl.x();
+        composerImpl.endReplaceableGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // For recomposition the resolved modifier and the original changed and defaults flags
             // are passed back in. With bit 4 still set, the modifier resolves to the companion
             // again.
-            scopeUpdate.d = new FormBlockContent(scope, block, resolvedModifier, changed, defaults);
+            scopeUpdate.updateScope= new FormBlockContent(scope, block, resolvedModifier, changed, defaults);
         }
     }
 }

@@ -13,8 +13,8 @@ class FormBlockContent(
     val modifier: b1.o_2?,
     val changedFlags: Int,
     val defaultFlags: Int
-) : Lambda<Unit>(2), Function2<q0.l_2, Int, Unit> {
-    override fun invoke(composer: q0.l_2, changed: Int) {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // All captured arguments are nullable and are passed on unchecked. The changed argument is
         // ignored, and the captured flags go through T0 with bit 1 set.
         FormBlockComposables.renderFormBlock(

@@ -15,9 +15,9 @@ class HeroBlockContent(
     val style: HeroBlockStyle?,
     val changedFlags: Int,
     val defaultFlags: Int
-) : Lambda<Unit>(2), Function2<q0.l_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(composer: q0.l_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Replays with the arguments captured at creation, with a null style passed through as is.
         // changed is unused, and the captured flags with bit 1 set go through T0.
         HeroBlock(

@@ -13,15 +13,15 @@ class HeroContent(
     val block: ContentBlock.HeroBlock,
     val context: Context,
     val style: HeroBlockStyle
-) : Lambda<Unit>(2), Function2<q0.l_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(composer: q0.l_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // The body is skipped only when the changed flags masked with 0xb equal 2 and G() returns
         // true; any other flag value emits the whole meta row.
-        if ((changed and 0xb) == 2 && (composer as q0.b0_2).G()) {
-            (composer as q0.b0_2).a0()
+        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            val composerImpl = composer as q0.b0_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val date = block.date
             // Each g0 group here is closed by the t(false) that follows, whether or not the date
             // is present, so both null and non-null dates keep the same group structure.

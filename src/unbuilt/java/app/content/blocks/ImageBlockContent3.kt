@@ -14,13 +14,13 @@ class ImageBlockContent3(
     val block: ContentBlock.ImageBlock,
     val imageStyle: BridgeImageBlockStyle,
     val showLinkIcon: Boolean,
-) : Lambda<Unit>(2), Function2<q0.l_2, Int, Unit> {
-    override fun invoke(composer: q0.l_2, changed: Int) {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Skips the column entirely only when the masked flags equal 2 and G() returns true.
-        if ((changed and 0xb) == 2 && (composer as q0.b0_2).G()) {
-            (composer as q0.b0_2).a0()
+        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            val composerImpl = composer as q0.b0_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
 
             // Column
             composerImpl.g0(-483455358)
@@ -33,7 +33,7 @@ class ImageBlockContent3(
             val columnContent = androidx.compose.ui.layout.a_2.l(modifier)
             // Computed once and reused for the box. When it is false, both column and box call
             // h0() and then throw.
-            val hasApplier = composerImpl.a is q0.e_2
+            val hasApplier = composerImpl.a is androidx.compose.runtime.Applier
             if (!hasApplier) {
                 wp.g0_2.h0()
                 throw NullPointerException()

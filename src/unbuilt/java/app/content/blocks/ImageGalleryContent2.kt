@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda
  */
 object ImageGalleryContentBlock :
     Lambda<Unit>(6),
-    kotlin.jvm.functions.Function6<b1.o_2, ContentBlock.ImageBlock, ContentBlock.GalleryBlock, GalleryBlockStyle, q0.l_2, Int, Unit> {
+    kotlin.jvm.functions.Function6<b1.o_2, ContentBlock.ImageBlock, ContentBlock.GalleryBlock, GalleryBlockStyle, androidx.compose.runtime.Composer, Int, Unit> {
 
     override fun U(
         modifier: b1.o_2,
         imageBlock: ContentBlock.ImageBlock,
         galleryBlock: ContentBlock.GalleryBlock,
         style: GalleryBlockStyle,
-        composer: q0.l_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         // Only bits 14 and 7168 of the caller's flags are kept, and 576 is always added, e.g.

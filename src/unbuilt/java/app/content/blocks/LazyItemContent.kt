@@ -46,27 +46,27 @@ class LazyItemContent(
             // Kinds 0 to 3 go through renderItem, which switches on kind again. Kind 3 reaches its
             // else branch there, so renderItem's else branch is the notification row, not a
             // general fallback.
-            0 -> renderItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as q0.l_2, (p4 as Number).toInt())
-            1 -> renderItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as q0.l_2, (p4 as Number).toInt())
-            2 -> renderItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as q0.l_2, (p4 as Number).toInt())
-            3 -> renderItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as q0.l_2, (p4 as Number).toInt())
+            0 -> renderItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as androidx.compose.runtime.Composer, (p4 as Number).toInt())
+            1 -> renderItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as androidx.compose.runtime.Composer, (p4 as Number).toInt())
+            2 -> renderItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as androidx.compose.runtime.Composer, (p4 as Number).toInt())
+            3 -> renderItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as androidx.compose.runtime.Composer, (p4 as Number).toInt())
             else -> {
                 val scope = p1 as e0.q_2
                 val index = (p2 as Number).toInt()
-                val composer = p3 as q0.l_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
                 var dirty = changed
                 // A zero group in changed is filled from the composer: 4 or 2 for the scope in
                 // bits 0xe, and 32 or 16 for the index in bits 0x70. A nonzero caller value is
                 // kept unchanged.
                 if (changed and 0xe == 0) {
-                    dirty = (if ((composer as q0.b0_2).f(scope)) 4 else 2) or changed
+                    dirty = (if ((composer as androidx.compose.runtime.ComposerImpl).changed(scope)) 4 else 2) or changed
                 }
                 if (changed and 0x70 == 0) {
-                    dirty = dirty or (if ((composer as q0.b0_2).d(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(index)) 32 else 16)
                 }
                 // Skip when nothing changed and the composer allows skipping
-                if (dirty and 0x2db == 146 && (composer as q0.b0_2).G()) {
+                if (dirty and 0x2db == 146 && (composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
                     composer.a0()
                     return
                 }
@@ -81,7 +81,7 @@ class LazyItemContent(
                     androidx.compose.foundation.layout.a_2.s(fillModifier, 0.0f, spacing, 1),
                     if (!teamItem.isSelected && (state as TeamSelectionState).selectionFull) 0.38f else 1.0f,
                 )
-                val impl = composer as q0.b0_2
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 // Opened here and closed by the t(false) after the action is stored. Together they
                 // bracket the remembered click action.
                 impl.g0(-120736120)
@@ -91,7 +91,7 @@ class LazyItemContent(
                 // A new ActionFunction is built and stored only when onTeamClick or teamItem
                 // changed, or when the slot holds q0.k_2.b. Otherwise the stored instance is
                 // reused, so the click handler keeps its identity across recompositions.
-                if (invalid || action === q0.k_2.b) {
+                if (invalid || action === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     action = ActionFunction(8, onTeamClick, teamItem)
                     impl.t0(action)
                 }
@@ -105,7 +105,7 @@ class LazyItemContent(
                 val localMap = impl.o()
                 val constructor = v1.l_2.b
                 val content = androidx.compose.ui.layout.a_2.l(clickable)
-                if (impl.a !is q0.e_2) {
+                if (impl.a !is androidx.compose.runtime.Applier) {
                     wp.g0_2.h0()
                     throw NullPointerException()
                 }
@@ -152,20 +152,20 @@ class LazyItemContent(
         }
     }
 
-    fun renderItem(p1: LazyItemScope, p2: Int, p3: q0.l_2, p4: Int) {
+    fun renderItem(p1: LazyItemScope, p2: Int, p3: androidx.compose.runtime.Composer, p4: Int) {
         val companion = b1.l_2.c
         when (kind) {
             0 -> {
                 var changed = p4
                 if (p4 and 0xe == 0) {
-                    changed = p4 or (if ((p3 as q0.b0_2).f(p1)) 0x4 else 0x2)
+                    changed = p4 or (if ((p3 as androidx.compose.runtime.ComposerImpl).changed(p1)) 0x4 else 0x2)
                 }
                 if (p4 and 0x70 == 0) {
-                    changed = changed or (if ((p3 as q0.b0_2).d(p2)) 0x20 else 0x10)
+                    changed = changed or (if ((p3 as androidx.compose.runtime.ComposerImpl).changed(p2)) 0x20 else 0x10)
                 }
                 // Skip when nothing changed and the composer allows skipping
-                if (changed and 0x2db == 146 && (p3 as q0.b0_2).G()) {
-                    p3.a0()
+                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+                    p3.skipToGroupEnd()
                     return
                 }
                 val imageBlock = items[p2] as ContentBlock.ImageBlock
@@ -183,26 +183,26 @@ class LazyItemContent(
             1 -> {
                 var changed = p4
                 if (p4 and 0xe == 0) {
-                    changed = p4 or if ((p3 as q0.b0_2).f(p1)) 0x4 else 0x2
+                    changed = p4 or if ((p3 as androidx.compose.runtime.ComposerImpl).changed(p1)) 0x4 else 0x2
                 }
                 if (p4 and 0x70 == 0) {
-                    changed = changed or (if ((p3 as q0.b0_2).d(p2)) 0x20 else 0x10)
+                    changed = changed or (if ((p3 as androidx.compose.runtime.ComposerImpl).changed(p2)) 0x20 else 0x10)
                 }
-                if (changed and 0x2db == 146 && (p3 as q0.b0_2).G()) {
-                    p3.a0()
+                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+                    p3.skipToGroupEnd()
                     return
                 }
                 val bridgeItem = items[p2] as BridgeItem
                 // Keeps only the scope and index groups, so dirty is at most 0x7e.
                 val dirty = changed and 0x70 or (changed and 0xe)
                 val mod = androidx.compose.foundation.layout.c_2.e(companion, 1.0f)
-                val composer = p3 as q0.b0_2
+                val composer = p3 as androidx.compose.runtime.ComposerImpl
                 composer.g0(1155719052)
                 val onSelect = state as kotlin.jvm.functions.Function1
                 val invalid = composer.h(onSelect) or
                         ((dirty and 0x380 xor 0x180) > 256 && composer.f(bridgeItem) || dirty and 0x180 == 256)
                 var action = composer.J()
-                if (invalid || action === q0.k_2.b) {
+                if (invalid || action === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     action = ItemCallback(24, onSelect, bridgeItem)
                     composer.t0(action)
                 }
@@ -244,13 +244,13 @@ class LazyItemContent(
             2 -> {
                 var changed = p4
                 if (p4 and 0xe == 0) {
-                    changed = p4 or if ((p3 as q0.b0_2).f(p1)) 0x4 else 0x2
+                    changed = p4 or if ((p3 as androidx.compose.runtime.ComposerImpl).changed(p1)) 0x4 else 0x2
                 }
                 if (p4 and 0x70 == 0) {
-                    changed = changed or (if ((p3 as q0.b0_2).d(p2)) 0x20 else 0x10)
+                    changed = changed or (if ((p3 as androidx.compose.runtime.ComposerImpl).changed(p2)) 0x20 else 0x10)
                 }
-                if (changed and 0x2db == 146 && (p3 as q0.b0_2).G()) {
-                    p3.a0()
+                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+                    p3.skipToGroupEnd()
                     return
                 }
                 val languageItem = items[p2] as LanguageItem
@@ -259,7 +259,7 @@ class LazyItemContent(
                 // A row counts as selected only on locale equality with selectedLanguage. A null
                 // selectedLanguage leaves every non-null locale unselected.
                 val isSelected = locale == languageState.selectedLanguage
-                val composer = p3 as q0.b0_2
+                val composer = p3 as androidx.compose.runtime.ComposerImpl
                 // Closed by the t(false) after the if. Only the selected branch opens the inner
                 // colour group.
                 composer.g0(-262355993)
@@ -322,7 +322,7 @@ class LazyItemContent(
                 val localMap = composer.o()
                 val constructor = v1.l_2.b
                 val content = androidx.compose.ui.layout.a_2.l(rowModifier)
-                if (composer.a !is q0.e_2) {
+                if (composer.a !is androidx.compose.runtime.Applier) {
                     wp.g0_2.h0()
                     throw NullPointerException()
                 }
@@ -390,13 +390,13 @@ class LazyItemContent(
             else -> {
                 var changed = p4
                 if (p4 and 0xe == 0) {
-                    changed = p4 or (if ((p3 as q0.b0_2).f(p1)) 0x4 else 0x2)
+                    changed = p4 or (if ((p3 as androidx.compose.runtime.ComposerImpl).changed(p1)) 0x4 else 0x2)
                 }
                 if (p4 and 0x70 == 0) {
-                    changed = changed or (if ((p3 as q0.b0_2).d(p2)) 0x20 else 0x10)
+                    changed = changed or (if ((p3 as androidx.compose.runtime.ComposerImpl).changed(p2)) 0x20 else 0x10)
                 }
-                if (changed and 0x2db == 146 && (p3 as q0.b0_2).G()) {
-                    p3.a0()
+                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+                    p3.skipToGroupEnd()
                     return
                 }
                 val notificationItem = items[p2] as NotificationItem
@@ -428,7 +428,7 @@ class LazyItemContent(
                         0.0f,
                         14,
                     )
-                    val composer = p3 as q0.b0_2
+                    val composer = p3 as androidx.compose.runtime.ComposerImpl
                     composer.g0(-1734390513)
                     val colors = composer.l(CompetitionThemeKt.colorsKey) as ThemeColorState
                     composer.t(false)

@@ -15,8 +15,8 @@ class RelatedContentBlockContent(
     val style: RelatedContentBlockStyle,
     val changedFlags: Int,
     val defaultFlags: Int,
-) : Lambda<Unit>(2), Function2<q0.l_2, Int, Unit> {
-    override fun invoke(composer: q0.l_2, changed: Int) {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // The changed argument is ignored. The captured flags are passed through T0 with bit 1
         // set, plus the captured defaults.
         RelatedContentBlock(callbacks, block, modifier, colors, style, composer, wp.g0_2.T0(changedFlags or 1), defaultFlags)

@@ -14,16 +14,16 @@ import util.ComposeUtils
  * Content of a live blog block: a padded column with the title row, the sponsor,
  * the summary and a card for the block.
  */
-class SelriTiaBlockContent(val block: ContentBlock.SelriTiaBlock) : Lambda<Unit>(2), Function2<q0.l_2, Int, Unit> {
+class SelriTiaBlockContent(val block: ContentBlock.SelriTiaBlock) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Emits the whole block in one call. Title, sponsor and summary each sit behind a null check,
      * so a block with none of them still gets the padded column and the card.
      */
-    override fun invoke(composer: q0.l_2, changedFlags: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changedFlags: Int) {
         // When this check passes, a0() stands in for everything below and no field of block is
         // read.
-        if ((changedFlags and 0xb) == 2 && (composer as q0.b0_2).G()) {
-            (composer as q0.b0_2).a0()
+        if ((changedFlags and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val companion = b1.l_2.c
             // Also passed to the live indicator modifier, so changing it moves the column inset
@@ -34,7 +34,7 @@ class SelriTiaBlockContent(val block: ContentBlock.SelriTiaBlock) : Lambda<Unit>
             // the card.
             val spacing = 8f
             val arrangement = c0.n_2.g(spacing)
-            val composerImpl = composer as q0.b0_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.g0(-483455358)
             val start = b1.a_2.n
             val columnPolicy = c0.b0_2.a(arrangement, start, composerImpl)
@@ -43,7 +43,7 @@ class SelriTiaBlockContent(val block: ContentBlock.SelriTiaBlock) : Lambda<Unit>
             val localMap = composerImpl.o()
             val constructor = v1.l_2.b
             val columnContent = androidx.compose.ui.layout.a_2.l(columnModifier)
-            val validApplier = composerImpl.a is q0.e_2
+            val validApplier = composerImpl.a is androidx.compose.runtime.Applier
             if (!validApplier) wp.g0_2.h0()
             composerImpl.j0()
             if (composerImpl.M) composerImpl.n(constructor) else composerImpl.v0()

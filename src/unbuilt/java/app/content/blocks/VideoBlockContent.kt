@@ -9,18 +9,18 @@ import util.ComposeUtils
  * Video block: thumbnail with overlay, play icon and label, followed by the caption if present.
  */
 class VideoBlockContent(val block: ContentBlock.VideoBlock, val style: BridgeVideoBlockStyle, val label: String?) :
-    Lambda<Unit>(2), Function2<q0.l_2, Int, Unit> {
+    Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Draws a column: an inner layout with the thumbnail, the overlay strip, the play icon and the
      * label, then an optional caption. Every colour and text style comes from style.
      */
-    override fun invoke(composer: q0.l_2, changedFlags: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changedFlags: Int) {
         // When this check passes, a0() stands in for the whole layout, and neither block nor label
         // is read.
-        if ((changedFlags and 0xb) == 2 && (composer as q0.b0_2).G()) {
-            (composer as q0.b0_2).a0()
+        if ((changedFlags and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            val composerImpl = composer as q0.b0_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.g0(-483455358)
             val companion = b1.l_2.c
             val columnPolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl)
@@ -31,7 +31,7 @@ class VideoBlockContent(val block: ContentBlock.VideoBlock, val style: BridgeVid
             val composableLambda = androidx.compose.ui.layout.a_2.l(companion)
             // Checked once and reused for the inner layout, which runs the same check before its
             // own setup.
-            val validApplier = composerImpl.a is q0.e_2
+            val validApplier = composerImpl.a is androidx.compose.runtime.Applier
             if (!validApplier) wp.g0_2.h0()
             composerImpl.j0()
             if (composerImpl.M) composerImpl.n(constructor) else composerImpl.v0()

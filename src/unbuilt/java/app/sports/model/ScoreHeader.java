@@ -10,35 +10,35 @@ import kotlin.jvm.internal.Intrinsics;
  * OverTimeHeader; any other subclass or instance throws NoWhenBranchMatchedException.
  */
 public abstract class ScoreHeader {
-    public final String resolveLabel(q0.l_2 composer) {
+    public final String resolveLabel(androidx.compose.runtime.Composer composer) {
         String stringResource;
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // Each branch opens with its own g0 key and closes with t(false). Keep the calls paired
         // when adding a branch, and give the new branch a distinct key.
-        composerImpl.g0(841911641);
+        composerImpl.startReplaceableGroup(841911641);
         if (Intrinsics.areEqual(this, HeaderSentinel.TEAM)) {
-            composerImpl.g0(458556466);
+            composerImpl.startReplaceableGroup(458556466);
             stringResource = m1_2.c0(R.string.boxscore_header_team, composerImpl);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         } else if (Intrinsics.areEqual(this, HeaderSentinel.EMPTY)) {
-            composerImpl.g0(1330350728);
+            composerImpl.startReplaceableGroup(1330350728);
             // EMPTY yields "" without reading a resource.
             stringResource = "";
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         } else if (this instanceof QuarterHeader) {
-            composerImpl.g0(458556572);
+            composerImpl.startReplaceableGroup(458556572);
             stringResource = String.valueOf(((QuarterHeader) this).number);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         } else if (this instanceof OverTimeHeader) {
-            composerImpl.g0(458556610);
+            composerImpl.startReplaceableGroup(458556610);
             stringResource = m1_2.d0(R.string.boxscore_header_ot, new Object[]{Integer.valueOf(((OverTimeHeader) this).number)}, composerImpl);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.g0(458555886);
-            composerImpl.t(false);
+            composerImpl.startReplaceableGroup(458555886);
+            composerImpl.endReplaceableGroup();
             throw new NoWhenBranchMatchedException();
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return stringResource;
     }
 }

@@ -8,7 +8,7 @@ import app.ui.media.f1_2;
 
 import com.cysanix.bridge.core.domain.models.ContentBlock;
 
-import app.match.ui.l_2;
+import androidx.compose.runtime.Composer;
 
 import style.ContentStyle;
 
@@ -17,7 +17,7 @@ import style.ContentStyle;
  */
 public abstract class ContentBlockRenderer {
     public abstract void
-    render(BlockStyle scope, ContentBlock contentBlock, o_2 modifier, f1_2 contentPadding, l_2 composer, int i);
+    render(BlockStyle scope, ContentBlock contentBlock, o_2 modifier, f1_2 contentPadding, Composer composer, int i);
 
     public abstract ContentStyle getStyle();
 }

@@ -76,7 +76,7 @@ class ComposeDispatcher(
                 return Unit
             }
             in 2..20, in 22..24 -> {
-                render(arg1 as q0.l_2, (arg2 as Number).toInt())
+                render(arg1 as androidx.compose.runtime.Composer, (arg2 as Number).toInt())
                 return Unit
             }
             else -> {
@@ -92,7 +92,7 @@ class ComposeDispatcher(
      * passed in directly. That branch casts target to y.k1_2. The shared locals below are read for
      * every case, used or not.
      */
-    fun render(composer: q0.l_2, changed: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
         val rowScope = c0.o1_2.a
         val textAlignment = b1.a_2.l
         val defaultRowAlignment = b1.a_2.k
@@ -118,7 +118,7 @@ class ComposeDispatcher(
                 // is emitted. With changed = 2, 2 and 11 = 2 and skipping is possible; with
                 // changed = 3, 3 and 11 = 3 and the body always runs.
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as q0.b0_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.G()) {
                         composerImpl.a0()
                         return
@@ -132,7 +132,7 @@ class ComposeDispatcher(
             9 -> {
                 val alpha = 1.0f
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as q0.b0_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.G()) {
                         composerImpl.a0()
                         return
@@ -144,7 +144,7 @@ class ComposeDispatcher(
                     if (!popupLayout.canCalculatePosition) 0.0f else alpha
                 )
                 val content = y5.f_2.D(composer, 606497925, r2.c_2(payload as q0.s3_2, 2))
-                val composerImpl = composer as q0.b0_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.g0(1406149896)
                 val measurePolicy = r2.e_2.c
                 // Inlined layout node emission
@@ -155,7 +155,7 @@ class ComposeDispatcher(
                 val skippableContent = androidx.compose.ui.layout.a_2.l(popupModifier)
                 // h0() is reached only when the applier is not a q0.e_2. The same guard comes
                 // before every node emitted in this file.
-                if (composerImpl.a !is q0.e_2) {
+                if (composerImpl.a !is androidx.compose.runtime.Applier) {
                     wp.g0_2.h0()
                 }
                 composerImpl.j0()
@@ -183,7 +183,7 @@ class ComposeDispatcher(
             }
             10 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as q0.b0_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.G()) {
                         composerImpl.a0()
                         return
@@ -193,7 +193,7 @@ class ComposeDispatcher(
             }
             11 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as q0.b0_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.G()) {
                         composerImpl.a0()
                         return
@@ -205,7 +205,7 @@ class ComposeDispatcher(
             }
             12 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as q0.b0_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.G()) {
                         composerImpl.a0()
                         return
@@ -220,7 +220,7 @@ class ComposeDispatcher(
             }
             13 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as q0.b0_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.G()) {
                         composerImpl.a0()
                         return
@@ -237,7 +237,7 @@ class ComposeDispatcher(
             }
             14 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as q0.b0_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.G()) {
                         composerImpl.a0()
                         return
@@ -251,7 +251,7 @@ class ComposeDispatcher(
                     modPadded,
                     j0.g_2.c(0f, 0f, cornerRadius, cornerRadius, 3)
                 )
-                val composerRow = composer as q0.b0_2
+                val composerRow = composer as androidx.compose.runtime.ComposerImpl
                 composerRow.g0(-1734390513)
                 val colorsLocal = CompetitionThemeKt.LocalColors
                 // The g0(-1734390513) call two lines above pairs with this t(false). The same key
@@ -273,7 +273,7 @@ class ComposeDispatcher(
                 val localMap = composerRow.o()
                 val factory = v1.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.l(modBg)
-                if (composerRow.a !is q0.e_2) {
+                if (composerRow.a !is androidx.compose.runtime.Applier) {
                     wp.g0_2.h0()
                 }
                 composerRow.j0()
@@ -318,7 +318,7 @@ class ComposeDispatcher(
             }
             15 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as q0.b0_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.G()) {
                         composerImpl.a0()
                         return
@@ -335,7 +335,7 @@ class ComposeDispatcher(
                     modPadded,
                     j0.g_2.c(0f, 0f, cornerRadius, cornerRadius, 3)
                 )
-                val composerRow = composer as q0.b0_2
+                val composerRow = composer as androidx.compose.runtime.ComposerImpl
                 composerRow.g0(-1734390513)
                 val colorsLocal = CompetitionThemeKt.LocalColors
                 val theme = composerRow.l(colorsLocal) as ThemeColorState
@@ -355,7 +355,7 @@ class ComposeDispatcher(
                 val localMap = composerRow.o()
                 val factory = v1.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.l(modBg)
-                if (composerRow.a !is q0.e_2) {
+                if (composerRow.a !is androidx.compose.runtime.Applier) {
                     wp.g0_2.h0()
                 }
                 composerRow.j0()
@@ -398,7 +398,7 @@ class ComposeDispatcher(
             }
             16 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as q0.b0_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.G()) {
                         composerImpl.a0()
                         return
@@ -428,13 +428,13 @@ class ComposeDispatcher(
             }
             17 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as q0.b0_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.G()) {
                         composerImpl.a0()
                         return
                     }
                 }
-                val composerSync = composer as q0.b0_2
+                val composerSync = composer as androidx.compose.runtime.ComposerImpl
                 composerSync.g0(-787858577)
                 val typography = composerSync.l(CompetitionThemeKt.LocalTypography) as Typography
                 composerSync.t(false)
@@ -455,7 +455,7 @@ class ComposeDispatcher(
             }
             18 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as q0.b0_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.G()) {
                         composerImpl.a0()
                         return
@@ -470,7 +470,7 @@ class ComposeDispatcher(
                 val modSemantics = a2.l_2.a(modBox, false, i0.a_2.h)
                 val arrangement = c0.n_2.g
                 val content = payload as Function3<Any?, Any?, Any?, Any?>
-                val composerRow = composer as q0.b0_2
+                val composerRow = composer as androidx.compose.runtime.ComposerImpl
                 // Inlined Row layout
                 composerRow.g0(693286680)
                 val rowPolicy = c0.m1_2.a(arrangement, defaultRowAlignment, composerRow)
@@ -479,7 +479,7 @@ class ComposeDispatcher(
                 val localMap = composerRow.o()
                 val factory = v1.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.l(modSemantics)
-                if (composerRow.a !is q0.e_2) {
+                if (composerRow.a !is androidx.compose.runtime.Applier) {
                     wp.g0_2.h0()
                 }
                 composerRow.j0()
@@ -501,7 +501,7 @@ class ComposeDispatcher(
             }
             19 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as q0.b0_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.G()) {
                         composerImpl.a0()
                         return
@@ -519,7 +519,7 @@ class ComposeDispatcher(
             }
             20 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as q0.b0_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.G()) {
                         composerImpl.a0()
                         return
@@ -532,7 +532,7 @@ class ComposeDispatcher(
                 // nothing.
                 collection.mapIndexed { rowIndex, entry ->
                     val rowItems = entry.value as List<*>
-                    val composerProofs = composer as q0.b0_2
+                    val composerProofs = composer as androidx.compose.runtime.ComposerImpl
                     composerProofs.g0(-1640085390)
                     rowItems.forEachIndexed { itemIndex, item ->
                         CommonComposables.TextEntry(
@@ -553,7 +553,7 @@ class ComposeDispatcher(
             }
             22 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as q0.b0_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.G()) {
                         composerImpl.a0()
                         return
@@ -563,7 +563,7 @@ class ComposeDispatcher(
                 val mod = androidx.compose.foundation.layout.a_2.u(modifier, padding, padding, padding, 0f, 8)
                 val align = target as b1.b_2
                 val stat = payload as PlayerStatsItem
-                val composerRow = composer as q0.b0_2
+                val composerRow = composer as androidx.compose.runtime.ComposerImpl
                 // Inlined Column layout
                 composerRow.g0(-483455358)
                 val columnArrangement = c0.n_2.c
@@ -575,7 +575,7 @@ class ComposeDispatcher(
                 val columnContent = androidx.compose.ui.layout.a_2.l(mod)
                 // validApplier is read once and reused for the outer column, the row and the inner
                 // column.
-                val validApplier = composerRow.a is q0.e_2
+                val validApplier = composerRow.a is androidx.compose.runtime.Applier
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
@@ -693,7 +693,7 @@ class ComposeDispatcher(
             }
             23 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as q0.b0_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.G()) {
                         composerImpl.a0()
                         return
@@ -702,7 +702,7 @@ class ComposeDispatcher(
                 val centerCol = b1.a_2.o
                 val startTime = target as LocalDateTime
                 val imageUrl = payload as String
-                val composerEURO = composer as q0.b0_2
+                val composerEURO = composer as androidx.compose.runtime.ComposerImpl
                 // Inlined Column layout
                 composerEURO.g0(-483455358)
                 val columnPolicy = c0.b0_2.a(c0.n_2.c, centerCol, composerEURO)
@@ -711,7 +711,7 @@ class ComposeDispatcher(
                 val columnLocalMap = composerEURO.o()
                 val factory = v1.l_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.l(modifier)
-                val validApplier = composerEURO.a is q0.e_2
+                val validApplier = composerEURO.a is androidx.compose.runtime.Applier
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
@@ -795,7 +795,7 @@ class ComposeDispatcher(
             }
             else -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as q0.b0_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.G()) {
                         composerImpl.a0()
                         return
@@ -816,9 +816,9 @@ class ComposeDispatcher(
      * This renders the item whose key is stored in payload. The stored index is reused while it
      * still holds that key; otherwise the key is looked up again.
      */
-    private fun renderSelectableItem(composer: q0.l_2, changed: Int) {
+    private fun renderSelectableItem(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 11) == 2) {
-            val composerImpl = composer as q0.b0_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             if (composerImpl.G()) {
                 composerImpl.a0()
                 return
@@ -839,7 +839,7 @@ class ComposeDispatcher(
             }
         }
         val itemFound = index != -1
-        val composerImpl = composer as q0.b0_2
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         // The group is keyed on whether the item was found. Switching between found and not found
         // replaces the group's content instead of reusing it.
         composerImpl.i0(itemFound)
@@ -855,9 +855,9 @@ class ComposeDispatcher(
         q0.c0_2.a(selectedItem.a, w.v_2(selectedItem, 15), composer)
     }
 
-    private fun renderHeader(composer: q0.l_2, changed: Int) {
+    private fun renderHeader(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 11) == 2) {
-            val composerImpl = composer as q0.b0_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             if (composerImpl.G()) {
                 composerImpl.a0()
                 return
@@ -867,9 +867,9 @@ class ComposeDispatcher(
         (target as fn.p_2).H(layoutResult.i.g, layoutResult.i.h, composer, 0)
     }
 
-    private fun renderMap(composer: q0.l_2, changed: Int) {
+    private fun renderMap(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 11) == 2) {
-            val composerImpl = composer as q0.b0_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             if (composerImpl.G()) {
                 composerImpl.a0()
                 return
@@ -882,9 +882,9 @@ class ComposeDispatcher(
      * The content is composed only while switchState.e holds true. A null or non-Boolean value
      * fails the cast.
      */
-    private fun renderIfTrue(composer: q0.l_2, changed: Int) {
+    private fun renderIfTrue(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 11) == 2) {
-            val composerImpl = composer as q0.b0_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             if (composerImpl.G()) {
                 composerImpl.a0()
                 return
@@ -894,7 +894,7 @@ class ComposeDispatcher(
         val content = payload as Function2<Any?, Any?, Any?>
 
         val isOn = switchState.e.value as Boolean
-        val composerImpl = composer as q0.b0_2
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         // The group is keyed on isOn, so content starts fresh each time it is switched back on.
         composerImpl.i0(isOn)
         val groupChanged = composerImpl.g(isOn)
@@ -906,9 +906,9 @@ class ComposeDispatcher(
         composerImpl.y()
     }
 
-    private fun renderScaffold(composer: q0.l_2, changed: Int) {
+    private fun renderScaffold(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 11) == 2) {
-            val composerImpl = composer as q0.b0_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             if (composerImpl.G()) {
                 composerImpl.a0()
                 return

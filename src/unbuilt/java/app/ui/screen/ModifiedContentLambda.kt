@@ -82,23 +82,23 @@ class ModifiedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
         when (this.kind) {
 
             0 -> {
-                this.render(p0 as q0.l_2, (p1 as Number).toInt())
+                this.render(p0 as androidx.compose.runtime.Composer, (p1 as Number).toInt())
                 return Unit
             }
 
             1 -> {
-                this.render(p0 as q0.l_2, (p1 as Number).toInt())
+                this.render(p0 as androidx.compose.runtime.Composer, (p1 as Number).toInt())
                 return Unit
             }
 
             2 -> {
-                this.render(p0 as q0.l_2, (p1 as Number).toInt())
+                this.render(p0 as androidx.compose.runtime.Composer, (p1 as Number).toInt())
                 return Unit
             }
 
             else ->
             {
-                this.render(p0 as q0.l_2, (p1 as Number).toInt())
+                this.render(p0 as androidx.compose.runtime.Composer, (p1 as Number).toInt())
                 return Unit
             }
         }
@@ -108,7 +108,7 @@ class ModifiedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
      * Every branch sets bit 1 of changed before T0 and passes flagsMask unchanged. Kinds 0, 1 and
      * 2 make identical calls.
      */
-    fun render(p0: q0.l_2, p1: Int) {
+    fun render(p0: androidx.compose.runtime.Composer, p1: Int) {
         when (this.kind) {
 
             0 -> {

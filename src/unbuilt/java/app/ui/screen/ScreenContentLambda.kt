@@ -32,7 +32,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
             0 -> {
                 val scope = p0 as w.r_2
                 val entry = p1 as p4.l_2
-                val composer = p2 as q0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // The list is re-read from the handler on every call. Each element must be a
                 // p4.l_2 or the cast throws.
                 val visibleEntries = (this.handler as q0.s3_2).value as List<*>
@@ -55,37 +55,37 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
             1 -> {
                 // Kinds 1, 2 and 3 share the same four-argument cast and differ only inside
                 // renderItem.
-                this.renderItem(p0 as LazyItemScope, (p1 as Number).toInt(), p2 as q0.l_2, (p3 as Number).toInt())
+                this.renderItem(p0 as LazyItemScope, (p1 as Number).toInt(), p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
 
             2 -> {
-                this.renderItem(p0 as LazyItemScope, (p1 as Number).toInt(), p2 as q0.l_2, (p3 as Number).toInt())
+                this.renderItem(p0 as LazyItemScope, (p1 as Number).toInt(), p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
 
             3 -> {
-                this.renderItem(p0 as LazyItemScope, (p1 as Number).toInt(), p2 as q0.l_2, (p3 as Number).toInt())
+                this.renderItem(p0 as LazyItemScope, (p1 as Number).toInt(), p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
 
             4 -> {
                 val page = (p1 as Number).toInt()
-                val composer = p2 as q0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Bits 16 and 32 are added only when bits 16 to 64 are all clear. Example: changed
                 // 128 with d(page) false gives 144.
                 val changed1 =
-                    if ((changed and 112) == 0) changed or (if ((composer as q0.b0_2).d(page)) 32 else 16) else changed
+                    if ((changed and 112) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(page)) 32 else 16) else changed
                 // 721 keeps bits 1, 16, 64, 128 and 512. Only a result of exactly 144, with G()
                 // true, takes the a0() path.
-                if ((changed1 and 721) != 144 || !(composer as q0.b0_2).G()) {
+                if ((changed1 and 721) != 144 || !(composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
                     // getOrNull turns an out-of-range page into null, which falls to the else
                     // branch instead of throwing.
                     val gameTab = (this.data as List<*>).getOrNull(page) as GameTab?
                     when (gameTab) {
                         is RelatedTab -> {
-                            val composer0 = composer as q0.b0_2
+                            val composer0 = composer as androidx.compose.runtime.ComposerImpl
                             // Each tab branch opens three g0 groups and closes three with
                             // t(false). The else branch opens and closes one. Keep these counts
                             // equal when adding a tab.
@@ -112,7 +112,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                         }
 
                         is BoxScoreTab -> {
-                            val composer0 = composer as q0.b0_2
+                            val composer0 = composer as androidx.compose.runtime.ComposerImpl
                             composer0.g0(1089734920)
                             composer0.g0(1890788296)
                             val localeEnvironment = m4.b_2.a(composer0)
@@ -130,7 +130,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                         }
 
                         is SeldeZaTab -> {
-                            val composer0 = composer as q0.b0_2
+                            val composer0 = composer as androidx.compose.runtime.ComposerImpl
                             composer0.g0(1089735021)
                             composer0.g0(1890788296)
                             val localeEnvironment = m4.b_2.a(composer0)
@@ -155,7 +155,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                         }
 
                         is StatsTab -> {
-                            val composer0 = composer as q0.b0_2
+                            val composer0 = composer as androidx.compose.runtime.ComposerImpl
                             composer0.g0(1089735154)
                             composer0.g0(1890788296)
                             val localeEnvironment = m4.b_2.a(composer0)
@@ -173,7 +173,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                         }
 
                         is VoteTab -> {
-                            val composer0 = composer as q0.b0_2
+                            val composer0 = composer as androidx.compose.runtime.ComposerImpl
                             composer0.g0(1089735246)
                             composer0.g0(1890788296)
                             val localeEnvironment = m4.b_2.a(composer0)
@@ -193,23 +193,23 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                         else -> {
                             // A null or unknown tab still opens and closes its own group, so it
                             // renders nothing.
-                            val composer0 = composer as q0.b0_2
+                            val composer0 = composer as androidx.compose.runtime.ComposerImpl
                             composer0.g0(1089735322)
                             composer0.t(false)
                         }
                     }
                 } else {
-                    (composer as q0.b0_2).a0()
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 }
                 return Unit
             }
 
             else -> {
-                val composer = p2 as q0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val count = (p1 as Number).toInt()
                 // The number is shown with toString, so 1000 becomes "1000", with no grouping.
                 val string = count.toString()
-                val composer1 = composer as q0.b0_2
+                val composer1 = composer as androidx.compose.runtime.ComposerImpl
                 composer1.g0(-1734390513)
                 // This theme lookup sits inside its own g0 and t(false) pair.
                 val competitionThemeStateWithMerging =
@@ -250,16 +250,16 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
      * Kinds 1 and 2 expect an Article list with a feed or related style. Any other kind expects a
      * ContentBlock list with a BlockStyle.
      */
-    fun renderItem(p0: LazyItemScope, p1: Int, p2: q0.l_2, p3: Int) {
+    fun renderItem(p0: LazyItemScope, p1: Int, p2: androidx.compose.runtime.Composer, p3: Int) {
         when (this.kind) {
             1 -> {
                 // Example: p3 128, f(p0) false, d(p1) false gives 128 or 2 or 16 = 146. With G()
                 // true, that takes the a0() path.
-                val dirty = if ((p3 and 14) == 0) p3 or (if ((p2 as q0.b0_2).f(p0)) 4 else 2) else p3
-                val i2 = if ((p3 and 112) == 0) dirty or (if ((p2 as q0.b0_2).d(p1)) 32 else 16) else dirty
+                val dirty = if ((p3 and 14) == 0) p3 or (if ((p2 as androidx.compose.runtime.ComposerImpl).changed(p0)) 4 else 2) else p3
+                val i2 = if ((p3 and 112) == 0) dirty or (if ((p2 as androidx.compose.runtime.ComposerImpl).changed(p1)) 32 else 16) else dirty
                 // 731 keeps bits 1, 2, 8, 16, 64, 128 and 512. Any other bit pattern always
                 // renders.
-                if ((i2 and 731) != 146 || !(p2 as q0.b0_2).G()) {
+                if ((i2 and 731) != 146 || !(p2 as androidx.compose.runtime.ComposerImpl).getSkipping()) {
                     // Plain indexing, unlike kind 4's getOrNull. An index outside the list throws
                     // IndexOutOfBoundsException.
                     val article = (this.data as List<*>)[p1] as Article
@@ -268,30 +268,30 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                     style.articleContent.invoke(article, style.itemConfig, p2, 8)
                     return
                 } else {
-                    (p2 as q0.b0_2).a0()
+                    (p2 as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                     return
                 }
             }
 
             2 -> {
-                val dirty = if ((p3 and 14) == 0) p3 or (if ((p2 as q0.b0_2).f(p0)) 4 else 2) else p3
-                val i2 = if ((p3 and 112) == 0) dirty or (if ((p2 as q0.b0_2).d(p1)) 32 else 16) else dirty
-                if ((i2 and 731) != 146 || !(p2 as q0.b0_2).G()) {
+                val dirty = if ((p3 and 14) == 0) p3 or (if ((p2 as androidx.compose.runtime.ComposerImpl).changed(p0)) 4 else 2) else p3
+                val i2 = if ((p3 and 112) == 0) dirty or (if ((p2 as androidx.compose.runtime.ComposerImpl).changed(p1)) 32 else 16) else dirty
+                if ((i2 and 731) != 146 || !(p2 as androidx.compose.runtime.ComposerImpl).getSkipping()) {
                     val article = (this.data as List<*>)[p1] as Article
                     val style = this.handler as RelatedContentBlockStyle
 
                     style.articleContent.invoke(article, style.itemConfig, p2, 8)
                     return
                 } else {
-                    (p2 as q0.b0_2).a0()
+                    (p2 as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                     return
                 }
             }
 
             else -> {
-                val dirty = if ((p3 and 14) == 0) p3 or (if ((p2 as q0.b0_2).f(p0)) 4 else 2) else p3
-                val i2 = if ((p3 and 112) == 0) dirty or (if ((p2 as q0.b0_2).d(p1)) 32 else 16) else dirty
-                if ((i2 and 731) != 146 || !(p2 as q0.b0_2).G()) {
+                val dirty = if ((p3 and 14) == 0) p3 or (if ((p2 as androidx.compose.runtime.ComposerImpl).changed(p0)) 4 else 2) else p3
+                val i2 = if ((p3 and 112) == 0) dirty or (if ((p2 as androidx.compose.runtime.ComposerImpl).changed(p1)) 32 else 16) else dirty
+                if ((i2 and 731) != 146 || !(p2 as androidx.compose.runtime.ComposerImpl).getSkipping()) {
                     // Each element must be a ContentBlock and handler a BlockStyle, or the casts
                     // throw.
                     val block = (this.data as List<*>)[p1] as ContentBlock
@@ -309,7 +309,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                     )
                     return
                 } else {
-                    (p2 as q0.b0_2).a0()
+                    (p2 as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                     return
                 }
             }

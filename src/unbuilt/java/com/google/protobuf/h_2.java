@@ -118,30 +118,30 @@ public final class h_2
         return typeface;
     }
 
-    public static GalleryCarouselStyle u(q0.l_2 composer) {
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
+    public static GalleryCarouselStyle u(androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // The group opened here is closed by t(false) before the style is returned.
-        composerImpl.g0(982035572);
+        composerImpl.startReplaceableGroup(982035572);
         c2.g0_2 titleBase = mn.h0_2.G(composerImpl).d();
         c2.g0_2 titleStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, titleBase, null, null, null, null);
         c2.g0_2 subtitleBase = mn.h0_2.G(composerImpl).c();
         c2.g0_2 subtitleStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, subtitleBase, null, null, null, null);
         long background = g1.r_2.f;
         GalleryCarouselStyle galleryCarouselStyle = new GalleryCarouselStyle(titleStyle, StringSelectorLambda.selector5, 1, background, subtitleStyle, true, 8, i7.z_2.m(composerImpl), PollBlockPreviews.previewContent);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return galleryCarouselStyle;
     }
 
-    public static RelatedContentBlockStyle w(q0.l_2 composer) {
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
+    public static RelatedContentBlockStyle w(androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // This method opens two groups, here and at the second g0 below. The inner group closes
         // first, before the block style is built, and the outer one closes just before returning.
         // Each g0 must stay matched by one t(false).
-        composerImpl.g0(994859404);
+        composerImpl.startReplaceableGroup(994859404);
         c2.g0_2 blockTitleBase = mn.h0_2.G(composerImpl).d();
         c2.g0_2 blockTitleStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, blockTitleBase, null, null, null, null);
         long background = g1.r_2.f;
-        composerImpl.g0(1504909526);
+        composerImpl.startReplaceableGroup(1504909526);
         float itemWidth = 280.0f;
         long itemColor = mn.h0_2.z(composerImpl).c();
         c2.g0_2 itemTitleBase = (c2.g0_2) mn.h0_2.G(composerImpl).a.getValue();
@@ -159,15 +159,15 @@ public final class h_2
         long overlayColor = g1.r_2.c;
         c2.g0_2 overlayStyle = c2.g0_2.a(16777214, overlayColor, 0L, 0L, 0L, null, mn.h0_2.G(composerImpl).a(), null, null, null, null);
         RelatedContentItemStyle relatedContentItemStyle = new RelatedContentItemStyle(itemWidth, itemColor, itemTitleStyle, itemLabelStyle, itemMetaStyle, gradient, overlayColor, overlayStyle);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         RelatedContentBlockStyle relatedContentBlockStyle = new RelatedContentBlockStyle(blockTitleStyle, background, 8, relatedContentItemStyle, FeedBlockSingletons.feedBlockPreviewContent);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return relatedContentBlockStyle;
     }
 
-    public static HeroBlockStyle v(q0.l_2 composer) {
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.g0(595445880);
+    public static HeroBlockStyle v(androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(595445880);
         c2.g0_2 headlineBase = (c2.g0_2) mn.h0_2.G(composerImpl).b.getValue();
         c2.g0_2 headlineStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).b(), 0L, 0L, 0L, null, headlineBase, null, null, null, null);
         StringSelectorLambda headlineSelector = StringSelectorLambda.selector7;
@@ -195,13 +195,13 @@ public final class h_2
         c2.g0_2 footnoteBase = mn.h0_2.G(composerImpl).b();
         c2.g0_2 footnoteStyle = c2.g0_2.a(16777212, g1.r_2.b(mn.h0_2.z(composerImpl).b(), 0.6f), k2.i_2.j0(12), 0L, 0L, null, footnoteBase, null, null, null, null);
         HeroBlockStyle heroBlockStyle = new HeroBlockStyle(headlineStyle, headlineSelector, labelStyle, labelColor, summaryStyle, summaryColor, detailStyle, detailSelector, "dd MMM yyyy", overlayColor, gradient, overlayStyle, captionStyle, metaStyle, footnoteStyle);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return heroBlockStyle;
     }
 
-    public static BridgeVideoBlockStyle x(q0.l_2 composer) {
-        q0.b0_2 composerImpl = (q0.b0_2) composer;
-        composerImpl.g0(-1768959023);
+    public static BridgeVideoBlockStyle x(androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-1768959023);
         c2.g0_2 titleBase = mn.h0_2.G(composerImpl).d();
         c2.g0_2 titleStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, titleBase, null, null, null, null);
         c2.g0_2 labelBase = mn.h0_2.G(composerImpl).a();
@@ -217,7 +217,7 @@ public final class h_2
         gradientColors[1] = new g1.r_2(gradientEnd);
         g1.b0_2 gradient = com.lansano.otpublishers.headless.Internal.Helper.d_2.v(v8.a_2.D0(gradientColors));
         BridgeVideoBlockStyle bridgeVideoBlockStyle = new BridgeVideoBlockStyle(titleStyle, labelStyle, overlayStyle, accentColor, overlayColor, gradient);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return bridgeVideoBlockStyle;
     }
 
