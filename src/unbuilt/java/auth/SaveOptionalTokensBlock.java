@@ -11,12 +11,12 @@ import kotlin.Unit;
 public final class SaveOptionalTokensBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object receiver;
     public final String $authToken;
-    public final b4.e_2 $authTokenKey;
+    public final androidx.datastore.preferences.core.Preferences.Key $authTokenKey;
     public final String $refreshToken;
-    public final b4.e_2 $refreshTokenKey;
+    public final androidx.datastore.preferences.core.Preferences.Key $refreshTokenKey;
     public final AuthTokenStore this$0;
 
-    public SaveOptionalTokensBlock(final AuthTokenStore this$0, final b4.e_2 tagEntryKey, final String authToken, final b4.e_2 tagEntryKey2, final String refreshToken, final kotlin.coroutines.Continuation continuation) {
+    public SaveOptionalTokensBlock(final AuthTokenStore this$0, final androidx.datastore.preferences.core.Preferences.Key tagEntryKey, final String authToken, final androidx.datastore.preferences.core.Preferences.Key tagEntryKey2, final String refreshToken, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = this$0;
         this.$authTokenKey = tagEntryKey;
@@ -34,33 +34,33 @@ public final class SaveOptionalTokensBlock extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((SaveOptionalTokensBlock)this.create((b4.b_2)o, (kotlin.coroutines.Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveOptionalTokensBlock)this.create((androidx.datastore.preferences.core.MutablePreferences)o, (kotlin.coroutines.Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
         hm.f_2.f0(o);
-        final b4.b_2 preferences = (b4.b_2)this.receiver;
+        final androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences)this.receiver;
         // getClass only dereferences this$0, so a null store fails here before any key is touched.
         this.this$0.getClass();
         ul.b_2.L(preferences, "<this>");
-        final b4.e_2 authTokenKey = this.$authTokenKey;
+        final androidx.datastore.preferences.core.Preferences.Key authTokenKey = this.$authTokenKey;
         ul.b_2.L(authTokenKey, "key");
         final String authToken = this.$authToken;
         // A null token goes to d rather than f. For example, (null, "r") calls d on the auth key
         // and f on the refresh key.
         if (authToken == null) {
-            preferences.d(authTokenKey);
+            preferences.remove(authTokenKey);
         } else {
-            preferences.f(authTokenKey, authToken);
+            preferences.set(authTokenKey, authToken);
         }
-        final b4.e_2 refreshTokenKey = this.$refreshTokenKey;
+        final androidx.datastore.preferences.core.Preferences.Key refreshTokenKey = this.$refreshTokenKey;
         ul.b_2.L(refreshTokenKey, "key");
         final String refreshToken = this.$refreshToken;
         if (refreshToken == null) {
-            preferences.d(refreshTokenKey);
+            preferences.remove(refreshTokenKey);
         } else {
-            preferences.f(refreshTokenKey, refreshToken);
+            preferences.set(refreshTokenKey, refreshToken);
         }
         return Unit.INSTANCE;
     }

@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public final class SaveTokensBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object receiver;
-    public final b4.e_2 $authTokenKey;
-    public final b4.e_2 $refreshTokenKey;
+    public final androidx.datastore.preferences.core.Preferences.Key $authTokenKey;
+    public final androidx.datastore.preferences.core.Preferences.Key $refreshTokenKey;
 
-    public SaveTokensBlock(final b4.e_2 tagEntryKey, final b4.e_2 tagEntryKey2, final kotlin.coroutines.Continuation continuation) {
+    public SaveTokensBlock(final androidx.datastore.preferences.core.Preferences.Key tagEntryKey, final androidx.datastore.preferences.core.Preferences.Key tagEntryKey2, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$authTokenKey = tagEntryKey;
         this.$refreshTokenKey = tagEntryKey2;
@@ -28,15 +28,15 @@ public final class SaveTokensBlock extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((SaveTokensBlock)this.create((b4.b_2)o, (kotlin.coroutines.Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveTokensBlock)this.create((androidx.datastore.preferences.core.MutablePreferences)o, (kotlin.coroutines.Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
         hm.f_2.f0(o);
-        final b4.b_2 preferences = (b4.b_2)this.receiver;
-        preferences.d(this.$authTokenKey);
-        preferences.d(this.$refreshTokenKey);
+        final androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences)this.receiver;
+        preferences.remove(this.$authTokenKey);
+        preferences.remove(this.$refreshTokenKey);
         return Unit.INSTANCE;
     }
 }

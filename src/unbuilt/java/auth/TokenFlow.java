@@ -2,13 +2,13 @@ package auth;
 
 import kotlin.Unit;
 
-public final class TokenFlow implements zp.g_2 {
+public final class TokenFlow implements kotlinx.coroutines.flow.Flow {
     public final String authTokenName;
     public final AuthTokenStore store;
     public final TokenType tokenType;
-    public final zp.g_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public TokenFlow(final zp.g_2 upstream, final AuthTokenStore store, final TokenType tokenType) {
+    public TokenFlow(final kotlinx.coroutines.flow.Flow upstream, final AuthTokenStore store, final TokenType tokenType) {
         this.upstream = upstream;
         this.store = store;
         // This is the same literal AuthTokenStore passes to its read and save blocks. Keep them

@@ -16,7 +16,7 @@ import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.Continuation;
 
-import wp.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -35,7 +35,7 @@ public final class TrackerContextSetup extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each invocation builds a fresh copy bound to the same Tracker, then runs it.
-        return ((TrackerContextSetup) create((d0_2) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TrackerContextSetup) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

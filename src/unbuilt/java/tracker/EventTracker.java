@@ -7,16 +7,16 @@ import bq.e_2;
 import com.cysanix.tracker2.models.TrackingEvent;
 
 import wp.g0_2;
-import wp.z1_2;
+import kotlinx.coroutines.Job;
 
-import zp.f1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import zp.g1_2;
 
 public final class EventTracker {
 
     public final e_2 scope;
-    public final f1_2 eventBuffer;
-    public final f1_2 events;
+    public final MutableSharedFlow eventBuffer;
+    public final MutableSharedFlow events;
 
     public EventTracker(CoroutineDispatchers dispatchers) {
         this.scope = y7.a_2.g(dispatchers.dispatcher);
@@ -25,7 +25,7 @@ public final class EventTracker {
         events = eventBuffer;
     }
 
-    public final z1_2 track(TrackingEvent event) {
+    public final Job track(TrackingEvent event) {
         ul.b_2.L(event, "event");
         // A new continuation is built on every call, capturing this tracker and the event.
         TrackingEventContinuation continuation = new TrackingEventContinuation(this , event , null );

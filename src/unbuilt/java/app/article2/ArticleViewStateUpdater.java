@@ -4,7 +4,7 @@ import com.cysanix.bridge.core.domain.models.Article;
 
 import flow.resource.LoadState;
 
-import zp.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs for each load state. It renews the pending screen event's title and then publishes a new
@@ -49,13 +49,13 @@ public final class ArticleViewStateUpdater extends kotlin.coroutines.jvm.interna
         }
         // When no event is pending, this stays null.
         viewModel.screenEvent = updatedEvent;
-        t1_2 state;
+        MutableStateFlow state;
         Object current;
         // Re-reads the state until state.i accepts the value read in that same pass.
         do {
             state = viewModel.state;
             current = state.getValue();
-        } while (!state.i(current, new ViewState(article)));
+        } while (!state.compareAndSet(current, new ViewState(article)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.article2;
 
-import app.ui.media.f1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.cysanix.bridge.core.domain.models.ContentBlock;
 
@@ -32,8 +32,8 @@ public final class ButtonBlockRenderer extends ContentBlockRenderer {
     public final void render(
             BlockStyle scope,
             ContentBlock contentBlock,
-            b1.o_2 modifier,
-            f1_2 contentPadding,
+            androidx.compose.ui.Modifier modifier,
+            PaddingValues contentPadding,
             androidx.compose.runtime.Composer composer,
             int changed
     ) {

@@ -1,6 +1,6 @@
 package app.article2;
 
-import app.ui.media.f1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.cysanix.bridge.core.domain.models.Article;
 import com.cysanix.bridge.core.domain.models.ContentBlock;
@@ -35,7 +35,7 @@ public final class FeedBlockRenderer extends ContentBlockRenderer {
     }
 
     @Override
-    public final void render(BlockStyle scope, ContentBlock contentBlock, b1.o_2 modifier, f1_2 contentPadding, androidx.compose.runtime.Composer composer, int $changed) {
+    public final void render(BlockStyle scope, ContentBlock contentBlock, androidx.compose.ui.Modifier modifier, PaddingValues contentPadding, androidx.compose.runtime.Composer composer, int $changed) {
         ul.b_2.L(scope, "scope");
         ul.b_2.L(contentBlock, "contentBlock");
         ul.b_2.L(modifier, "modifier");

@@ -23,7 +23,7 @@ public final class ScreenTrackingLambda extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ScreenTrackingLambda) create((wp.d0_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ScreenTrackingLambda) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.article2;
 
-import app.ui.media.f1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.cysanix.bridge.core.domain.models.ContentBlock;
 import com.ralnodor.euro.navigation.Navigator;
@@ -30,7 +30,7 @@ public final class VideoBlockRenderer extends ContentBlockRenderer {
     }
 
     @Override
-    public final void render(BlockStyle scope, ContentBlock contentBlock, b1.o_2 modifier, f1_2 contentPadding, androidx.compose.runtime.Composer composer, int $changed) {
+    public final void render(BlockStyle scope, ContentBlock contentBlock, androidx.compose.ui.Modifier modifier, PaddingValues contentPadding, androidx.compose.runtime.Composer composer, int $changed) {
         VideoProvider bridgeToSportProvider = null;
         ul.b_2.L(scope, "scope");
         ul.b_2.L(contentBlock, "contentBlock");

@@ -35,11 +35,10 @@ import app.dispatch2.ComposableCallSlot;
 import app.gameinfo.GameInfoLambda;
 
 import androidx.compose.runtime.ComposerImpl;
-import app.match.ui.b2_2;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.match.ui.k_2;
 import androidx.compose.runtime.Composer;
-import app.match.ui.t3_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -47,10 +46,10 @@ import kotlin.jvm.functions.Function3;
 import ul.b_2;
 
 public abstract class BridgeTheme {
-    public static final t3_2 pillShape;
-    public static final t3_2 smoothShape;
-    public static final t3_2 sharpShape;
-    public static final t3_2 roundedShape;
+    public static final StaticProvidableCompositionLocal pillShape;
+    public static final StaticProvidableCompositionLocal smoothShape;
+    public static final StaticProvidableCompositionLocal sharpShape;
+    public static final StaticProvidableCompositionLocal roundedShape;
     public static final BridgeColors bridgeColors;
     public static final Typography bridgeTypography;
 
@@ -60,13 +59,13 @@ public abstract class BridgeTheme {
         // sharpShape typography (ProvideTypography) and roundedShape component styles
         // (ProvideComponentStyles).
         MissingProvider missingProvider = MissingProvider.THEME_SCOPE;
-        pillShape = new t3_2(missingProvider);
+        pillShape = new StaticProvidableCompositionLocal(missingProvider);
         missingProvider = MissingProvider.THEME_COLORS;
-        smoothShape = new t3_2(missingProvider);
+        smoothShape = new StaticProvidableCompositionLocal(missingProvider);
         missingProvider = MissingProvider.TYPOGRAPHY;
-        sharpShape = new t3_2(missingProvider);
+        sharpShape = new StaticProvidableCompositionLocal(missingProvider);
         missingProvider = MissingProvider.STYLES;
-        roundedShape = new t3_2(missingProvider);
+        roundedShape = new StaticProvidableCompositionLocal(missingProvider);
         // BridgeColors argument order is primary, secondary, tertiary, surface, background,
         // onPrimary, onSurface. Tertiary is derived from primary, surface and onPrimary reuse
         // secondary, and onSurface reuses primary.
@@ -208,7 +207,7 @@ public abstract class BridgeTheme {
             Object objRememberedValue = composerImpl.rememberedValue();
             // Built only when J() returns k_2.b, so one BridgeColors instance is kept per call
             // site. Later palettes arrive only through the setValue calls below.
-            if (objRememberedValue == k_2.b) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new BridgeColors(
                         colors.primaryColor(),
                         ((r_2) colors.secondary.getValue()).a,
@@ -220,7 +219,7 @@ public abstract class BridgeTheme {
                 );
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            b2_2[] context = new b2_2[1];
+            ProvidedValue[] context = new ProvidedValue[1];
             BridgeColors remembered = (BridgeColors) objRememberedValue;
             composerImpl.endReplaceableGroup();
             // getClass() throws NullPointerException if the remembered value is null.
@@ -236,7 +235,7 @@ public abstract class BridgeTheme {
             remembered.onSurface.setValue(new r_2(((r_2) colors.onSurface.getValue()).a));
             // Provides the remembered instance rather than colors, so readers keep one object
             // whose fields follow each new palette.
-            context[0] = smoothShape.b(remembered);
+            context[0] = smoothShape.provides(remembered);
             m1_2.f(context, content, composerImpl, (dirty & 112) | 8);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -266,7 +265,7 @@ public abstract class BridgeTheme {
             composerImpl.skipToGroupEnd();
         } else {
             // Nothing is remembered here; the object passed in is provided as is on every pass.
-            m1_2.f(new b2_2[]{pillShape.b(shapes)}, content, composerImpl, (dirty & 112) | 8);
+            m1_2.f(new ProvidedValue[]{pillShape.provides(shapes)}, content, composerImpl, (dirty & 112) | 8);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -298,7 +297,7 @@ public abstract class BridgeTheme {
             Object objRememberedValue = composerImpl.rememberedValue();
             // The first styles object itself is remembered. Every later call writes its twelve
             // styles into that first caller-supplied object.
-            if (objRememberedValue == k_2.b) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = styles;
                 composerImpl.updateRememberedValue(styles);
             }
@@ -318,7 +317,7 @@ public abstract class BridgeTheme {
             remembered.galleryPreview.setValue((GalleryPreviewStyle) styles.galleryPreview.getValue());
             remembered.hero.setValue((HeroBlockStyle) styles.hero.getValue());
             remembered.collectionHeader.setValue((CollectionHeaderBlockStyle) styles.collectionHeader.getValue());
-            m1_2.f(new b2_2[]{roundedShape.b(styles)}, content, composerImpl, (dirty & 112) | 8);
+            m1_2.f(new ProvidedValue[]{roundedShape.provides(styles)}, content, composerImpl, (dirty & 112) | 8);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -348,7 +347,7 @@ public abstract class BridgeTheme {
         } else {
             composerImpl.startReplaceableGroup(1852380909);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (objRememberedValue == k_2.b) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 // As with component styles, the first Typography passed in is kept and overwritten
                 // by later calls.
                 objRememberedValue = typography;
@@ -370,7 +369,7 @@ public abstract class BridgeTheme {
             remembered.caption1Style.setValue(typography.getHeadlineStyle());
             remembered.caption2Style.setValue(typography.getCaption2Style());
             remembered.buttonStyle.setValue((g0_2) typography.buttonStyle.getValue());
-            m1_2.f(new b2_2[]{sharpShape.b(typography)}, content, composerImpl, (dirty & 112) | 8);
+            m1_2.f(new ProvidedValue[]{sharpShape.provides(typography)}, content, composerImpl, (dirty & 112) | 8);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

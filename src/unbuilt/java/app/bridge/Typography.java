@@ -4,22 +4,22 @@ import c2.g0_2;
 
 import mn.h0_2;
 
-import app.match.ui.s1_2;
+import androidx.compose.runtime.MutableState;
 import app.match.ui.v3_2;
 
 import ul.b_2;
 
 public final class Typography {
-    public final s1_2 bodyStyle;
-    public final s1_2 title1Style;
-    public final s1_2 title2Style;
-    public final s1_2 title3Style;
-    public final s1_2 headlineStyle;
-    public final s1_2 calloutStyle;
-    public final s1_2 footnoteStyle;
-    public final s1_2 caption1Style;
-    public final s1_2 caption2Style;
-    public final s1_2 buttonStyle;
+    public final MutableState bodyStyle;
+    public final MutableState title1Style;
+    public final MutableState title2Style;
+    public final MutableState title3Style;
+    public final MutableState headlineStyle;
+    public final MutableState calloutStyle;
+    public final MutableState footnoteStyle;
+    public final MutableState caption1Style;
+    public final MutableState caption2Style;
+    public final MutableState buttonStyle;
 
     /**
      * Each style is wrapped with the same policy v3_2.a, so all ten holders react alike to

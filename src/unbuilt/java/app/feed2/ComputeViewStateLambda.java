@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import tm.s_2;
-import zp.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Builds one ViewState from the captured payload and load state and posts it to the view model's
@@ -61,7 +61,7 @@ public final class ComputeViewStateLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        t1_2 uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel.uiState;
         MediaItem heroItem = null;
         DataPayload dataPayload = this.payload;
         Competition2 currentCompetition = dataPayload != null ? dataPayload.currentCompetition : null;
@@ -186,7 +186,7 @@ public final class ComputeViewStateLambda extends SuspendLambda implements Funct
         }
         // Posted in every load status, so filters and ad config from payload reach the UI even
         // while loading or after an error.
-        uiState.j(new ViewState(currentCompetition, isRefreshing, adConfig, carousels, filters, heroItem));
+        uiState.setValue(new ViewState(currentCompetition, isRefreshing, adConfig, carousels, filters, heroItem));
         return Unit.INSTANCE;
     }
 }

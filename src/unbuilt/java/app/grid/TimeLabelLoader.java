@@ -5,7 +5,7 @@ import content.ContentFunctions;
 import kotlin.jvm.functions.Function2;
 import hm.f_2;
 import java.time.LocalDateTime;
-import app.match.ui.m1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class TimeLabelLoader extends SuspendLambda implements Function2 {
 
     public final LocalDateTime time;
-    public final m1_2 state;
+    public final MutableState state;
 
     /**
      * Initialises the loader with the provided time and state holder.
@@ -29,7 +29,7 @@ public final class TimeLabelLoader extends SuspendLambda implements Function2 {
      * @param state state holder that receives the computed bounds.
      * @param time The local date-time the bounds are computed from.
      */
-    public TimeLabelLoader(LocalDateTime time, m1_2 state, Continuation continuation) {
+    public TimeLabelLoader(LocalDateTime time, MutableState state, Continuation continuation) {
         // 2 matches the two arguments invoke receives.
         super(2, continuation);
         this.time = time;

@@ -17,7 +17,7 @@ import n0.r2_2;
 import n0.r5_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.match.ui.s3_2;
+import androidx.compose.runtime.State;
 import app.match.ui.u2_2;
 
 import app.session.refresh.Competition;
@@ -42,7 +42,7 @@ public abstract class TopBarComponents {
      * startPadding 10–12. A set bit in i3 marks that argument defaulted and sets its slot to 6.
      * Only startPadding has a real default, 4.
      */
-    public static final void TopBar(b1.o_2 modifier2, TopBarState state, fr.a_2 listItem, float startPadding, androidx.compose.runtime.Composer composer, int i2, int i3) {
+    public static final void TopBar(androidx.compose.ui.Modifier modifier2, TopBarState state, fr.a_2 listItem, float startPadding, androidx.compose.runtime.Composer composer, int i2, int i3) {
         int nextInt;
         c2.g0_2 focused;
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -104,7 +104,7 @@ public abstract class TopBarComponents {
                     throw new NoWhenBranchMatchedException();
             }
             composerImpl.endReplaceableGroup();
-            s3_2 animatedDp = x.h_2.b(p2.k_2.c(focused.a.b), null, composerImpl, 0, 30);
+            State animatedDp = x.h_2.b(p2.k_2.c(focused.a.b), null, composerImpl, 0, 30);
             float nextInt2;
             // These three switches must agree: case 1 gives headerTitle, 0 and 12, and case 2
             // gives largeHeaderTitle, -40 and 48.
@@ -118,7 +118,7 @@ public abstract class TopBarComponents {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            s3_2 animatedDp2 = x.h_2.a(nextInt2, null, composerImpl, 0, 14);
+            State animatedDp2 = x.h_2.a(nextInt2, null, composerImpl, 0, 14);
             int nextInt3;
             switch (ExpandStateSwitchMap.$SwitchMap$hh$TopBarState[state.ordinal()]) {
                 case 1:
@@ -132,7 +132,7 @@ public abstract class TopBarComponents {
             }
             // f3 goes to animatedDp3 and also, unanimated, into the v1_2 content.
             float f3 = nextInt3;
-            s3_2 animatedDp3 = x.h_2.a(f3, null, composerImpl, 0, 14);
+            State animatedDp3 = x.h_2.a(f3, null, composerImpl, 0, 14);
             composerImpl.startReplaceableGroup(-1734390513);
             ThemeColorState colors = (ThemeColorState) composerImpl.consume(CompetitionThemeKt.mediumShapes);
             composerImpl.endReplaceableGroup();
@@ -159,16 +159,16 @@ public abstract class TopBarComponents {
      * Seven slots, from bits 1–3 up to bits 19–21; bit k of i3 marks argument k defaulted.
      * 2995931/599186 below runs the same low-bit test as TopBar across all seven slots.
      */
-    public static final void TopBarBody(b1.o_2 modifier2, b1.o_2 modifier2_2, TopBarState state, long j2, long j3, float f6, kotlin.jvm.functions.Function3 composableFunction32, androidx.compose.runtime.Composer composer, int i2, int i3) {
-        b1.o_2 modifier2_3;
+    public static final void TopBarBody(androidx.compose.ui.Modifier modifier2, androidx.compose.ui.Modifier modifier2_2, TopBarState state, long j2, long j3, float f6, kotlin.jvm.functions.Function3 composableFunction32, androidx.compose.runtime.Composer composer, int i2, int i3) {
+        androidx.compose.ui.Modifier modifier2_3;
         int nextInt;
-        b1.o_2 modifier2_4;
+        androidx.compose.ui.Modifier modifier2_4;
         float nextInt2;
         ul.b_2.L(state, "state");
         ul.b_2.L(composableFunction32, "content");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1236917079);
-        b1.o_2 modifier2_5 = null;
+        androidx.compose.ui.Modifier modifier2_5 = null;
         if ((i3 & 1) != 0) {
             modifier2_3 = modifier2;
             nextInt = i2 | 6;
@@ -216,7 +216,7 @@ public abstract class TopBarComponents {
         if ((2995931 & nextInt) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            b1.l_2 modifier = b1.l_2.c;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             if ((i3 & 1) != 0) {
                 modifier2_3 = modifier;
             }
@@ -235,7 +235,7 @@ public abstract class TopBarComponents {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            s3_2 animatedDp = x.h_2.a(nextInt2, modifier2_5, composerImpl, 0, 14);
+            State animatedDp = x.h_2.a(nextInt2, modifier2_5, composerImpl, 0, 14);
             x0.a_2 content = y5.f_2.D(composerImpl, -2125560933, new e0.i_2(modifier2_3, animatedDp, composableFunction32, 8));
             // Dropping three bits moves every slot down by one argument. modifier2_4 goes to slot
             // 0, j2 to slot 2 and j3 to slot 3, while f6 stays in slot 5 unshifted and content is
@@ -253,7 +253,7 @@ public abstract class TopBarComponents {
      * Three slots: rowScope, handler, f6. The end button is added only when handler.endIcon is
      * non-null.
      */
-    public static final void LogoHeader(c0.n1_2 rowScope, CompetitionSwitcher handler, float f6, androidx.compose.runtime.Composer composer, int i2) {
+    public static final void LogoHeader(androidx.compose.foundation.layout.RowScope rowScope, CompetitionSwitcher handler, float f6, androidx.compose.runtime.Composer composer, int i2) {
         int nextInt;
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(4846700);
@@ -273,16 +273,16 @@ public abstract class TopBarComponents {
         } else {
             // Chevron angle target is 180 while handler.expanded and 0 otherwise. The value is
             // read back at the rotation step below.
-            s3_2 mutableState = x.h_2.b(handler.expanded ? 180.0f : 0.0f, null, composerImpl, 0, 30);
-            b1.l_2 modifier = b1.l_2.c;
-            b1.o_2 d2 = y5.f_2.j(androidx.compose.foundation.a_2.l(modifier, false, handler.onCompetitionClick, 7), il.f_2.X1(10000, 0, null, 6), 2);
-            b1.f_2 a_22 = b1.a_2.l;
+            State mutableState = x.h_2.b(handler.expanded ? 180.0f : 0.0f, null, composerImpl, 0, 30);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier d2 = y5.f_2.j(androidx.compose.foundation.a_2.l(modifier, false, handler.onCompetitionClick, 7), il.f_2.X1(10000, 0, null, 6), 2);
+            androidx.compose.ui.Alignment.Vertical a_22 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            t1.j0_2 a6 = c0.m1_2.a(c0.n_2.a, a_22, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy a6 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), a_22, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int intValue = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap o2 = composerImpl.getCurrentCompositionLocalMap();
-            v1.k_2 context = v1.l_2.b;
+            v1.k_2 context = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             x0.a_2 b22 = androidx.compose.ui.layout.a_2.l(d2);
             // If h0() returns, throw null raises a NullPointerException, so nothing below runs
             // without a q0.e_2.
@@ -296,15 +296,15 @@ public abstract class TopBarComponents {
             } else {
                 composerImpl.useNode();
             }
-            l9.b0_2.s0(composerImpl, a6, v1.l_2.e);
-            l9.b0_2.s0(composerImpl, o2, v1.l_2.d);
-            v1.j_2 o8 = v1.l_2.f;
+            l9.b0_2.s0(composerImpl, a6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            l9.b0_2.s0(composerImpl, o2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            v1.j_2 o8 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), Integer.valueOf(intValue))) {
                 m.e_2.y(intValue, composerImpl, intValue, o8);
             }
             y.o_2.e(0, b22, new u2_2(composerImpl), composerImpl, 2058660585);
             Competition competition = handler.currentCompetition;
-            j1.b_2 d6;
+            androidx.compose.ui.graphics.painter.Painter d6;
             // All three cases load competition.getLogo() the same way and differ only in group
             // key. A mapped value outside 1–3 throws.
             switch (ExpandStateSwitchMap.$SwitchMap$tf$Competition[competition.ordinal()]) {
@@ -331,14 +331,14 @@ public abstract class TopBarComponents {
             // The logo and the end button both take collapsedHeight (56), so changing that
             // constant changes them too.
             float logoHeight = collapsedHeight;
-            b1.o_2 b23 = androidx.compose.foundation.layout.c_2.g(modifier, logoHeight);
+            androidx.compose.ui.Modifier b23 = androidx.compose.foundation.layout.c_2.g(modifier, logoHeight);
             float f3 = 16;
             float c6 = 8;
-            b1.o_2 a7 = androidx.compose.foundation.layout.a_2.t(b23, f3, f6, f3, c6);
+            androidx.compose.ui.Modifier a7 = androidx.compose.foundation.layout.a_2.t(b23, f3, f6, f3, c6);
             androidx.compose.foundation.a_2.c(d6, null, a7, null, t1.l_2.e, 0.0f, null, composerImpl, 24632, 104);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, c6), composerImpl, 6);
-            b1.o_2 b2 = androidx.compose.ui.draw.a_2.h(modifier, ((Number) mutableState.getValue()).floatValue());
-            j1.b_2 chevron = mn.h0_2.S(R.drawable.ic_chevron_down, composerImpl);
+            androidx.compose.ui.Modifier b2 = androidx.compose.ui.draw.a_2.h(modifier, ((Number) mutableState.getValue()).floatValue());
+            androidx.compose.ui.graphics.painter.Painter chevron = mn.h0_2.S(R.drawable.ic_chevron_down, composerImpl);
             composerImpl.startReplaceableGroup(-1734390513);
             ThemeColorState colors = (ThemeColorState) composerImpl.consume(CompetitionThemeKt.mediumShapes);
             composerImpl.endReplaceableGroup();
@@ -347,10 +347,10 @@ public abstract class TopBarComponents {
             composerImpl.endReplaceableGroup();
             y.o_2.g(composerImpl, true, false, false);
             if (handler.endIcon != null) {
-                androidx.compose.foundation.layout.a_2.d(c0.n1_2.a(rowScope, modifier, 1.0f), composerImpl, 0);
-                b1.o_2 b6 = androidx.compose.foundation.layout.c_2.k(modifier, logoHeight);
-                b1.f_2 f_22 = b1.a_2.k;
-                b1.o_2 b3 = ((c0.o1_2) rowScope).b(b6, f_22);
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.RowScope.a(rowScope, modifier, 1.0f), composerImpl, 0);
+                androidx.compose.ui.Modifier b6 = androidx.compose.foundation.layout.c_2.k(modifier, logoHeight);
+                androidx.compose.ui.Alignment.Vertical f_22 = androidx.compose.ui.Alignment.Companion.getTop();
+                androidx.compose.ui.Modifier b3 = ((c0.o1_2) rowScope).b(b6, f_22);
                 composerImpl.startReplaceableGroup(-1486538915);
                 // A new h1_2 is built only when handler's slot reads 4 (32) or J() returned
                 // q0.k_2.b. Any other value from J() is reused as the action.
@@ -371,9 +371,9 @@ public abstract class TopBarComponents {
         }
     }
 
-    public static final void TitleRow(c0.n1_2 rowScope, TextWithBackButton item, float startPadding, c2.g0_2 typography, float f6, float f8, androidx.compose.runtime.Composer composer, int i2) {
+    public static final void TitleRow(androidx.compose.foundation.layout.RowScope rowScope, TextWithBackButton item, float startPadding, c2.g0_2 typography, float f6, float f8, androidx.compose.runtime.Composer composer, int i2) {
         int nextInt;
-        androidx.activity.e0_2 c6;
+        androidx.activity.OnBackPressedDispatcherOwner c6;
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1093549478);
         if ((i2 & 14) == 0) {
@@ -403,28 +403,28 @@ public abstract class TopBarComponents {
             // c6 can be null, and the back action then receives a null dispatcher.
             androidx.activity.c0_2 onBackPressedDispatcher = c6 != null ? c6.getOnBackPressedDispatcher() : null;
             composerImpl.startReplaceableGroup(739509771);
-            b1.l_2 modifier = b1.l_2.c;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float buttonSize = collapsedHeight;
             if (item.showBackButton) {
-                b1.o_2 b2 = androidx.compose.foundation.layout.c_2.k(modifier, buttonSize);
+                androidx.compose.ui.Modifier b2 = androidx.compose.foundation.layout.c_2.k(modifier, buttonSize);
                 p2_2.a(new androidx.activity.u_2(onBackPressedDispatcher, 6), b2, false, null, SpacingStyles.backButtonContent, composerImpl, 24624, 12);
             }
             composerImpl.endReplaceableGroup();
             boolean showBackButton = item.showBackButton;
             // The first value is 0 when the back button is shown and 16 otherwise. f8 is used only
             // when the button is shown, and is 0 otherwise.
-            b1.o_2 a6 = androidx.compose.foundation.layout.a_2.t(modifier, showBackButton ? (float) 0 : 16, startPadding, 16, 8);
-            b1.o_2 o2 = androidx.compose.foundation.layout.a_2.o(a6, showBackButton ? f8 : 0, 0.0f, 2);
+            androidx.compose.ui.Modifier a6 = androidx.compose.foundation.layout.a_2.t(modifier, showBackButton ? (float) 0 : 16, startPadding, 16, 8);
+            androidx.compose.ui.Modifier o2 = androidx.compose.foundation.layout.a_2.o(a6, showBackButton ? f8 : 0, 0.0f, 2);
             long g6 = k2.i_2.B0(4294967296L, f6);
             long j8 = ((g1.r_2) composerImpl.consume(n0.w0_2.a)).a;
             // (nextInt << 9) moves typography from slot 3 to slot 6 of the second flag word, which
             // is argument 16. 65520 marks arguments 4–15 defaulted.
             o7_2.b(item.text, o2, j8, g6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composerImpl, 0, (nextInt << 9) & 3670016, 65520);
             if (item.endIcon != null) {
-                androidx.compose.foundation.layout.a_2.d(c0.n1_2.a(rowScope, modifier, 1.0f), composerImpl, 0);
-                b1.o_2 b3 = androidx.compose.foundation.layout.c_2.k(modifier, buttonSize);
-                b1.f_2 f_22 = b1.a_2.k;
-                b1.o_2 b6 = ((c0.o1_2) rowScope).b(b3, f_22);
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.RowScope.a(rowScope, modifier, 1.0f), composerImpl, 0);
+                androidx.compose.ui.Modifier b3 = androidx.compose.foundation.layout.c_2.k(modifier, buttonSize);
+                androidx.compose.ui.Alignment.Vertical f_22 = androidx.compose.ui.Alignment.Companion.getTop();
+                androidx.compose.ui.Modifier b6 = ((c0.o1_2) rowScope).b(b3, f_22);
                 composerImpl.startReplaceableGroup(739510709);
                 boolean z2 = (nextInt & 112) == 32;
                 Object J2 = composerImpl.rememberedValue();
@@ -448,7 +448,7 @@ public abstract class TopBarComponents {
      * Bit 0 of i2 sets item to null, and bit 1 sets fallbackState to COLLAPSED. An EMPTY item
      * always gives COLLAPSED.
      */
-    public static final TopBarState rememberHeaderState(d0.c0_2 lazyListState, TextWithBackButton item, TopBarState fallbackState, androidx.compose.runtime.Composer composer, int i2) {
+    public static final TopBarState rememberHeaderState(androidx.compose.foundation.lazy.LazyListState lazyListState, TextWithBackButton item, TopBarState fallbackState, androidx.compose.runtime.Composer composer, int i2) {
         ul.b_2.L(lazyListState, "<this>");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-592355106);
@@ -463,12 +463,12 @@ public abstract class TopBarComponents {
             TopBarState collapsed = TopBarState.COLLAPSED;
             composerImpl.endReplaceableGroup();
             return collapsed;
-        } else if (lazyListState.g().c() == 0) {
+        } else if (lazyListState.getLayoutInfo().c() == 0) {
             composerImpl.endReplaceableGroup();
             return fallbackState;
         } else {
             Integer absoluteDistanceToNearestEdge = null;
-            d0.v_2 nearestEdgeItem = (d0.v_2) tm.s_2.s2(lazyListState.g().d());
+            d0.v_2 nearestEdgeItem = (d0.v_2) tm.s_2.s2(lazyListState.getLayoutInfo().d());
             if (nearestEdgeItem != null) {
                 // Only the list's first item gives an offset; otherwise the header stays collapsed.
                 if (nearestEdgeItem.a != 0) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import wp.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -34,7 +34,7 @@ public final class HomeNewsUpdateCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        HomeNewsUpdateCoroutine homeNewsUpdateCoroutine = (HomeNewsUpdateCoroutine) create((d0_2) coroutineScope, (Continuation) continuation);
+        HomeNewsUpdateCoroutine homeNewsUpdateCoroutine = (HomeNewsUpdateCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         homeNewsUpdateCoroutine.invokeSuspend(unit);
         return unit;
@@ -44,7 +44,7 @@ public final class HomeNewsUpdateCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hm.f_2.f0($result);
-        zp.t1_2 uiState = this.this$0.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState = this.this$0.uiState;
         List<ContentBlockItem> list = this.$news;
         Object current;
         ViewState viewState;
@@ -56,7 +56,7 @@ public final class HomeNewsUpdateCoroutine extends SuspendLambda implements Func
             // The mask 262139 is 262143 minus 4. It clears only bit 2, the third argument where
             // the list goes, so all other fields keep their value.
             viewState = (ViewState) value;
-        } while (!uiState.i(current,
+        } while (!uiState.compareAndSet(current,
                 ViewState.copy$default(viewState, null, null, list, null, null, null, null, null, null, null, null, false, false, null, null,
                 null, null, null, 262139)));
         return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class HomeStateUpdateCoroutine extends SuspendLambda implements Fun
         LoadState loadState = (LoadState) this.response;
         // data may be null; each value drawn from it then becomes null.
         NewsPayload newsPayload = (NewsPayload) loadState.data;
-        zp.t1_2 uiState = this.this$0.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState = this.this$0.uiState;
         ViewState value = (ViewState) uiState.getValue();
         List list = null;
         MediaItem heroMediaItem = newsPayload != null ? newsPayload.heroMediaItem : null;
@@ -90,7 +90,7 @@ public final class HomeStateUpdateCoroutine extends SuspendLambda implements Fun
             list = newsPayload.news;
         }
         // The bit mask marks the fields that keep their current value.
-        uiState.j(ViewState.copy$default(value, null, null, null, heroMediaItem, competition, null, home1, home2, home3, null, null, false,
+        uiState.setValue(ViewState.copy$default(value, null, null, null, heroMediaItem, competition, null, home1, home2, home3, null, null, false,
                 (list == null ? kotlin.collections.EmptyList.INSTANCE : list).size() < 12, null, null, null, null, null, 257575));
         return Unit.INSTANCE;
     }

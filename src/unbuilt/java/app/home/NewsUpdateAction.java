@@ -46,10 +46,10 @@ public final class NewsUpdateAction extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         LoadState loadedNews = (LoadState) this.news;
-        zp.t1_2 uiState = this.owner.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState = this.owner.uiState;
         // Mask 261615 replaces only news (0x10) and newsFilters (0x200). The false flags and null
         // arguments are ignored because their bits are set.
-        uiState.j(ViewState.copy(
+        uiState.setValue(ViewState.copy(
                 ((ViewState) uiState.getValue()), null, null, null, null, loadedNews,
                 null, null, null, null, this.filters, null, false, false,
                 null, null, null, null, null, 261615));

@@ -73,10 +73,10 @@ public final class SportsNotifierSync extends SuspendLambda implements Function2
         // 261119 (0x3FFFF minus 0x400) replaces only sportsNotifierData. notifierData itself is
         // built once, from the games read before the loop.
         while (true) {
-            zp.t1_2 uiState = viewModel.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
             Object current = uiState.getValue();
             ViewState state = (ViewState) current;
-            boolean updated = uiState.i(current, ViewState.copy(state, null, null, null, null, null, null, null, null, null, null, notifierData, false, false,
+            boolean updated = uiState.compareAndSet(current, ViewState.copy(state, null, null, null, null, null, null, null, null, null, null, notifierData, false, false,
                     null, null, null, null, null, 261119));
             if (updated) {
                 return Unit.INSTANCE;

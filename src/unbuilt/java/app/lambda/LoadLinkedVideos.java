@@ -3,7 +3,7 @@ package app.lambda;
 import com.cysanix.bridge.core.domain.models.LinkedIdsParam;
 
 import kotlin.Unit;
-import wp.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that asks the view model to refresh the videos for one set of linked IDs.
@@ -27,7 +27,7 @@ public final class LoadLinkedVideos extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadLinkedVideos loadLinkedVideos = (LoadLinkedVideos) create((d0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        LoadLinkedVideos loadLinkedVideos = (LoadLinkedVideos) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadLinkedVideos.invokeSuspend(unit);
         return unit;

@@ -8,7 +8,7 @@ import buffer.BufferConfig;
 import flow.resource.LoadState;
 import flows.SuspendFlowWrapper;
 import kotlin.Unit;
-import wp.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import wp.g0_2;
 
 public final class LoadVideosFlowSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
@@ -30,7 +30,7 @@ public final class LoadVideosFlowSuspend extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadVideosFlowSuspend loadVideosFlowSuspend = (LoadVideosFlowSuspend) create((d0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        LoadVideosFlowSuspend loadVideosFlowSuspend = (LoadVideosFlowSuspend) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadVideosFlowSuspend.invokeSuspend(unit);
         return unit;

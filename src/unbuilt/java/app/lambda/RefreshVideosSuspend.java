@@ -4,8 +4,8 @@ import java.util.List;
 
 import flow.resource.LoadState;
 import kotlin.Unit;
-import wp.d0_2;
-import zp.t1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes a finished load into the view state.
@@ -32,7 +32,7 @@ public final class RefreshVideosSuspend extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RefreshVideosSuspend refreshVideosSuspend = (RefreshVideosSuspend) create((d0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        RefreshVideosSuspend refreshVideosSuspend = (RefreshVideosSuspend) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         refreshVideosSuspend.invokeSuspend(unit);
         return unit;
@@ -42,11 +42,11 @@ public final class RefreshVideosSuspend extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hm.f_2.f0(obj);
-        t1_2 liveState = this.viewModel.mutableState;
+        MutableStateFlow liveState = this.viewModel.mutableState;
         // Mask 3 keeps the current competition and isRefreshing, so the false passed here is
         // ignored. The end is reached when the new data equals the previous list, so a load that
         // adds nothing stops paging.
-        liveState.j(ViewState.copy$default((ViewState) liveState.getValue(), false, this.loadState, ul.b_2.x(this.loadState.data, this.previousVideos), 3));
+        liveState.setValue(ViewState.copy$default((ViewState) liveState.getValue(), false, this.loadState, ul.b_2.x(this.loadState.data, this.previousVideos), 3));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import flow.resource.LoadState;
 import kotlin.Unit;
 import util.ComposableUtils;
-import zp.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Folds each emitted load of a DataPayload into the view state, keeping only the videos.
@@ -45,7 +45,7 @@ public final class UpdateVideoStateSuspend extends kotlin.coroutines.jvm.interna
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hm.f_2.f0(obj);
         LoadState loadState = (LoadState) this.emittedState;
-        t1_2 liveState = this.viewModel.mutableState;
+        MutableStateFlow liveState = this.viewModel.mutableState;
         // Rereads the state and rebuilds it on each pass until liveState.i accepts the update
         // against the value read.
         while (true) {
@@ -76,7 +76,7 @@ public final class UpdateVideoStateSuspend extends kotlin.coroutines.jvm.interna
             }
             // Mask 1 keeps the competition and takes the new refreshing flag, load state and end
             // flag.
-            if (liveState.i(value, ViewState.copy$default(viewState, isRefreshing, videosState, reachedEnd, 1))) {
+            if (liveState.compareAndSet(value, ViewState.copy$default(viewState, isRefreshing, videosState, reachedEnd, 1))) {
                 return Unit.INSTANCE;
             }
         }

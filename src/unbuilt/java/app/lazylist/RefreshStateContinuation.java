@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import zp.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes a new LoadState into the view model state, deriving the refreshing and end-of-data flags
@@ -48,7 +48,7 @@ public final class RefreshStateContinuation extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         hm.f_2.f0(obj);
         LoadState loadState = (LoadState) this.state;
-        t1_2 liveState = this.this$0.state;
+        MutableStateFlow liveState = this.this$0.state;
         boolean z = this.$reloadOnly;
         // Retry until the state update is applied atomically.
         while (true) {
@@ -66,7 +66,7 @@ public final class RefreshStateContinuation extends SuspendLambda implements Fun
                 list = EmptyList.INSTANCE;
             }
             // Fewer than 20 items means the end of the data was reached.
-            if (liveState.i(value, new ArticlesViewState(loading, loadState, list.size() < 20 ? true : false))) {
+            if (liveState.compareAndSet(value, new ArticlesViewState(loading, loadState, list.size() < 20 ? true : false))) {
                 return Unit.INSTANCE;
             }
         }

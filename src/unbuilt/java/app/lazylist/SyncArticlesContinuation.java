@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import zp.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Copies each emitted LoadState into the view model state while keeping the current isRefreshing
@@ -46,12 +46,12 @@ public final class SyncArticlesContinuation extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         hm.f_2.f0(obj);
         LoadState it = (LoadState) this.state;
-        t1_2 liveState = this.this$0.state;
+        MutableStateFlow liveState = this.this$0.state;
         ArticlesViewState value = (ArticlesViewState) liveState.getValue();
         // This is a plain read followed by a write, with no retry loop, so isRefreshing is
         // whatever was read just before. reachedEndOfData comes from x applied to the new data and
         // the list captured at start.
-        liveState.j(new ArticlesViewState(value.isRefreshing, it, ul.b_2.x(it.data, this.$articles)));
+        liveState.setValue(new ArticlesViewState(value.isRefreshing, it, ul.b_2.x(it.data, this.$articles)));
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.navigation;
 import n0.w3_2;
 
 public final class BackPressCallback extends androidx.activity.s_2 {
-    public final wp.d0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final w3_2 navState;
 
-    public BackPressCallback(w3_2 navState, wp.d0_2 scope) {
+    public BackPressCallback(w3_2 navState, kotlinx.coroutines.CoroutineScope scope) {
         // Starts disabled. a() only runs once something enables this callback.
         super(false);
         this.scope = scope;

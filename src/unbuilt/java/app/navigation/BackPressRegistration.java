@@ -5,10 +5,10 @@ package app.navigation;
  * null, nothing is registered and the block still completes normally.
  */
 public final class BackPressRegistration extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final androidx.activity.e0_2 owner;
+    public final androidx.activity.OnBackPressedDispatcherOwner owner;
     public final androidx.activity.s_2 backCallback;
 
-    public BackPressRegistration(androidx.activity.e0_2 owner, androidx.activity.s_2 backCallback, kotlin.coroutines.Continuation completion) {
+    public BackPressRegistration(androidx.activity.OnBackPressedDispatcherOwner owner, androidx.activity.s_2 backCallback, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.backCallback = backCallback;
@@ -21,7 +21,7 @@ public final class BackPressRegistration extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        BackPressRegistration invokeItem = (BackPressRegistration) create((wp.d0_2) p0, (kotlin.coroutines.Continuation) p1);
+        BackPressRegistration invokeItem = (BackPressRegistration) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         invokeItem.invokeSuspend(unit);
         return unit;
@@ -31,7 +31,7 @@ public final class BackPressRegistration extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object invokeItem) {
         kotlin.coroutines.intrinsics.CoroutineSingletons invokeSuspend = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hm.f_2.f0(invokeItem);
-        final androidx.activity.e0_2 owner = this.owner;
+        final androidx.activity.OnBackPressedDispatcherOwner owner = this.owner;
         if (owner != null) {
             final androidx.activity.c0_2 onBackPressedDispatcher = owner.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {

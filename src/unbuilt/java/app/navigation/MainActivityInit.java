@@ -9,9 +9,9 @@ import com.ralnodor.euro.features.main.MainActivity;
  */
 public final class MainActivityInit extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
-    public final p4.f0_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public MainActivityInit(MainActivity activity, p4.f0_2 navController, kotlin.coroutines.Continuation completion) {
+    public MainActivityInit(MainActivity activity, androidx.navigation.NavHostController navController, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.navController = navController;
@@ -24,7 +24,7 @@ public final class MainActivityInit extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        MainActivityInit  invokeItem = (MainActivityInit) create((wp.d0_2) p0, (kotlin.coroutines.Continuation) p1);
+        MainActivityInit  invokeItem = (MainActivityInit) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         invokeItem.invokeSuspend(unit);
         return unit;

@@ -7,7 +7,7 @@ import app.theme.CompetitionThemeKt;
 import app.theme.ThemeColorState;
 import app.ui.compose.ComposeDispatcher;
 
-import app.ui.media.n1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import com.ralnodor.euro.navigation.Screen;
 
@@ -15,7 +15,7 @@ import n0.j0_2;
 import n0.y2_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.match.ui.s3_2;
+import androidx.compose.runtime.State;
 
 import app.ui3.w0_2;
 
@@ -35,7 +35,7 @@ public abstract class NavigationBars {
      * visible 0x70000, content 0x380000. defaults has one bit per parameter, from bit 0 for
      * modifier to bit 6 for content.
      */
-    public static final void NavigationContainer(b1.o_2 modifier, b1.o_2 ColumnModifier, long backgroundColor, long elevationColor, float tonalElevation, boolean visible, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void NavigationContainer(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier ColumnModifier, long backgroundColor, long elevationColor, float tonalElevation, boolean visible, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
 
         ul.b_2.L(content, "content");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -99,10 +99,10 @@ public abstract class NavigationBars {
             // Otherwise the caller's values stand and only the slot bits are cleared.
             if (((1 & changed) == 0) || composerImpl.getDefaultsInvalid()) {
                 if (((defaults & 1) != 0)) {
-                    modifier = b1.l_2.c;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (((defaults & 2) != 0)) {
-                    ColumnModifier = b1.l_2.c;
+                    ColumnModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 // Colour defaults come from the ThemeColorState under
                 // CompetitionThemeKt.mediumShapes: getColor3 for the background here and getColor6
@@ -212,7 +212,7 @@ public abstract class NavigationBars {
             // both colours and tonalElevation to NavigationContainer.
             NavigationContainer(
                     null,
-                    androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(b1.l_2.c, 1.0F)),
+                    androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     0L,
                     0L,
                     0.0F,
@@ -244,7 +244,7 @@ public abstract class NavigationBars {
      * There is no defaults parameter, so each of the five arguments is compared unless the caller
      * already set its slot.
      */
-    public static final void NavigationItem(n1_2 screen, String content, k1.g_2 tint, boolean selected, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void NavigationItem(RowScope screen, String content, androidx.compose.ui.graphics.vector.ImageVector tint, boolean selected, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed) {
 
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1404661060);
@@ -271,14 +271,14 @@ public abstract class NavigationBars {
             m1.a_2 composeView = (m1.a_2) composerImpl.consume(j1_2.i);
             // A selected item targets scale 1.0 and alpha 1.0, an unselected one 0.95 and 0.38.
             // The scale call also passes a different il.f_2.P1 setup for each state.
-            s3_2 scale = h_2.b(
+            State scale = h_2.b(
                     selected ? 1.0f : 0.95f,
                     selected ? il.f_2.P1(0.2f, 0.0f, null, 6) : il.f_2.P1(0.0f, 0.0f, null, 7),
                     composerImpl,
                     0,
                     28
             );
-            s3_2 alpha = h_2.b(selected ? 1.0f : 0.38f, null, composerImpl, 0, 30);
+            State alpha = h_2.b(selected ? 1.0f : 0.38f, null, composerImpl, 0, 30);
             // (changed2 >> 6) & 112 moves the selected slot (0x1c00) into the callee's second
             // slot, matching its argument order of screen then selected. The screen slot is passed
             // through as it is.

@@ -46,13 +46,13 @@ import com.mparticle.MParticle;
  */
 public final class NavigationEventRouter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function1 unhandledSink;
-    public final p4.f0_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final Screen currentScreen;
     public final NavHost navHost;
-    public final kc.d_2 reviewController;
+    public final com.google.android.play.core.review.ReviewManager reviewController;
     public Object event;
 
-    public NavigationEventRouter(kotlin.jvm.functions.Function1 unhandledSink, p4.f0_2 navController, Screen currentScreen, NavHost navHost, kc.d_2 reviewController, kotlin.coroutines.Continuation completion) {
+    public NavigationEventRouter(kotlin.jvm.functions.Function1 unhandledSink, androidx.navigation.NavHostController navController, Screen currentScreen, NavHost navHost, com.google.android.play.core.review.ReviewManager reviewController, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.unhandledSink = unhandledSink;
         this.navController = navController;
@@ -207,7 +207,7 @@ public final class NavigationEventRouter extends kotlin.coroutines.jvm.internal.
                 // The options are built after both flags are final, together with the controller
                 // and the current screen.
                 NavigateOptionsLambda navigateOptionsLambda = new NavigateOptionsLambda(forceReplace, popRoot, navController, currentScreen);
-                p4.r_2.j(this.navController, route,k2.i_2.y0(navigateOptionsLambda),4);
+                androidx.navigation.NavController.j(this.navController, route,k2.i_2.y0(navigateOptionsLambda),4);
                 return kotlin.Unit.INSTANCE;
             }
             return kotlin.Unit.INSTANCE;

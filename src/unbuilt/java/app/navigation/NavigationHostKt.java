@@ -12,21 +12,21 @@ import n0.p4_2;
 import n0.r4_2;
 import n0.v3_2;
 import n0.w3_2;
-import n0.x3_2;
+import androidx.compose.material.ModalBottomSheetValue;
 
-import app.match.ui.b2_2;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.match.ui.m1_2;
+import androidx.compose.runtime.MutableState;
 
 public abstract class NavigationHostKt {
 
-    public static final void ScreenSheetHost(wp.d0_2 scope, androidx.lifecycle.v_2 lifecycleOwner, Screen screen, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ScreenSheetHost(kotlinx.coroutines.CoroutineScope scope, androidx.lifecycle.Lifecycle lifecycleOwner, Screen screen, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
 
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1643566190);
         // The sheet starts Hidden, and initialSheetValue is also the reference value for the
         // back-callback check below.
-        x3_2 initialSheetValue = x3_2.Hidden;
+        ModalBottomSheetValue initialSheetValue = ModalBottomSheetValue.Hidden;
         w3_2 sheetState = v3_2.c(initialSheetValue, null, composerImpl, 14);
         composerImpl.startReplaceableGroup(-220501622);
         // On the first pass J() returns q0.k_2.b, so a value is created and stored with t0. Later
@@ -36,9 +36,9 @@ public abstract class NavigationHostKt {
             requestedBackState = mn.h0_2.P(null, q0.v3_2.a);
             composerImpl.updateRememberedValue(requestedBackState);
         }
-        m1_2 requestedBack = (m1_2) requestedBackState;
+        MutableState requestedBack = (MutableState) requestedBackState;
         composerImpl.endReplaceableGroup();
-        androidx.activity.e0_2 dispatcher = d.m_2.a(composerImpl);
+        androidx.activity.OnBackPressedDispatcherOwner dispatcher = d.m_2.a(composerImpl);
         composerImpl.startReplaceableGroup(-220501456);
         Object callback = composerImpl.rememberedValue();
         if (callback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -50,7 +50,7 @@ public abstract class NavigationHostKt {
         q0.c0_2.c(kotlin.Unit.INSTANCE, new BackPressRegistration(dispatcher, backCallback, null), composerImpl);
         // This is recomputed on every pass and is true exactly when the sheet's current value is
         // not Hidden. It is set before callbackHost runs.
-        backCallback.a =  ((x3_2) sheetState.b.g.getValue()) !=  initialSheetValue;
+        backCallback.a =  ((ModalBottomSheetValue) sheetState.b.g.getValue()) !=  initialSheetValue;
         kotlin.jvm.functions.Function0 callbackHost = backCallback.c;
         if (!(callbackHost == null)) {
             callbackHost.invoke();
@@ -93,11 +93,11 @@ public abstract class NavigationHostKt {
         }
     }
 
-    public static final void MainNavigationHost(NavigationModel navHost, p4.f0_2 navController, l8.h_2 services, Screen startDestination, kotlin.jvm.functions.Function1 onBottomNav, MParticle mParticle, kc.d_2 reviewController, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void MainNavigationHost(NavigationModel navHost, androidx.navigation.NavHostController navController, com.google.accompanist.navigation.material.BottomSheetNavigator services, Screen startDestination, kotlin.jvm.functions.Function1 onBottomNav, MParticle mParticle, com.google.android.play.core.review.ReviewManager reviewController, androidx.compose.runtime.Composer composer, int changed) {
 
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1904995782);
-        androidx.lifecycle.v_2 lifecycleOwner = ((androidx.lifecycle.c0_2) composerImpl.consume(w1.q0_2.d)).getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycleOwner = ((androidx.lifecycle.c0_2) composerImpl.consume(w1.q0_2.d)).getLifecycle();
         composerImpl.startReplaceableGroup(773894976);
         composerImpl.startReplaceableGroup(-492369756);
         // This is created once and reused, so scope stays the same object on every pass.
@@ -109,7 +109,7 @@ public abstract class NavigationHostKt {
             coroutineScopeState = provider;
         }
         composerImpl.endReplaceableGroup();
-        wp.d0_2 scope = ((q0.m0_2) coroutineScopeState).b;
+        kotlinx.coroutines.CoroutineScope scope = ((q0.m0_2) coroutineScopeState).b;
         composerImpl.endReplaceableGroup();
         Screen currentScreen = NavigationUtilsKt.currentScreen(navController, composerImpl, 8);
         p8.a_2 analytics = p8.c_2.a(composerImpl);
@@ -143,7 +143,7 @@ public abstract class NavigationHostKt {
         ),
         composerImpl);
         // This is a single-element array, and its only entry is filled from navigationState.b.
-        b2_2[] emptyList = new b2_2[1];
+        ProvidedValue[] emptyList = new ProvidedValue[1];
         r4_2 navigationState = p4_2.c(composerImpl);
         emptyList[0] = lh.c_2.a.b(navigationState.b);
         k0.m1_2.f(emptyList,

@@ -8,9 +8,9 @@ import com.ralnodor.euro.navigation.ReviewPromptEvent;
  */
 public final class ReviewPromptEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final NavHost navHost;
-    public final kc.a_2 reviewInfo;
+    public final com.google.android.play.core.review.ReviewInfo reviewInfo;
 
-    public ReviewPromptEmitter(NavHost navHost, kc.a_2 reviewInfo, kotlin.coroutines.Continuation completion) {
+    public ReviewPromptEmitter(NavHost navHost, com.google.android.play.core.review.ReviewInfo reviewInfo, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.navHost = navHost;
         this.reviewInfo = reviewInfo;
@@ -25,7 +25,7 @@ public final class ReviewPromptEmitter extends kotlin.coroutines.jvm.internal.Su
     public final Object invoke(Object p0, Object p1) {
         // Every invoke builds a fresh instance via create. Runs share only the captured host and
         // review info.
-        ReviewPromptEmitter invokeItem = (ReviewPromptEmitter) create((wp.d0_2) p0, (kotlin.coroutines.Continuation) p1);
+        ReviewPromptEmitter invokeItem = (ReviewPromptEmitter) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         invokeItem.invokeSuspend(unit);
         return unit;

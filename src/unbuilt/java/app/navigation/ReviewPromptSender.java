@@ -8,9 +8,9 @@ import com.ralnodor.euro.navigation.ReviewPromptEvent;
  */
 public final class ReviewPromptSender extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final NavHost navHost;
-    public final kc.a_2 reviewInfo;
+    public final com.google.android.play.core.review.ReviewInfo reviewInfo;
 
-    public ReviewPromptSender(NavHost navHost, kc.a_2 reviewInfo, kotlin.coroutines.Continuation completion) {
+    public ReviewPromptSender(NavHost navHost, com.google.android.play.core.review.ReviewInfo reviewInfo, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.navHost = navHost;
         this.reviewInfo = reviewInfo;
@@ -24,7 +24,7 @@ public final class ReviewPromptSender extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invoke(Object p0, Object p1) {
         // The work runs on a copy made by create, so repeated invokes never share per-run state.
-        ReviewPromptSender invokeItem = (ReviewPromptSender) create((wp.d0_2) p0, (kotlin.coroutines.Continuation) p1);
+        ReviewPromptSender invokeItem = (ReviewPromptSender) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         invokeItem.invokeSuspend(unit);
         return unit;

@@ -23,7 +23,7 @@ public final class ScreenTrackingAction extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ScreenTrackingAction invokeItem = (ScreenTrackingAction) create((wp.d0_2) p0, (kotlin.coroutines.Continuation) p1);
+        ScreenTrackingAction invokeItem = (ScreenTrackingAction) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         invokeItem.invokeSuspend(unit);
         return unit;

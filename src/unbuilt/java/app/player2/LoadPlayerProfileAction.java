@@ -27,7 +27,7 @@ public final class LoadPlayerProfileAction extends kotlin.coroutines.jvm.interna
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadPlayerProfileAction action = (LoadPlayerProfileAction) create((wp.d0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        LoadPlayerProfileAction action = (LoadPlayerProfileAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

@@ -22,8 +22,8 @@ import app.theme.ThemeColors;
 import app.theme.Typography;
 import app.ui.content.ComposableCallWrapper;
 
-import app.ui.media.m1_2;
-import app.ui.media.n1_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.media.o1_2;
 
 import com.ralnodor.euro.R;
@@ -38,8 +38,8 @@ import n0.o7_2;
 import n0.r2_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.match.ui.s3_2;
-import app.match.ui.t3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.match.ui.u2_2;
 import app.match.ui.v3_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -75,14 +75,14 @@ public abstract class PlayerProfileScreenKt {
     );
 
     // Loading skeleton: header image, name lines, info rows, tabs and stat cards.
-    public static final void PlayerHeaderAndStats(b1.o_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void PlayerHeaderAndStats(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Only the modifier has flag bits here. Everything drawn below is fixed placeholder shapes
         // with no player data.
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1434456541);
         int modifierDefault = defaults & 1;
         int dirty;
-        b1.o_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             // The modifier slot occupies bits 1–3 of changed and dirty, and bit 0 of defaults
             // marks it as left out. A left-out modifier gets 6, which passes the skip test below
@@ -103,7 +103,7 @@ public abstract class PlayerProfileScreenKt {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            b1.l_2 companion = b1.l_2.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The default is resolved only after the skip test. On a skipped pass currentModifier
             // keeps the argument as passed, and the restart lambda below receives that value.
             if (modifierDefault != 0) {
@@ -111,13 +111,13 @@ public abstract class PlayerProfileScreenKt {
             }
             int modifierFlags = dirty & 0xe;
             composerImpl.startReplaceableGroup(-483455358);
-            c0.f_2 top = c0.n_2.c;
-            b1.e_2 start = b1.a_2.n;
-            t1.j0_2 columnPolicy = c0.b0_2.a(top, start, composerImpl);
+            c0.f_2 top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            v1.k_2 constructor = v1.l_2.b;
+            v1.k_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             x0.a_2 content = androidx.compose.ui.layout.a_2.l(currentModifier);
             // Always evaluates to 6, whatever modifierFlags holds. Shifting by 3 and then by 9
             // moves the 0x70 bits up to 0xE000, which lies wholly outside 0x1c00. For example, 0xe
@@ -137,11 +137,11 @@ public abstract class PlayerProfileScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            v1.j_2 setMeasurePolicy = v1.l_2.e;
+            v1.j_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy);
-            v1.j_2 setLocalMap = v1.l_2.d;
+            v1.j_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l9.b0_2.s0(composerImpl, localMap, setLocalMap);
-            v1.j_2 setKeyHash = v1.l_2.f;
+            v1.j_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
                 m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -149,11 +149,11 @@ public abstract class PlayerProfileScreenKt {
             y.o_2.e(contentFlags >> 3 & 0x70, content, new u2_2(composerImpl), composerImpl, 2058660585);
 
             // Player image
-            b1.o_2 imageBoxModifier = androidx.compose.foundation.layout.c_2.g(
+            androidx.compose.ui.Modifier imageBoxModifier = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 400);
             composerImpl.startReplaceableGroup(733328855);
-            b1.g_2 topStart = b1.a_2.b;
-            t1.j0_2 boxPolicy = c0.v_2.c(topStart, false, composerImpl);
+            b1.g_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -175,24 +175,24 @@ public abstract class PlayerProfileScreenKt {
             }
             y.o_2.e(0, content2, new u2_2(composerImpl), composerImpl, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            b1.o_2 imageModifier = androidx.compose.foundation.layout.c_2.d(companion);
-            j0.f_2 shape = Shapes.defaultShape;
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.c_2.d(companion);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.defaultShape;
             // The placeholder image is drawn under a scrim (ScrimGradient 0.8F) over
             // gradientBrush9, the same treatment PlayerClubInfo uses for the real image.
-            b1.o_2 scrimModifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(imageModifier,
+            androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(imageModifier,
                     new j0.d_2(new ScrimGradient(0.8F, 0))), ThemeColors.gradientBrush9);
             androidx.compose.foundation.a_2.c(mn.h0_2.S(R.drawable.placeholder_player_profile, composerImpl), null,
                     scrimModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             // Logo placeholder block: 84 wide by 48 high, offset by 16 on one side, in the primary
             // colour.
-            b1.o_2 logoWidth = androidx.compose.foundation.layout.c_2.o(companion, 84);
+            androidx.compose.ui.Modifier logoWidth = androidx.compose.foundation.layout.c_2.o(companion, 84);
             float logoSize = 48;
-            b1.o_2 logoModifier = androidx.compose.foundation.layout.c_2.g(logoWidth, logoSize);
+            androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.c_2.g(logoWidth, logoSize);
             float spacing = 16;
-            b1.o_2 logoPadded = androidx.compose.foundation.layout.a_2.u(logoModifier, spacing, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier logoPadded = androidx.compose.foundation.layout.a_2.u(logoModifier, spacing, 0.0F, 0.0F, 0.0F, 14);
             long placeholderColor = AppScreensKt.colors(composerImpl).primary();
-            g1.i0_2 rectangle = g1.j0_2.a;
-            c0.v_2.a(boxScope.a(androidx.compose.foundation.a_2.e(logoPadded, placeholderColor, rectangle), b1.a_2.h),
+            androidx.compose.ui.graphics.Shape rectangle = g1.j0_2.a;
+            androidx.compose.foundation.layout.BoxKt.Box(boxScope.a(androidx.compose.foundation.a_2.e(logoPadded, placeholderColor, rectangle), androidx.compose.ui.Alignment.Companion.getBottomStart()),
                     composerImpl, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
@@ -202,10 +202,10 @@ public abstract class PlayerProfileScreenKt {
                     composerImpl, 6);
 
             // Name lines, club row and info rows
-            b1.o_2 infoModifier = androidx.compose.foundation.layout.a_2.s(
+            androidx.compose.ui.Modifier infoModifier = androidx.compose.foundation.layout.a_2.s(
                     androidx.compose.foundation.layout.c_2.e(companion, 1.0F), spacing, 0.0F, 2);
             composerImpl.startReplaceableGroup(-483455358);
-            t1.j0_2 infoPolicy = c0.b0_2.a(top, start, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy infoPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -227,21 +227,21 @@ public abstract class PlayerProfileScreenKt {
             }
             y.o_2.e(0, content3, new u2_2(composerImpl), composerImpl, 2058660585);
             // Name placeholders: a 120×16 bar, a 4-high gap, then a 200×32 headline bar.
-            c0.v_2.a(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.g(
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.o(companion, 120), spacing),
                     AppScreensKt.colors(composerImpl).primary(), rectangle), composerImpl, 0);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, 4),
                     composerImpl, 6);
             float wideWidth = 200;
-            b1.o_2 headlineWidth = androidx.compose.foundation.layout.c_2.o(companion, wideWidth);
+            androidx.compose.ui.Modifier headlineWidth = androidx.compose.foundation.layout.c_2.o(companion, wideWidth);
             float tallHeight = 32;
-            c0.v_2.a(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.g(headlineWidth, tallHeight),
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.g(headlineWidth, tallHeight),
                     AppScreensKt.colors(composerImpl).primary(), rectangle), composerImpl, 0);
             float largeSpacing = 24;
             d.g_2.s(companion, largeSpacing, composerImpl, 6, 693286680);
-            c0.e_2 rowArrangement = c0.n_2.a;
-            b1.f_2 rowTop = b1.a_2.k;
-            t1.j0_2 clubRowPolicy = m1_2.a(rowArrangement, rowTop, composerImpl);
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.Alignment.Vertical rowTop = androidx.compose.ui.Alignment.Companion.getTop();
+            androidx.compose.ui.layout.MeasurePolicy clubRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowTop, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
@@ -269,11 +269,11 @@ public abstract class PlayerProfileScreenKt {
                     AppScreensKt.colors(composerImpl).primary(), composerImpl, 440, 0);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, 8),
                     composerImpl, 6);
-            b1.o_2 clubNameModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.g(
+            androidx.compose.ui.Modifier clubNameModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.o(companion, wideWidth), spacing),
                     AppScreensKt.colors(composerImpl).primary(), rectangle);
-            b1.f_2 rowCenter = b1.a_2.l;
-            c0.v_2.a(clubNameModifier.k(new VerticalAlignElement(rowCenter)), composerImpl, 0);
+            androidx.compose.ui.Alignment.Vertical rowCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.BoxKt.Box(clubNameModifier.then(new VerticalAlignElement(rowCenter)), composerImpl, 0);
             m.e_2.A(composerImpl, false, true, false, false);
             d.g_2.s(companion, spacing, composerImpl, 6, -1204137529);
             // Four rows, matching the most info rows PlayerDetails can show (position,
@@ -281,11 +281,11 @@ public abstract class PlayerProfileScreenKt {
             int row = 0;
             while (row < 4) {
                 composerImpl.startReplaceableGroup(-483455358);
-                t1.j0_2 rowColumnPolicy = c0.b0_2.a(c0.n_2.c, start, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy rowColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                v1.k_2 rowConstructor = v1.l_2.b;
+                v1.k_2 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 x0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(companion);
                 if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     wp.g0_2.h0();
@@ -297,17 +297,17 @@ public abstract class PlayerProfileScreenKt {
                 } else {
                     composerImpl.useNode();
                 }
-                v1.j_2 rowSetMeasurePolicy = v1.l_2.e;
+                v1.j_2 rowSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 l9.b0_2.s0(composerImpl, rowColumnPolicy, rowSetMeasurePolicy);
-                v1.j_2 rowSetLocalMap = v1.l_2.d;
+                v1.j_2 rowSetLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 l9.b0_2.s0(composerImpl, rowLocalMap, rowSetLocalMap);
-                v1.j_2 rowSetKeyHash = v1.l_2.f;
+                v1.j_2 rowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
                     m.e_2.y(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                 }
                 y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
                 composerImpl.startReplaceableGroup(693286680);
-                t1.j0_2 rowPolicy = m1_2.a(c0.n_2.a, rowTop, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowTop, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int innerKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -331,20 +331,20 @@ public abstract class PlayerProfileScreenKt {
                 o1_2 rowScope = o1_2.a;
                 // Label and value bars each take 0.35 of the width and are 16 high. The weight-1
                 // spacer between them pushes the value bar to the end.
-                b1.o_2 labelModifier = androidx.compose.foundation.layout.c_2.g(
+                androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.c_2.g(
                         androidx.compose.foundation.layout.c_2.e(companion, 0.35F), spacing);
                 composerImpl.startReplaceableGroup(-1734390513);
-                t3_2 localColors = CompetitionThemeKt.LocalThemeColors;
+                StaticProvidableCompositionLocal localColors = CompetitionThemeKt.LocalThemeColors;
                 ThemeColorState colors = (ThemeColorState) composerImpl.consume(localColors);
                 composerImpl.endReplaceableGroup();
-                c0.v_2.a(androidx.compose.foundation.a_2.e(labelModifier, colors.primary(), rectangle), composerImpl, 0);
-                androidx.compose.foundation.layout.a_2.d(n1_2.a(rowScope, companion, 1.0F), composerImpl, 0);
-                b1.o_2 valueModifier = androidx.compose.foundation.layout.c_2.g(
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.e(labelModifier, colors.primary(), rectangle), composerImpl, 0);
+                androidx.compose.foundation.layout.a_2.d(RowScope.a(rowScope, companion, 1.0F), composerImpl, 0);
+                androidx.compose.ui.Modifier valueModifier = androidx.compose.foundation.layout.c_2.g(
                         androidx.compose.foundation.layout.c_2.e(companion, 0.35F), spacing);
                 composerImpl.startReplaceableGroup(-1734390513);
                 ThemeColorState colors2 = (ThemeColorState) composerImpl.consume(localColors);
                 composerImpl.endReplaceableGroup();
-                c0.v_2.a(androidx.compose.foundation.a_2.e(valueModifier, colors2.primary(), rectangle), composerImpl, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.e(valueModifier, colors2.primary(), rectangle), composerImpl, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endNode();
                 composerImpl.endReplaceableGroup();
@@ -371,11 +371,11 @@ public abstract class PlayerProfileScreenKt {
 
             // Tabs
             d.g_2.s(companion, largeSpacing, composerImpl, 6, 693286680);
-            t1.j0_2 tabsPolicy = m1_2.a(c0.n_2.a, rowTop, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowTop, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int tabsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap tabsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            v1.k_2 tabsConstructor = v1.l_2.b;
+            v1.k_2 tabsConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             x0.a_2 tabsContent = androidx.compose.ui.layout.a_2.l(companion);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 wp.g0_2.h0();
@@ -387,30 +387,30 @@ public abstract class PlayerProfileScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            l9.b0_2.s0(composerImpl, tabsPolicy, v1.l_2.e);
-            l9.b0_2.s0(composerImpl, tabsLocalMap, v1.l_2.d);
-            v1.j_2 tabsSetKeyHash = v1.l_2.f;
+            l9.b0_2.s0(composerImpl, tabsPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            l9.b0_2.s0(composerImpl, tabsLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            v1.j_2 tabsSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), tabsKeyHash)) {
                 m.e_2.y(tabsKeyHash, composerImpl, tabsKeyHash, tabsSetKeyHash);
             }
             y.o_2.e(0, tabsContent, new u2_2(composerImpl), composerImpl, 2058660585);
             // Two 72×32 tab bars separated by a 2-wide gap.
             float tabWidth = 72;
-            b1.o_2 firstTab = androidx.compose.foundation.layout.c_2.g(
+            androidx.compose.ui.Modifier firstTab = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.o(companion, tabWidth), tallHeight);
             composerImpl.startReplaceableGroup(-1734390513);
-            t3_2 themeColorsLocal = CompetitionThemeKt.LocalThemeColors;
+            StaticProvidableCompositionLocal themeColorsLocal = CompetitionThemeKt.LocalThemeColors;
             ThemeColorState tabColors = (ThemeColorState) composerImpl.consume(themeColorsLocal);
             composerImpl.endReplaceableGroup();
-            c0.v_2.a(androidx.compose.foundation.a_2.e(firstTab, tabColors.primary(), rectangle), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.e(firstTab, tabColors.primary(), rectangle), composerImpl, 0);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, 2),
                     composerImpl, 6);
-            b1.o_2 secondTab = androidx.compose.foundation.layout.c_2.g(
+            androidx.compose.ui.Modifier secondTab = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.o(companion, tabWidth), tallHeight);
             composerImpl.startReplaceableGroup(-1734390513);
             ThemeColorState tabColors2 = (ThemeColorState) composerImpl.consume(themeColorsLocal);
             composerImpl.endReplaceableGroup();
-            c0.v_2.a(androidx.compose.foundation.a_2.e(secondTab, tabColors2.primary(), rectangle), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.e(secondTab, tabColors2.primary(), rectangle), composerImpl, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
@@ -421,23 +421,23 @@ public abstract class PlayerProfileScreenKt {
             // spans 0.8 of the card width and is 24 high; the label line spans 0.33 and is 12
             // high.
             float cardSize = 96;
-            b1.o_2 sectionTitle = androidx.compose.foundation.layout.c_2.g(
+            androidx.compose.ui.Modifier sectionTitle = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.o(companion, cardSize), largeSpacing);
             composerImpl.startReplaceableGroup(-1734390513);
             ThemeColorState titleColors = (ThemeColorState) composerImpl.consume(themeColorsLocal);
             composerImpl.endReplaceableGroup();
-            c0.v_2.a(androidx.compose.foundation.a_2.e(sectionTitle, titleColors.primary(), rectangle), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.e(sectionTitle, titleColors.primary(), rectangle), composerImpl, 0);
 
             // Stat cards, two rows of three
             d.g_2.s(companion, largeSpacing, composerImpl, 6, -1204136206);
             // Six card placeholders: two passes of the outer loop with three cards each.
             for (int cardRow = 0; cardRow < 2; cardRow++) {
                 composerImpl.startReplaceableGroup(-483455358);
-                t1.j0_2 cardColumnPolicy = c0.b0_2.a(c0.n_2.c, start, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy cardColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int cardKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                v1.k_2 cardConstructor = v1.l_2.b;
+                v1.k_2 cardConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 x0.a_2 cardColumnContent = androidx.compose.ui.layout.a_2.l(companion);
                 if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     wp.g0_2.h0();
@@ -449,9 +449,9 @@ public abstract class PlayerProfileScreenKt {
                 } else {
                     composerImpl.useNode();
                 }
-                l9.b0_2.s0(composerImpl, cardColumnPolicy, v1.l_2.e);
-                l9.b0_2.s0(composerImpl, cardLocalMap, v1.l_2.d);
-                v1.j_2 cardSetKeyHash = v1.l_2.f;
+                l9.b0_2.s0(composerImpl, cardColumnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                l9.b0_2.s0(composerImpl, cardLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                v1.j_2 cardSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), cardKeyHash)) {
                     m.e_2.y(cardKeyHash, composerImpl, cardKeyHash, cardSetKeyHash);
                 }
@@ -459,14 +459,14 @@ public abstract class PlayerProfileScreenKt {
                 composerImpl.startReplaceableGroup(-1204136149);
                 int card = 0;
                 while (card < 3) {
-                    b1.e_2 columnCenter = b1.a_2.o;
+                    androidx.compose.ui.Alignment.Horizontal columnCenter = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     HorizontalAlignElement alignElement = new HorizontalAlignElement(columnCenter);
                     composerImpl.startReplaceableGroup(693286680);
-                    t1.j0_2 cardRowPolicy = m1_2.a(c0.n_2.a, rowTop, composerImpl);
+                    androidx.compose.ui.layout.MeasurePolicy cardRowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowTop, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int cardRowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap cardRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    v1.k_2 cardRowConstructor = v1.l_2.b;
+                    v1.k_2 cardRowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     x0.a_2 cardRowContent = androidx.compose.ui.layout.a_2.l(alignElement);
                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         wp.g0_2.h0();
@@ -478,23 +478,23 @@ public abstract class PlayerProfileScreenKt {
                     } else {
                         composerImpl.useNode();
                     }
-                    v1.j_2 cardSetMeasurePolicy = v1.l_2.e;
+                    v1.j_2 cardSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     l9.b0_2.s0(composerImpl, cardRowPolicy, cardSetMeasurePolicy);
-                    v1.j_2 cardSetLocalMap = v1.l_2.d;
+                    v1.j_2 cardSetLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     l9.b0_2.s0(composerImpl, cardRowLocalMap, cardSetLocalMap);
-                    v1.j_2 cardRowSetKeyHash = v1.l_2.f;
+                    v1.j_2 cardRowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), cardRowKeyHash)) {
                         m.e_2.y(cardRowKeyHash, composerImpl, cardRowKeyHash, cardRowSetKeyHash);
                     }
                     y.o_2.e(0, cardRowContent, new u2_2(composerImpl), composerImpl, 2058660585);
-                    b1.o_2 cardSizeModifier = androidx.compose.foundation.layout.c_2.k(companion, cardSize);
+                    androidx.compose.ui.Modifier cardSizeModifier = androidx.compose.foundation.layout.c_2.k(companion, cardSize);
                     composerImpl.startReplaceableGroup(-1734390513);
                     ThemeColorState cardColors = (ThemeColorState) composerImpl.consume(CompetitionThemeKt.LocalThemeColors);
                     composerImpl.endReplaceableGroup();
-                    b1.o_2 cardModifier = androidx.compose.foundation.a_2.g(cardSizeModifier, 1, cardColors.primary(),
+                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.g(cardSizeModifier, 1, cardColors.primary(),
                             j0.g_2.a);
                     composerImpl.startReplaceableGroup(733328855);
-                    t1.j0_2 cardBoxPolicy = c0.v_2.c(topStart, false, composerImpl);
+                    androidx.compose.ui.layout.MeasurePolicy cardBoxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int cardBoxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap cardBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -515,9 +515,9 @@ public abstract class PlayerProfileScreenKt {
                         m.e_2.y(cardBoxKeyHash, composerImpl, cardBoxKeyHash, cardRowSetKeyHash);
                     }
                     y.o_2.e(0, cardBoxContent, new u2_2(composerImpl), composerImpl, 2058660585);
-                    b1.o_2 cardTextModifier = boxScope.a(companion, b1.a_2.f);
+                    androidx.compose.ui.Modifier cardTextModifier = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getCenter());
                     composerImpl.startReplaceableGroup(-483455358);
-                    t1.j0_2 cardTextPolicy = c0.b0_2.a(c0.n_2.c, start, composerImpl);
+                    androidx.compose.ui.layout.MeasurePolicy cardTextPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int cardTextKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap cardTextLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -538,12 +538,12 @@ public abstract class PlayerProfileScreenKt {
                         m.e_2.y(cardTextKeyHash, composerImpl, cardTextKeyHash, cardRowSetKeyHash);
                     }
                     y.o_2.e(0, cardTextContent, new u2_2(composerImpl), composerImpl, 2058660585);
-                    b1.o_2 valueLine = androidx.compose.foundation.layout.c_2.g(
+                    androidx.compose.ui.Modifier valueLine = androidx.compose.foundation.layout.c_2.g(
                             androidx.compose.foundation.layout.c_2.e(companion, 0.8F), largeSpacing);
-                    c0.v_2.a(valueLine.k(new HorizontalAlignElement(columnCenter)), composerImpl, 0);
-                    b1.o_2 labelLine = androidx.compose.foundation.layout.c_2.g(
+                    androidx.compose.foundation.layout.BoxKt.Box(valueLine.then(new HorizontalAlignElement(columnCenter)), composerImpl, 0);
+                    androidx.compose.ui.Modifier labelLine = androidx.compose.foundation.layout.c_2.g(
                             androidx.compose.foundation.layout.c_2.e(companion, 0.33F), 12);
-                    c0.v_2.a(labelLine.k(new HorizontalAlignElement(columnCenter)), composerImpl, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(labelLine.then(new HorizontalAlignElement(columnCenter)), composerImpl, 0);
                     m.e_2.A(composerImpl, false, true, false, false);
                     m.e_2.A(composerImpl, false, true, false, false);
                     composerImpl.endReplaceableGroup();
@@ -558,11 +558,11 @@ public abstract class PlayerProfileScreenKt {
             composerImpl.endReplaceableGroup();
 
             // "See more stats" link
-            b1.o_2 seeMoreModifier = androidx.compose.foundation.layout.a_2.s(
+            androidx.compose.ui.Modifier seeMoreModifier = androidx.compose.foundation.layout.a_2.s(
                     androidx.compose.foundation.layout.c_2.e(companion, 1.0F), spacing, 0.0F, 2);
             String seeMoreText = k0.m1_2.c0(R.string.player_see_more_stats, composerImpl);
             composerImpl.startReplaceableGroup(-1734390513);
-            t3_2 seeMoreColorsLocal = CompetitionThemeKt.LocalThemeColors;
+            StaticProvidableCompositionLocal seeMoreColorsLocal = CompetitionThemeKt.LocalThemeColors;
             ThemeColorState seeMoreColors = (ThemeColorState) composerImpl.consume(seeMoreColorsLocal);
             composerImpl.endReplaceableGroup();
             long seeMoreColor = seeMoreColors.primary();
@@ -593,18 +593,18 @@ public abstract class PlayerProfileScreenKt {
      * Header image box with an optional shirt-number overlay. viewState is read only through
      * loadState. A null loadState or null data shows no overlay and passes a null image URL.
      */
-    public static final void PlayerClubInfo(b1.o_2 modifier, PlayerProfileState viewState, androidx.compose.runtime.Composer composer,
+    public static final void PlayerClubInfo(androidx.compose.ui.Modifier modifier, PlayerProfileState viewState, androidx.compose.runtime.Composer composer,
             int changed) {
         ul.b_2.L(modifier, "modifier");
         ul.b_2.L(viewState, "viewState");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1059907402);
         composerImpl.startReplaceableGroup(733328855);
-        t1.j0_2 boxPolicy = c0.v_2.c(b1.a_2.b, false, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        v1.k_2 constructor = v1.l_2.b;
+        v1.k_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         x0.a_2 content = androidx.compose.ui.layout.a_2.l(modifier);
         // Same arithmetic as in PlayerHeaderAndStats: the shifted bits fall outside 0x1c00, so
         // this is always 6 and the value passed below is 0.
@@ -624,20 +624,20 @@ public abstract class PlayerProfileScreenKt {
         } else {
             composerImpl.useNode();
         }
-        v1.j_2 setMeasurePolicy = v1.l_2.e;
+        v1.j_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         l9.b0_2.s0(composerImpl, boxPolicy, setMeasurePolicy);
-        v1.j_2 setLocalMap = v1.l_2.d;
+        v1.j_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         l9.b0_2.s0(composerImpl, localMap, setLocalMap);
-        v1.j_2 setKeyHash = v1.l_2.f;
+        v1.j_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
         y.o_2.e(contentFlags >> 3 & 0x70, content, new u2_2(composerImpl), composerImpl, 2058660585);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        b1.l_2 companion = b1.l_2.c;
-        b1.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.d(companion);
-        j0.f_2 shape = Shapes.defaultShape;
-        b1.o_2 imageModifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(fillMaxSize,
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(companion);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.defaultShape;
+        androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(fillMaxSize,
                 new j0.d_2(new ScrimGradient(0.8F, 0))), ThemeColors.gradientBrush9);
         LoadState loadState = viewState.loadState;
         // Falls back to the action image when no headshot is available
@@ -670,9 +670,9 @@ public abstract class PlayerProfileScreenKt {
                 // The shirt-number overlay is drawn only when dorsal is non-null and up.j_2.X2
                 // rejects it. Otherwise the box holds just the image.
                 if (shirtNumber != null && !up.j_2.X2(shirtNumber)) {
-                    b1.o_2 rowModifier = boxScope.a(companion, b1.a_2.h);
+                    androidx.compose.ui.Modifier rowModifier = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getBottomStart());
                     composerImpl.startReplaceableGroup(693286680);
-                    t1.j0_2 rowPolicy = m1_2.a(c0.n_2.a, b1.a_2.k, composerImpl);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -693,7 +693,7 @@ public abstract class PlayerProfileScreenKt {
                         m.e_2.y(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
-                    b1.o_2 padding = androidx.compose.foundation.layout.a_2.u(companion, 8, 4, 0.0F, 0.0F, 12);
+                    androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.u(companion, 8, 4, 0.0F, 0.0F, 12);
                     // The row is laid out as a dash label in the smaller style, a 2-wide gap, then
                     // the number in the larger style, all in the contrast colour.
                     String dashLabel = k0.m1_2.c0(R.string.player_dorsal_number_dash, composerImpl);
@@ -735,14 +735,14 @@ public abstract class PlayerProfileScreenKt {
      * read as text with k0.m1_2.c0. The label uses the secondary text colour and the value the
      * primary.
      */
-    public static final void PlayerInfoRow(b1.o_2 modifier, int labelRes, String value, boolean showDivider,
+    public static final void PlayerInfoRow(androidx.compose.ui.Modifier modifier, int labelRes, String value, boolean showDivider,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ul.b_2.L(value, "value");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1153765465);
         int modifierDefault = defaults & 1;
         int dirty;
-        b1.o_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -778,17 +778,17 @@ public abstract class PlayerProfileScreenKt {
         if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            b1.l_2 companion = b1.l_2.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
             int modifierFlags = dirty & 0xe;
             composerImpl.startReplaceableGroup(-483455358);
-            t1.j0_2 columnPolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            v1.k_2 constructor = v1.l_2.b;
+            v1.k_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             x0.a_2 content = androidx.compose.ui.layout.a_2.l(currentModifier);
             int contentFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
             boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -802,22 +802,22 @@ public abstract class PlayerProfileScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            v1.j_2 setMeasurePolicy = v1.l_2.e;
+            v1.j_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy);
-            v1.j_2 setLocalMap = v1.l_2.d;
+            v1.j_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l9.b0_2.s0(composerImpl, localMap, setLocalMap);
-            v1.j_2 setKeyHash = v1.l_2.f;
+            v1.j_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
                 m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
             }
             y.o_2.e(contentFlags >> 3 & 0x70, content, new u2_2(composerImpl), composerImpl, 2058660585);
-            b1.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             float spacing = 16;
             // The row fills the width. The 0.0F/spacing arguments with 11 leave one side padded by
             // 16.
-            b1.o_2 rowModifier = androidx.compose.foundation.layout.a_2.u(fullWidth, 0.0F, 0.0F, spacing, 0.0F, 11);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(fullWidth, 0.0F, 0.0F, spacing, 0.0F, 11);
             composerImpl.startReplaceableGroup(693286680);
-            t1.j0_2 rowPolicy = m1_2.a(c0.n_2.a, b1.a_2.k, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -839,8 +839,8 @@ public abstract class PlayerProfileScreenKt {
             }
             y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
             o1_2 rowScope = o1_2.a;
-            b1.f_2 rowCenter = b1.a_2.l;
-            b1.o_2 labelModifier = rowScope.b(companion, rowCenter);
+            androidx.compose.ui.Alignment.Vertical rowCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier labelModifier = rowScope.b(companion, rowCenter);
             String label = k0.m1_2.c0(labelRes, composerImpl);
             c2.g0_2 labelStyle = c2.g0_2.a(16777211, 0L, 0L, 0L, 0L, null,
                     AppScreensKt.typography(composerImpl).titleLarge(), null, h2.j0_2.g, null, null);
@@ -848,8 +848,8 @@ public abstract class PlayerProfileScreenKt {
                     null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65528);
             // The weight-1 spacer pushes the value to the far end of the row, however short the
             // label is.
-            androidx.compose.foundation.layout.a_2.d(n1_2.a(rowScope, companion, 1.0F), composerImpl, 0);
-            b1.o_2 valueModifier = rowScope.b(companion, rowCenter);
+            androidx.compose.foundation.layout.a_2.d(RowScope.a(rowScope, companion, 1.0F), composerImpl, 0);
+            androidx.compose.ui.Modifier valueModifier = rowScope.b(companion, rowCenter);
             c2.g0_2 valueStyle = AppScreensKt.typography(composerImpl).titleLarge();
             // Moves value's slot (bits 7–9) down to bits 1–3 for the text call. Example: 256 >> 6
             // & 0xe = 4.
@@ -879,7 +879,7 @@ public abstract class PlayerProfileScreenKt {
      * Only the modifier's changed bits are read, and there is no skip test, so the body runs on
      * every pass.
      */
-    public static final void PlayerDetails(b1.o_2 modifier, PlayerProfileItem playerProfileItem, androidx.compose.runtime.Composer composer,
+    public static final void PlayerDetails(androidx.compose.ui.Modifier modifier, PlayerProfileItem playerProfileItem, androidx.compose.runtime.Composer composer,
             int changed) {
         ul.b_2.L(modifier, "modifier");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -906,11 +906,11 @@ public abstract class PlayerProfileScreenKt {
         String dobFormatted = (String) remembered;
         composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-483455358);
-        t1.j0_2 columnPolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        v1.k_2 constructor = v1.l_2.b;
+        v1.k_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         x0.a_2 content = androidx.compose.ui.layout.a_2.l(modifier);
         int contentFlags = ((changed & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
         boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -924,11 +924,11 @@ public abstract class PlayerProfileScreenKt {
         } else {
             composerImpl.useNode();
         }
-        v1.j_2 setMeasurePolicy = v1.l_2.e;
+        v1.j_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy);
-        v1.j_2 setLocalMap = v1.l_2.d;
+        v1.j_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         l9.b0_2.s0(composerImpl, localMap, setLocalMap);
-        v1.j_2 setKeyHash = v1.l_2.f;
+        v1.j_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -959,9 +959,9 @@ public abstract class PlayerProfileScreenKt {
                 null);
         o7_2.b(lastNameText, null, AppScreensKt.colors(composerImpl).textPrimary(), 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 1, 0, null, textStyle2, composerImpl, 0, 3072, 57338);
-        b1.l_2 companion = b1.l_2.c;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         d.g_2.s(companion, 24, composerImpl, 6, 693286680);
-        t1.j0_2 rowPolicy = m1_2.a(c0.n_2.a, b1.a_2.k, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -982,9 +982,9 @@ public abstract class PlayerProfileScreenKt {
             m.e_2.y(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
-        b1.o_2 size = androidx.compose.foundation.layout.c_2.k(companion, 48);
-        b1.f_2 rowCenter = b1.a_2.l;
-        b1.o_2 crestModifier = size.k(new VerticalAlignElement(rowCenter));
+        androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.c_2.k(companion, 48);
+        androidx.compose.ui.Alignment.Vertical rowCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Modifier crestModifier = size.then(new VerticalAlignElement(rowCenter));
         q5.i0_2.s(playerProfileItem != null ? playerProfileItem.clubCrest : null, crestModifier, null, 0, composerImpl,
                 0, 12);
         float spacing = 16;
@@ -1090,7 +1090,7 @@ public abstract class PlayerProfileScreenKt {
                 viewModel = playerViewModel;
             } else if (viewModelDefault != 0) {
                 composerImpl.startReplaceableGroup(1890788296);
-                v1_2 owner = m4.b_2.a(composerImpl);
+                v1_2 owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // A view model can be created only under a store owner. Without one, this screen
                 // throws instead of rendering.
                 if (owner == null) {
@@ -1101,8 +1101,8 @@ public abstract class PlayerProfileScreenKt {
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that are androidx.lifecycle.o_2 supply their own creation extras. Any
                 // other owner falls back to l4.a_2.b.
-                l4.b_2 creationExtras = owner instanceof androidx.lifecycle.o_2
-                        ? ((androidx.lifecycle.o_2) owner).getDefaultViewModelCreationExtras() : l4.a_2.b;
+                l4.b_2 creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.n1_2 created = ul.b_2.X1(PlayerViewModel.class, owner, factory, creationExtras,
                         composerImpl);
                 composerImpl.endReplaceableGroup();
@@ -1115,19 +1115,19 @@ public abstract class PlayerProfileScreenKt {
             AppScreensKt.TrackingSlider(null, new ScreenTrackingAction(viewModel, 0),
                     new ScreenTrackingAction(viewModel, 1), composerImpl, 0, 1);
             // uiState is read each pass and cast to PlayerProfileState when passed down.
-            s3_2 uiState = k2.i_2.E(viewModel.uiState, composerImpl);
+            State uiState = k2.i_2.E(viewModel.uiState, composerImpl);
             q0.c0_2.c(kotlin.Unit.INSTANCE, new LoadPlayerProfileAction(viewModel, playerCode, competitionCode, null),
                     composerImpl);
-            d0.c0_2 lazyListState = y5.f_2.T0(composerImpl);
+            androidx.compose.foundation.lazy.LazyListState lazyListState = y5.f_2.T0(composerImpl);
             TextWithBackButton textWithBackButton = new TextWithBackButton("", null, null, 28);
-            b1.l_2 companion = b1.l_2.c;
-            b1.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.d(companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(companion);
             composerImpl.startReplaceableGroup(-483455358);
-            t1.j0_2 columnPolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            v1.k_2 constructor = v1.l_2.b;
+            v1.k_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             x0.a_2 content = androidx.compose.ui.layout.a_2.l(fillMaxSize);
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 wp.g0_2.h0();
@@ -1139,16 +1139,16 @@ public abstract class PlayerProfileScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            l9.b0_2.s0(composerImpl, columnPolicy, v1.l_2.e);
-            l9.b0_2.s0(composerImpl, localMap, v1.l_2.d);
-            v1.j_2 setKeyHash = v1.l_2.f;
+            l9.b0_2.s0(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            l9.b0_2.s0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            v1.j_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
                 m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
             }
             y.o_2.e(0, content, new u2_2(composerImpl), composerImpl, 2058660585);
             TopBarComponents.TopBar(androidx.compose.foundation.layout.a_2.x(companion), TopBarState.COLLAPSED,
                     textWithBackButton, 0.0F, composerImpl, 48, 8);
-            b1.o_2 contentModifier = androidx.compose.foundation.layout.c_2.d(companion);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.c_2.d(companion);
             composerImpl.startReplaceableGroup(-1734390513);
             ThemeColorState colors = (ThemeColorState) composerImpl.consume(CompetitionThemeKt.LocalThemeColors);
             composerImpl.endReplaceableGroup();
@@ -1173,7 +1173,7 @@ public abstract class PlayerProfileScreenKt {
      * Hosts the lazy profile list. All callbacks and the current viewState go to
      * ProfileContentBuilder. tabsState is the single remembered copy of the tabs.
      */
-    public static final void PlayerContent(b1.o_2 modifier, d0.c0_2 lazyListState, PlayerProfileState viewState,
+    public static final void PlayerContent(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState lazyListState, PlayerProfileState viewState,
             kotlin.jvm.functions.Function1 onTabChanged, kotlin.jvm.functions.Function1 onMediaItemClicked, kotlin.jvm.functions.Function1 onViewAllArticlesClicked,
             kotlin.jvm.functions.Function1 onViewAllVideosClicked, kotlin.jvm.functions.Function0 onSeeMoreStats, androidx.compose.runtime.Composer composer, int changed) {
         ul.b_2.L(modifier, "modifier");
@@ -1193,7 +1193,7 @@ public abstract class PlayerProfileScreenKt {
             remembered = mn.h0_2.P(tm.s_2.q2(viewState.tabs), v3_2.a);
             composerImpl.updateRememberedValue(remembered);
         }
-        q0.m1_2 tabsState = (q0.m1_2) remembered;
+        androidx.compose.runtime.MutableState tabsState = (androidx.compose.runtime.MutableState) remembered;
         composerImpl.endReplaceableGroup();
         // The modifier and lazyListState slots are passed through unchanged. 0x180 marks the third
         // slot with value 0b011.

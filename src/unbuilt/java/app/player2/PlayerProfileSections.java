@@ -7,7 +7,7 @@ import app.sports.model.PlayerProfileStatsItem;
 import app.sports.model.VideoItem;
 import app.theme.CompetitionThemeKt;
 
-import app.ui.media.n1_2;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.media.o1_2;
 
 import com.ralnodor.euro.R;
@@ -37,11 +37,11 @@ public abstract class PlayerProfileSections {
      * Draws a column with the achievements title, a 16-unit gap, then the list. Only bit 0 of
      * $default is read; when it is set, modifier is ignored and the empty companion is used.
      */
-    public static final void showAchievements(b1.o_2 modifier, List achievements, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
+    public static final void showAchievements(androidx.compose.ui.Modifier modifier, List achievements, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
         androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
         composer.startRestartGroup(-219015850);
-        b1.l_2 companion = b1.l_2.c;
-        b1.o_2 modifier2;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifier2;
         if (($default & 1) != 0) {
             modifier2 = companion;
         } else {
@@ -50,12 +50,12 @@ public abstract class PlayerProfileSections {
         // Keeps bits 1-3 of $changed, the three change bits of modifier, the first parameter.
         int $dirty = $changed & 0xe;
         composer.startReplaceableGroup(-483455358);
-        t1.j0_2 measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composer);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
-        v1.k_2 factory = v1.l_2.b;
+        v1.k_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         x0.a_2 materializer = androidx.compose.ui.layout.a_2.l(modifier2);
         // Bits 1-3 of $dirty land at bits 13-15, outside mask 0x1c00, so this is always 6; for
         // example, $dirty 4 gives 32, then 16384, which masks to 0.
@@ -74,9 +74,9 @@ public abstract class PlayerProfileSections {
         } else {
             composer.useNode();
         }
-        l9.b0_2.s0(composer, measurePolicy, v1.l_2.e);
-        l9.b0_2.s0(composer, localMap, v1.l_2.d);
-        v1.j_2 setCompositeKeyHash = v1.l_2.f;
+        l9.b0_2.s0(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        l9.b0_2.s0(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when M is set or when ul.b_2.x rejects J() paired with the
         // hash.
         if (composer.getInserting() || !ul.b_2.x(composer.rememberedValue(), compositeKeyHash)) {
@@ -85,7 +85,7 @@ public abstract class PlayerProfileSections {
         y.o_2.e(contentChanged >> 3 & 0x70, materializer, new u2_2(composer), composer, 2058660585);
         // One value, 16, goes both to the title padding and to the c_2.g call that follows.
         float padding = 16;
-        b1.o_2 titleModifier = androidx.compose.foundation.layout.a_2.s(companion, padding, 0.0F, 2);
+        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.s(companion, padding, 0.0F, 2);
         String title = m1_2.c0(R.string.player_profile_achievements, composer);
         c2.g0_2 titleStyle = AppScreensKt.currentColorScheme(composer).j();
         long titleColor = AppScreensKt.currentSettings(composer).q();
@@ -107,11 +107,11 @@ public abstract class PlayerProfileSections {
      * Draws a titled section: the title, a gap, a themed gallery of items, another gap, then a
      * link button. title and seeMoreText are string resource ids resolved through m1_2.c0.
      */
-    public static final void showSectionWithList(b1.o_2 modifier, List items, int title, int seeMoreText, kotlin.jvm.functions.Function1 onGalleryItemClick, kotlin.jvm.functions.Function0 onSeeMoreClick, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
+    public static final void showSectionWithList(androidx.compose.ui.Modifier modifier, List items, int title, int seeMoreText, kotlin.jvm.functions.Function1 onGalleryItemClick, kotlin.jvm.functions.Function0 onSeeMoreClick, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
         androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
         composer.startRestartGroup(-181564843);
-        b1.l_2 companion = b1.l_2.c;
-        b1.o_2 modifier2;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifier2;
         if (($default & 1) != 0) {
             modifier2 = companion;
         } else {
@@ -120,12 +120,12 @@ public abstract class PlayerProfileSections {
         // As in showAchievements, only the three change bits of modifier are kept.
         int $dirty = $changed & 0xe;
         composer.startReplaceableGroup(-483455358);
-        t1.j0_2 measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composer);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
-        v1.k_2 factory = v1.l_2.b;
+        v1.k_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         x0.a_2 materializer = androidx.compose.ui.layout.a_2.l(modifier2);
         int contentChanged = ($dirty << 3 & 0x70) << 9 & 0x1c00 | 6;
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -138,15 +138,15 @@ public abstract class PlayerProfileSections {
         } else {
             composer.useNode();
         }
-        l9.b0_2.s0(composer, measurePolicy, v1.l_2.e);
-        l9.b0_2.s0(composer, localMap, v1.l_2.d);
-        v1.j_2 setCompositeKeyHash = v1.l_2.f;
+        l9.b0_2.s0(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        l9.b0_2.s0(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !ul.b_2.x(composer.rememberedValue(), compositeKeyHash)) {
             m.e_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         y.o_2.e(contentChanged >> 3 & 0x70, materializer, new u2_2(composer), composer, 2058660585);
         float padding = 16;
-        b1.o_2 titleModifier = androidx.compose.foundation.layout.a_2.s(companion, padding, 0.0F, 2);
+        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.s(companion, padding, 0.0F, 2);
         String titleText = m1_2.c0(title, composer);
         long titleColor = AppScreensKt.currentSettings(composer).q();
         c2.g0_2 titleStyle = AppScreensKt.currentColorScheme(composer).j();
@@ -174,13 +174,13 @@ public abstract class PlayerProfileSections {
      * Draws a stats block: a title, a row for points, rebounds and assists, a row for steals,
      * blocks and pir, then a link button. With null stats, nothing inside the group is drawn.
      */
-    public static final void showStats(b1.o_2 modifier, PlayerProfileStatsItem stats, kotlin.jvm.functions.Function0 onSeeMoreClick, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
+    public static final void showStats(androidx.compose.ui.Modifier modifier, PlayerProfileStatsItem stats, kotlin.jvm.functions.Function0 onSeeMoreClick, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
         androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
         composer.startRestartGroup(1246340641);
         // Bits 0, 1 and 2 of $default mark modifier, stats and onSeeMoreClick as omitted. An
         // omitted slot gets two change bits forced on: 6, 0x30 or 0x180.
         int defaultModifier = $default & 1;
-        b1.o_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         int $dirty;
         if (defaultModifier != 0) {
             $dirty = $changed | 6;
@@ -208,7 +208,7 @@ public abstract class PlayerProfileSections {
         if (($dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            b1.l_2 companion = b1.l_2.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The companion replaces modifier only on this branch. After a skip, modifier2 keeps
             // the passed value, and that value is what the restart lambda captures.
             if (defaultModifier != 0) {
@@ -217,12 +217,12 @@ public abstract class PlayerProfileSections {
             // With null stats nothing is drawn, yet the restart lambda below is still registered.
             if (stats != null) {
                 composer.startReplaceableGroup(-483455358);
-                t1.j0_2 measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composer);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 v1.m_2.D0.getClass();
-                v1.k_2 factory = v1.l_2.b;
+                v1.k_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 x0.a_2 materializer = androidx.compose.ui.layout.a_2.l(modifier2);
                 // Always 6, for the same reason as in showAchievements: the shifted bits fall
                 // outside 0x1c00.
@@ -240,11 +240,11 @@ public abstract class PlayerProfileSections {
                 } else {
                     composer.useNode();
                 }
-                v1.j_2 setMeasurePolicy = v1.l_2.e;
+                v1.j_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 l9.b0_2.s0(composer, measurePolicy, setMeasurePolicy);
-                v1.j_2 setLocalMap = v1.l_2.d;
+                v1.j_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 l9.b0_2.s0(composer, localMap, setLocalMap);
-                v1.j_2 setCompositeKeyHash = v1.l_2.f;
+                v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !ul.b_2.x(composer.rememberedValue(), compositeKeyHash)) {
                     m.e_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
@@ -254,9 +254,9 @@ public abstract class PlayerProfileSections {
                 o7_2.b(title, null, AppScreensKt.currentSettings(composer).q(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 0, 0, 65530);
                 d.g_2.s(companion, 16, composer, 6, 693286680);
-                c0.e_2 rowArrangement = c0.n_2.a;
-                b1.f_2 verticalAlignment = b1.a_2.k;
-                t1.j0_2 firstRowPolicy = c0.m1_2.a(rowArrangement, verticalAlignment, composer);
+                androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+                androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int firstRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap firstRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -278,7 +278,7 @@ public abstract class PlayerProfileSections {
                 }
                 y.o_2.e(0, firstRowMaterializer, new u2_2(composer), composer, 2058660585);
                 o1_2 rowScope = o1_2.a;
-                b1.o_2 pointsModifier = n1_2.a(rowScope, companion, 1.0F);
+                androidx.compose.ui.Modifier pointsModifier = RowScope.a(rowScope, companion, 1.0F);
                 // A missing value shows as 0.0, the same as a real zero; the other five stats
                 // follow this rule.
                 Double points = stats.points;
@@ -288,12 +288,12 @@ public abstract class PlayerProfileSections {
                 // link button; the title gap stays 16.
                 float spacing = 24;
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, spacing), composer, 6);
-                b1.o_2 reboundsModifier = n1_2.a(rowScope, companion, 1.0F);
+                androidx.compose.ui.Modifier reboundsModifier = RowScope.a(rowScope, companion, 1.0F);
                 Double rebounds = stats.rebounds;
                 ComposableUtils.StatItem(reboundsModifier, R.string.player_profile_stats_rebounds, null, 0L, rebounds != null ? rebounds.doubleValue() : 0.0,
                         null, 0L, null, composer, 0, 236);
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, spacing), composer, 6);
-                b1.o_2 assistsModifier = n1_2.a(rowScope, companion, 1.0F);
+                androidx.compose.ui.Modifier assistsModifier = RowScope.a(rowScope, companion, 1.0F);
                 Double assists = stats.assists;
                 ComposableUtils.StatItem(assistsModifier, R.string.player_profile_stats_assist, null, 0L, assists != null ? assists.doubleValue() : 0.0,
                         null, 0L, null, composer, 0, 236);
@@ -301,7 +301,7 @@ public abstract class PlayerProfileSections {
                 // second row and then the link button, in that order.
                 m.e_2.A(composer, false, true, false, false);
                 d.g_2.s(companion, spacing, composer, 6, 693286680);
-                t1.j0_2 secondRowPolicy = c0.m1_2.a(rowArrangement, verticalAlignment, composer);
+                androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int secondRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -322,17 +322,17 @@ public abstract class PlayerProfileSections {
                     m.e_2.y(secondRowKeyHash, composer, secondRowKeyHash, setCompositeKeyHash);
                 }
                 y.o_2.e(0, secondRowMaterializer, new u2_2(composer), composer, 2058660585);
-                b1.o_2 stealsModifier = n1_2.a(rowScope, companion, 1.0F);
+                androidx.compose.ui.Modifier stealsModifier = RowScope.a(rowScope, companion, 1.0F);
                 Double steals = stats.steals;
                 ComposableUtils.StatItem(stealsModifier, R.string.player_profile_stats_steals, null, 0L, steals != null ? steals.doubleValue() : 0.0,
                         null, 0L, null, composer, 0, 236);
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, spacing), composer, 6);
-                b1.o_2 blocksModifier = n1_2.a(rowScope, companion, 1.0F);
+                androidx.compose.ui.Modifier blocksModifier = RowScope.a(rowScope, companion, 1.0F);
                 Double blocks = stats.blocks;
                 ComposableUtils.StatItem(blocksModifier, R.string.player_profile_stats_blocks, null, 0L, blocks != null ? blocks.doubleValue() : 0.0,
                         null, 0L, null, composer, 0, 236);
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, spacing), composer, 6);
-                b1.o_2 pirModifier = n1_2.a(rowScope, companion, 1.0F);
+                androidx.compose.ui.Modifier pirModifier = RowScope.a(rowScope, companion, 1.0F);
                 Double pir = stats.pir;
                 ComposableUtils.StatItem(pirModifier, R.string.player_profile_stats_pir, null, 0L, pir != null ? pir.doubleValue() : 0.0, null,
                         0L, null, composer, 0, 236);

@@ -9,7 +9,7 @@ import app.session.refresh.TournamentCompanion;
 import app.sports.model.PlayerProfileItem;
 import flow.resource.LoadState;
 import app.lambdas.c1_2;
-import zp.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Merges one LoadState into uiState, rebuilding the mapped state, competition, tabs and both
@@ -51,7 +51,7 @@ public final class PlayerProfileUpdater extends kotlin.coroutines.jvm.internal.S
         // data may be null. Then both lists are empty, no records tab is added, and tabs holds
         // only BackPressLaunchTask.
         PlayerLeadersSources playerLeadersSources = (PlayerLeadersSources) loadState.data;
-        t1_2 liveState = this.viewModel.uiState;
+        MutableStateFlow liveState = this.viewModel.uiState;
         Object value;
         PlayerProfileState playerProfileState;
         LoadState mappedState;
@@ -87,7 +87,7 @@ public final class PlayerProfileUpdater extends kotlin.coroutines.jvm.internal.S
             if (records != null && !((Collection) playerLeadersSources.profile.records).isEmpty()) {
                 tabs.add(AppComponent.INSTANCE);
             }
-        } while (!liveState.i(value, PlayerProfileState.copy(playerProfileState, mappedState, competition2, 0, v8.a_2.n(tabs), list2, list4, 10)));
+        } while (!liveState.compareAndSet(value, PlayerProfileState.copy(playerProfileState, mappedState, competition2, 0, v8.a_2.n(tabs), list2, list4, 10)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import app.bridge.PollStatus;
 import app.bridge.ThemeColors;
 
 import app.ui.media.g1_2;
-import app.ui.media.m1_2;
-import app.ui.media.n1_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.media.o1_2;
-import app.ui.media.r0_2;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 import com.cysanix.bridge.core.domain.models.BridgePollTheme;
 import com.cysanix.bridge.core.domain.models.BridgePollUiConfig;
@@ -25,7 +25,7 @@ import com.ralnodor.euro.R;
 import events.HeroEventFactory;
 import events.HeroVideoEvent;
 
-import shape.i0_2;
+import androidx.compose.ui.graphics.Shape;
 import shape.j0_2;
 import shape.o0;
 
@@ -44,7 +44,7 @@ import n0.o7_2;
 import n0.r2_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.match.ui.s3_2;
+import androidx.compose.runtime.State;
 import app.match.ui.u2_2;
 import app.match.ui.v2_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,12 +59,12 @@ import wp.g0_2;
 import app.dispatch2.v0_2;
 
 public abstract class PollComposablesKt {
-    public static final void PollOptionRow(b1.o_2 modifier, ContentBlock.PollBlock.PollOption option, BlockStyle style,
+    public static final void PollOptionRow(androidx.compose.ui.Modifier modifier, ContentBlock.PollBlock.PollOption option, BlockStyle style,
             boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1167200598);
-        b1.l_2 companion = b1.l_2.c;
-        b1.o_2 rowModifier;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier rowModifier;
         // Bit 0 of defaults means the caller omitted modifier, and b1.l_2.c stands in for it.
         if ((defaults & 1) != 0) {
             rowModifier = companion;
@@ -107,14 +107,14 @@ public abstract class PollComposablesKt {
         }
         String percentage = (String) percentageValue;
         composerImpl.endReplaceableGroup();
-        s3_2 backgroundColor = h1_2.a(selected ? style.selectedBackgroundColor : style.backgroundColor, null, null,
+        State backgroundColor = h1_2.a(selected ? style.selectedBackgroundColor : style.backgroundColor, null, null,
                 composerImpl, 0, 14);
-        s3_2 borderColor = h1_2.a(selected ? style.selectedBorderColor : style.borderColor, null, null, composerImpl, 0,
+        State borderColor = h1_2.a(selected ? style.selectedBorderColor : style.borderColor, null, null, composerImpl, 0,
                 14);
-        s3_2 textColor = h1_2.a(selected ? style.selectedTextColor : style.textColor, null, null, composerImpl, 0, 14);
+        State textColor = h1_2.a(selected ? style.selectedTextColor : style.textColor, null, null, composerImpl, 0, 14);
         // An unselected indicator is filled with the card background colour, so only its border,
         // indicatorBorderColor, stands out until the option is selected.
-        s3_2 indicatorColor = h1_2.a(selected ? style.selectedIndicatorColor : style.backgroundColor, null, null,
+        State indicatorColor = h1_2.a(selected ? style.selectedIndicatorColor : style.backgroundColor, null, null,
                 composerImpl, 0, 14);
         composerImpl.startReplaceableGroup(1632586343);
         boolean styleChanged = composerImpl.changed(style)
@@ -131,28 +131,28 @@ public abstract class PollComposablesKt {
         float minSize = 48;
         // 48 is passed as both minimum values, so even a text-only option card is at least 48 by
         // 48.
-        b1.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.n(rowModifier, minSize, minSize, 0.0F, 12);
+        androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.n(rowModifier, minSize, minSize, 0.0F, 12);
         boolean portraitImage = style.portraitImage;
         // The card width depends only on portraitImage: 120 for portrait, 144 otherwise. This
         // holds even for options without an image.
-        b1.o_2 widthModifier = androidx.compose.foundation.layout.c_2.o(sizedModifier, portraitImage ? 120 : 144);
+        androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.c_2.o(sizedModifier, portraitImage ? 120 : 144);
         o0 shape = style.shape;
-        b1.o_2 clippedModifier = androidx.compose.ui.draw.a_2.b(widthModifier, shape);
+        androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.a_2.b(widthModifier, shape);
         long background = ((g1.r_2) backgroundColor.getValue()).a;
-        i0_2 rectangleShape = j0_2.a;
-        b1.o_2 backgroundModifier = androidx.compose.foundation.a_2.e(clippedModifier, background, rectangleShape);
+        Shape rectangleShape = j0_2.a;
+        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.e(clippedModifier, background, rectangleShape);
         float borderWidth = 1;
         // The border is drawn with the card shape after clipping to it. The click handler honours
         // enabled, so disabled cards do not respond.
-        b1.o_2 cardModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.g(backgroundModifier,
+        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.g(backgroundModifier,
                 borderWidth, ((g1.r_2) borderColor.getValue()).a, shape), enabled, onClick, 6);
         composerImpl.startReplaceableGroup(-483455358);
-        t1.j0_2 columnPolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
-        v1.k_2 nodeFactory = v1.l_2.b;
+        v1.k_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         x0.a_2 columnContent = androidx.compose.ui.layout.a_2.l(cardModifier);
         boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
@@ -165,11 +165,11 @@ public abstract class PollComposablesKt {
         } else {
             composerImpl.useNode();
         }
-        v1.j_2 setMeasurePolicy = v1.l_2.e;
+        v1.j_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy);
-        v1.j_2 setLocalMap = v1.l_2.d;
+        v1.j_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         l9.b0_2.s0(composerImpl, localMap, setLocalMap);
-        v1.j_2 setKeyHash = v1.l_2.f;
+        v1.j_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -178,7 +178,7 @@ public abstract class PollComposablesKt {
         String imageUrl = option.getImageUrl();
         // An empty image URL is treated like a missing one, and no image slot is reserved.
         if (imageUrl != null && imageUrl.length() != 0) {
-            b1.o_2 imageModifier;
+            androidx.compose.ui.Modifier imageModifier;
             if (portraitImage) {
                 // 0.75 is 3/4, for portrait images, and 1.7777778 is 16/9, for landscape ones.
                 imageModifier = androidx.compose.foundation.layout.a_2.f(
@@ -191,7 +191,7 @@ public abstract class PollComposablesKt {
             // portraitImage flag as the width.
             com.google.protobuf.h_2 contentScale = portraitImage ? t1.l_2.c : t1.l_2.d_3;
             String imageUrl1 = option.getImageUrl();
-            b1.g_2 center = b1.a_2.c;
+            b1.g_2 center = androidx.compose.ui.Alignment.Companion.getTopCenter();
             q5.i0_2.j(imageModifier, null, imageUrl1, null, null, false, true,
                     new se.b_2(null, center, contentScale, null, 24), null, composerImpl, 1572864, 314);
         }
@@ -199,20 +199,20 @@ public abstract class PollComposablesKt {
         float spacing = 16;
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, spacing),
                 composerImpl, 6);
-        b1.o_2 labelModifier = androidx.compose.foundation.layout.a_2.s(companion, spacing, 0.0F, 2);
+        androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.s(companion, spacing, 0.0F, 2);
         String label = option.getLabel();
         String labelText = label == null ? "" : label;
         long labelColor = ((g1.r_2) textColor.getValue()).a;
         BridgeThemeFont font = style.font;
         o7_2.b(labelText, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 q5.i0_2.q1(font, labelColor, composerImpl), composerImpl, 48, 0, 65532);
-        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.h(c0.c0_2.a(companion, 1.0F), 8,
+        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.ColumnScope.a(companion, 1.0F), 8,
                 Float.NaN), composerImpl, 0);
-        b1.o_2 footerModifier = androidx.compose.foundation.layout.a_2.s(
+        androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.s(
                 androidx.compose.foundation.layout.c_2.e(companion, 1.0F), spacing, 0.0F, 2);
-        c0.e_2 arrangement = c0.n_2.b;
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd();
         composerImpl.startReplaceableGroup(693286680);
-        t1.j0_2 rowPolicy = m1_2.a(arrangement, b1.a_2.k, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -245,14 +245,14 @@ public abstract class PollComposablesKt {
             composerImpl.startReplaceableGroup(1030609532);
             // The indicator is 20 across with a 1-wide border, clipped to a circle before the fill
             // so the fill does not spill past the circle.
-            b1.o_2 indicatorSize = androidx.compose.foundation.layout.c_2.k(companion, 20);
-            j0.f_2 circleShape = j0.g_2.a;
-            b1.o_2 indicatorModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.g(
+            androidx.compose.ui.Modifier indicatorSize = androidx.compose.foundation.layout.c_2.k(companion, 20);
+            androidx.compose.foundation.shape.RoundedCornerShape circleShape = j0.g_2.a;
+            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.g(
                     androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(indicatorSize, circleShape),
                             ((g1.r_2) indicatorColor.getValue()).a, rectangleShape),
                     borderWidth, indicatorBorderColor, circleShape), borderWidth);
             composerImpl.startReplaceableGroup(733328855);
-            t1.j0_2 boxPolicy = c0.v_2.c(b1.a_2.b, false, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -310,7 +310,7 @@ public abstract class PollComposablesKt {
         // The load effect is keyed on pollId, so a different pollId restarts loading with the same
         // viewModel.
         q0.c0_2.c(pollId, new LoadPollEffect(viewModel, pollId, null), composerImpl);
-        s3_2 state = k2.i_2.E(viewModel.uiState, composerImpl);
+        State state = k2.i_2.E(viewModel.uiState, composerImpl);
         // The event collector gets context and closePoll, so events from the view model can close
         // the screen.
         v8.a_2.w(viewModel.events, null, null, new q4.w_2(8, context, closePoll), composerImpl, 8, 6);
@@ -342,7 +342,7 @@ public abstract class PollComposablesKt {
         }
         composerImpl.endReplaceableGroup();
         PollBlockContent(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.q(
-                androidx.compose.foundation.layout.c_2.e(b1.l_2.c, 1.0F)), background, j0_2.a),
+                androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, 1.0F)), background, j0_2.a),
                 (PollState) state.getValue(), new v0_2(23, viewModel, context),
                 new SelectOptionReference(1, viewModel, BridgePollViewModel.class, "selectOption",
                         "selectOption(Lcom/cysanix/bridge/core/domain/models/ContentBlock$PollBlock$PollOption;)V", 0),
@@ -353,7 +353,7 @@ public abstract class PollComposablesKt {
         }
     }
 
-    public static final void PollBlockContent(b1.o_2 modifier, PollState state, kotlin.jvm.functions.Function0 onDeepLinkClick,
+    public static final void PollBlockContent(androidx.compose.ui.Modifier modifier, PollState state, kotlin.jvm.functions.Function0 onDeepLinkClick,
             kotlin.jvm.functions.Function1 onOptionClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1073993282);
@@ -365,8 +365,8 @@ public abstract class PollComposablesKt {
             startGroup = composerImpl.E.i;
         }
         int useDefaultModifier = defaults & 1;
-        b1.l_2 companion = b1.l_2.c;
-        b1.o_2 contentModifier;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier contentModifier;
         if (useDefaultModifier != 0) {
             contentModifier = companion;
         } else {
@@ -378,12 +378,12 @@ public abstract class PollComposablesKt {
         ContentBlock.PollBlock poll = state.poll;
         int modifierChanged = changed & 0xe;
         composerImpl.startReplaceableGroup(-483455358);
-        t1.j0_2 columnPolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
-        v1.k_2 nodeFactory = v1.l_2.b;
+        v1.k_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         x0.a_2 columnContent = androidx.compose.ui.layout.a_2.l(contentModifier);
         int columnFlags = (modifierChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
         boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -398,11 +398,11 @@ public abstract class PollComposablesKt {
         } else {
             composerImpl.useNode();
         }
-        v1.j_2 setMeasurePolicy = v1.l_2.e;
+        v1.j_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy);
-        v1.j_2 setLocalMap = v1.l_2.d;
+        v1.j_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         l9.b0_2.s0(composerImpl, localMap, setLocalMap);
-        v1.j_2 setKeyHash = v1.l_2.f;
+        v1.j_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -410,7 +410,7 @@ public abstract class PollComposablesKt {
         c0.d0_2 columnScope = c0.d0_2.a;
         int scopeFlags = modifierChanged >> 6 & 0x70 | 6;
         composerImpl.startReplaceableGroup(-613548952);
-        b1.g_2 center = b1.a_2.f;
+        b1.g_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
         content: {
             if (poll != null) {
                 PollStatus loading = PollStatus.LOADING;
@@ -551,7 +551,7 @@ public abstract class PollComposablesKt {
                     composerImpl.startReplaceableGroup(-613547388);
                     if (thumbnailUrl != null) {
                         composerImpl.startReplaceableGroup(733328855);
-                        t1.j0_2 boxPolicy = c0.v_2.c(b1.a_2.b, false, composerImpl);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl, 0);
                         composerImpl.startReplaceableGroup(-1323940314);
                         int boxKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -585,7 +585,7 @@ public abstract class PollComposablesKt {
                         // The play overlay is drawn only for video heroes, centred over the image
                         // in the same box.
                         if (heroMedia2 != null && heroMedia2.isVideoHero()) {
-                            b1.o_2 playModifier = boxScope.a(companion, center);
+                            androidx.compose.ui.Modifier playModifier = boxScope.a(companion, center);
                             r2_2.a(h0_2.S(R.drawable.bridge_ui_compose_ic_play, composerImpl), null, playModifier,
                                     g1.r_2.g, composerImpl, 3128, 0);
                         }
@@ -641,7 +641,7 @@ public abstract class PollComposablesKt {
                             titleColor = parsedColor.a;
                         }
                         composerImpl.endReplaceableGroup();
-                        b1.o_2 titleModifier = androidx.compose.foundation.layout.a_2.s(
+                        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.s(
                                 androidx.compose.foundation.layout.c_2.e(companion, 1.0F), spacing, 0.0F, 2);
                         String label1 = poll.getLabel();
                         String titleText = label1 == null ? "" : label1;
@@ -759,7 +759,7 @@ public abstract class PollComposablesKt {
                     BridgePollUiConfig uiConfig2 = poll.getUiConfig();
                     BridgePollTheme theme2;
                     String buttonBorderColor;
-                    y.y_2 buttonBorder;
+                    androidx.compose.foundation.BorderStroke buttonBorder;
                     if (uiConfig2 != null && (theme2 = uiConfig2.getTheme()) != null
                             && (buttonBorderColor = theme2.getButtonBorderColor()) != null) {
                         // A border is added only when the theme names a border colour. If that
@@ -877,7 +877,7 @@ public abstract class PollComposablesKt {
                     // A null label (LOADING or PENDING) or an empty resource string hides the
                     // button entirely rather than drawing an empty one.
                     if (buttonLabel != null && buttonLabel.length() != 0) {
-                        b1.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.s(
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.s(
                                 androidx.compose.foundation.layout.c_2.e(
                                         androidx.compose.foundation.layout.c_2.h(companion, 48, Float.NaN), 1.0F),
                                 spacing, 0.0F, 2);
@@ -894,10 +894,10 @@ public abstract class PollComposablesKt {
                 }
             }
             composerImpl.startReplaceableGroup(-613548867);
-            b1.o_2 loadingModifier = androidx.compose.foundation.layout.a_2.q(
+            androidx.compose.ui.Modifier loadingModifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 24);
             composerImpl.startReplaceableGroup(733328855);
-            t1.j0_2 boxPolicy = c0.v_2.c(center, false, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -933,13 +933,13 @@ public abstract class PollComposablesKt {
         }
     }
 
-    public static final void PollOptionsList(c0.c0_2 columnScope, b1.o_2 modifier, List options, BlockStyle style,
+    public static final void PollOptionsList(androidx.compose.foundation.layout.ColumnScope columnScope, androidx.compose.ui.Modifier modifier, List options, BlockStyle style,
             ContentBlock.PollBlock.PollOption selectedOption, boolean enabled, kotlin.jvm.functions.Function1 onOptionClick, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1226132757);
-        b1.l_2 companion = b1.l_2.c;
-        b1.o_2 listModifier;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier listModifier;
         if ((defaults & 1) != 0) {
             listModifier = companion;
         } else {
@@ -949,18 +949,18 @@ public abstract class PollComposablesKt {
         // go to PollOptionsLazyContent with PollOptionListItem-style rows.
         if (style.useRow) {
             composerImpl.startReplaceableGroup(1517404234);
-            b1.o_2 scrollModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.m(
-                    listModifier, androidx.compose.foundation.a_2.o(composerImpl)), r0_2.Min);
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.m(
+                    listModifier, androidx.compose.foundation.a_2.o(composerImpl)), IntrinsicSize.Min);
             float spacing = 16;
-            b1.o_2 rowModifier = androidx.compose.foundation.layout.a_2.q(scrollModifier, spacing);
-            c0.i_2 arrangement = c0.n_2.g(spacing);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(scrollModifier, spacing);
+            c0.i_2 arrangement = androidx.compose.foundation.layout.Arrangement.g(spacing);
             composerImpl.startReplaceableGroup(693286680);
-            t1.j0_2 rowPolicy = m1_2.a(arrangement, b1.a_2.k, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             v1.m_2.D0.getClass();
-            v1.k_2 nodeFactory = v1.l_2.b;
+            v1.k_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             x0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(rowModifier);
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 g0_2.h0();
@@ -972,9 +972,9 @@ public abstract class PollComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            l9.b0_2.s0(composerImpl, rowPolicy, v1.l_2.e);
-            l9.b0_2.s0(composerImpl, localMap, v1.l_2.d);
-            v1.j_2 setKeyHash = v1.l_2.f;
+            l9.b0_2.s0(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            l9.b0_2.s0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            v1.j_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
                 m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -992,10 +992,10 @@ public abstract class PollComposablesKt {
             composerImpl.startReplaceableGroup(1517404929);
             // In the list branch the options take weight 1.0 of the enclosing column, which is why
             // columnScope is passed in and cast to c0.d0_2.
-            b1.o_2 weightedModifier = ((c0.d0_2) columnScope).c(listModifier, 1.0F, false);
-            c0.e_2 topArrangement = c0.n_2.a;
+            androidx.compose.ui.Modifier weightedModifier = ((c0.d0_2) columnScope).c(listModifier, 1.0F, false);
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float spacing = 16;
-            c0.i_2 arrangement = c0.n_2.g(spacing);
+            c0.i_2 arrangement = androidx.compose.foundation.layout.Arrangement.g(spacing);
             // The list gets 16 padding on every side and 16 between items, matching the row
             // branch.
             q5.i0_2.G(weightedModifier, null, new g1_2(spacing, spacing, spacing, spacing), false, arrangement, null,
@@ -1010,13 +1010,13 @@ public abstract class PollComposablesKt {
         }
     }
 
-    public static final void PollMessageContent(b1.o_2 modifier, ContentBlock.PollBlock block, PollStatus status,
+    public static final void PollMessageContent(androidx.compose.ui.Modifier modifier, ContentBlock.PollBlock block, PollStatus status,
             ContentBlock.PollBlock.PollOption option, kotlin.jvm.functions.Function0 onButtonClick, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1769921387);
-        b1.l_2 companion = b1.l_2.c;
-        b1.o_2 contentModifier;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier contentModifier;
         if ((defaults & 1) != 0) {
             contentModifier = companion;
         } else {
@@ -1025,7 +1025,7 @@ public abstract class PollComposablesKt {
         composerImpl.startReplaceableGroup(-757149825);
         boolean blockChanged = composerImpl.changed(block);
         Object messageValue = composerImpl.rememberedValue();
-        y.y_2 border = null;
+        androidx.compose.foundation.BorderStroke border = null;
         if (blockChanged || messageValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // The post-vote message is looked up from the block's own option with the same id, not
             // from option itself. If the options are null or none matches, there is no message,
@@ -1055,12 +1055,12 @@ public abstract class PollComposablesKt {
         ContentBlock.PollBlock.PollMessage message = (ContentBlock.PollBlock.PollMessage) messageValue;
         composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-483455358);
-        t1.j0_2 columnPolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
-        v1.k_2 nodeFactory = v1.l_2.b;
+        v1.k_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         x0.a_2 columnContent = androidx.compose.ui.layout.a_2.l(contentModifier);
         int columnFlags = ((changed & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -1073,9 +1073,9 @@ public abstract class PollComposablesKt {
         } else {
             composerImpl.useNode();
         }
-        l9.b0_2.s0(composerImpl, columnPolicy, v1.l_2.e);
-        l9.b0_2.s0(composerImpl, localMap, v1.l_2.d);
-        v1.j_2 setKeyHash = v1.l_2.f;
+        l9.b0_2.s0(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        l9.b0_2.s0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        v1.j_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -1090,7 +1090,7 @@ public abstract class PollComposablesKt {
         // Rich message content is drawn through LocalBlockRenderer with zero padding, so its
         // spacing comes from the content itself.
         if (content != null) {
-            b1.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             BlockRenderer renderer = (BlockRenderer) composerImpl.consume(BridgeTheme.LocalBlockRenderer);
             float noPadding = 0;
             l9.b0_2.c(renderer, content, fullWidth, new g1_2(noPadding, noPadding, noPadding, noPadding), false,
@@ -1222,7 +1222,7 @@ public abstract class PollComposablesKt {
             } finally {
                 builder.d(styleIndex);
             }
-            c2.f_2 annotatedLink = builder.g();
+            androidx.compose.ui.text.AnnotatedString annotatedLink = builder.g();
             float linkPadding = 16;
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, linkPadding),
                     composerImpl, 6);
@@ -1302,13 +1302,13 @@ public abstract class PollComposablesKt {
         }
     }
 
-    public static final void PollOptionListItem(b1.o_2 modifier, ContentBlock.PollBlock.PollOption option,
+    public static final void PollOptionListItem(androidx.compose.ui.Modifier modifier, ContentBlock.PollBlock.PollOption option,
             BlockStyle style, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-167387524);
-        b1.l_2 companion = b1.l_2.c;
-        b1.o_2 itemModifier;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier itemModifier;
         if ((defaults & 1) != 0) {
             itemModifier = companion;
         } else {
@@ -1341,12 +1341,12 @@ public abstract class PollComposablesKt {
         }
         String percentage = (String) percentageValue;
         composerImpl.endReplaceableGroup();
-        s3_2 backgroundColor = h1_2.a(selected ? style.selectedBackgroundColor : style.backgroundColor, null, null,
+        State backgroundColor = h1_2.a(selected ? style.selectedBackgroundColor : style.backgroundColor, null, null,
                 composerImpl, 0, 14);
-        s3_2 borderColor = h1_2.a(selected ? style.selectedBorderColor : style.borderColor, null, null, composerImpl, 0,
+        State borderColor = h1_2.a(selected ? style.selectedBorderColor : style.borderColor, null, null, composerImpl, 0,
                 14);
-        s3_2 textColor = h1_2.a(selected ? style.selectedTextColor : style.textColor, null, null, composerImpl, 0, 14);
-        s3_2 indicatorColor = h1_2.a(selected ? style.selectedIndicatorColor : style.backgroundColor, null, null,
+        State textColor = h1_2.a(selected ? style.selectedTextColor : style.textColor, null, null, composerImpl, 0, 14);
+        State indicatorColor = h1_2.a(selected ? style.selectedIndicatorColor : style.backgroundColor, null, null,
                 composerImpl, 0, 14);
         composerImpl.startReplaceableGroup(-400871450);
         boolean styleChanged = composerImpl.changed(style)
@@ -1361,23 +1361,23 @@ public abstract class PollComposablesKt {
         float minSize = 48;
         // As in PollOptionRow, both minimum values are 48. Here the card width is left to the
         // caller's modifier.
-        b1.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.n(itemModifier, minSize, minSize, 0.0F, 12);
+        androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.n(itemModifier, minSize, minSize, 0.0F, 12);
         o0 shape = style.shape;
-        b1.o_2 clippedModifier = androidx.compose.ui.draw.a_2.b(sizedModifier, shape);
+        androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.a_2.b(sizedModifier, shape);
         long background = ((g1.r_2) backgroundColor.getValue()).a;
-        i0_2 rectangleShape = j0_2.a;
-        b1.o_2 backgroundModifier = androidx.compose.foundation.a_2.e(clippedModifier, background, rectangleShape);
+        Shape rectangleShape = j0_2.a;
+        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.e(clippedModifier, background, rectangleShape);
         float borderWidth = 1;
-        b1.o_2 rowModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.g(backgroundModifier,
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.g(backgroundModifier,
                 borderWidth, ((g1.r_2) borderColor.getValue()).a, shape), enabled, onClick, 6);
-        b1.f_2 centerVertically = b1.a_2.l;
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
-        t1.j0_2 rowPolicy = m1_2.a(c0.n_2.a, centerVertically, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
-        v1.k_2 nodeFactory = v1.l_2.b;
+        v1.k_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         x0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(rowModifier);
         boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
@@ -1390,11 +1390,11 @@ public abstract class PollComposablesKt {
         } else {
             composerImpl.useNode();
         }
-        v1.j_2 setMeasurePolicy = v1.l_2.e;
+        v1.j_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         l9.b0_2.s0(composerImpl, rowPolicy, setMeasurePolicy);
-        v1.j_2 setLocalMap = v1.l_2.d;
+        v1.j_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         l9.b0_2.s0(composerImpl, localMap, setLocalMap);
-        v1.j_2 setKeyHash = v1.l_2.f;
+        v1.j_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -1404,7 +1404,7 @@ public abstract class PollComposablesKt {
         String imageUrl = option.getImageUrl();
         if (imageUrl != null && imageUrl.length() != 0) {
             boolean portraitImage = style.portraitImage;
-            b1.o_2 imageModifier;
+            androidx.compose.ui.Modifier imageModifier;
             if (portraitImage) {
                 // In list items the image, not the card, is fixed at 120 (portrait, 3/4) or 144
                 // (landscape, 16/9) wide. The label then takes the remaining width.
@@ -1424,7 +1424,7 @@ public abstract class PollComposablesKt {
                 composerImpl, 6);
         // Weight 1.0 lets the label absorb the spare row width, which keeps the percentage or
         // indicator at the trailing edge.
-        b1.o_2 labelModifier = androidx.compose.foundation.layout.a_2.s(n1_2.a(rowScope, companion, 1.0F), 0.0F, 8, 1);
+        androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.s(RowScope.a(rowScope, companion, 1.0F), 0.0F, 8, 1);
         String label = option.getLabel();
         String labelText = label == null ? "" : label;
         long labelColor = ((g1.r_2) textColor.getValue()).a;
@@ -1441,14 +1441,14 @@ public abstract class PollComposablesKt {
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(1248754280);
-            b1.o_2 indicatorSize = androidx.compose.foundation.layout.c_2.k(companion, 20);
-            j0.f_2 circleShape = j0.g_2.a;
-            b1.o_2 indicatorModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.g(
+            androidx.compose.ui.Modifier indicatorSize = androidx.compose.foundation.layout.c_2.k(companion, 20);
+            androidx.compose.foundation.shape.RoundedCornerShape circleShape = j0.g_2.a;
+            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.g(
                     androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(indicatorSize, circleShape),
                             ((g1.r_2) indicatorColor.getValue()).a, rectangleShape),
                     borderWidth, indicatorBorderColor, circleShape), borderWidth);
             composerImpl.startReplaceableGroup(733328855);
-            t1.j0_2 boxPolicy = c0.v_2.c(b1.a_2.b, false, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -32,7 +32,7 @@ public final class LinkedArticlesNavigation extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LinkedArticlesNavigation linkedArticlesNavigation = (LinkedArticlesNavigation) create((wp.d0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        LinkedArticlesNavigation linkedArticlesNavigation = (LinkedArticlesNavigation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         linkedArticlesNavigation.invokeSuspend(unit);
         return unit;

@@ -32,7 +32,7 @@ public final class LinkedVideosNavigation extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LinkedVideosNavigation linkedVideosNavigation = (LinkedVideosNavigation) create((wp.d0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        LinkedVideosNavigation linkedVideosNavigation = (LinkedVideosNavigation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         linkedVideosNavigation.invokeSuspend(unit);
         return unit;

@@ -62,14 +62,14 @@ public final class UpdateSportsNotifiersFunction extends kotlin.coroutines.jvm.i
             boolean isOn = entry.getValue();
             sportsNotifierState.put(entry.getKey(), isOn ? VisibilityState.ON : VisibilityState.OFF);
         }
-        zp.t1_2 liveState = this.outer.state;
+        kotlinx.coroutines.flow.MutableStateFlow liveState = this.outer.state;
         // Retries until the state is replaced without a concurrent change in between.
         while (true) {
             Object value = liveState.getValue();
             ViewState old = (ViewState) value;
             // 258047 is every bit from 1 to 131072 except 4096, so only sportsNotifierData is
             // replaced. All other fields keep the value read in this attempt.
-            if (liveState.i(value, ViewState.copy(old, null, null, null, null, null, null, null, null, null, null, sportsNotifierState, false, null, null, false, false, 258047))) {
+            if (liveState.compareAndSet(value, ViewState.copy(old, null, null, null, null, null, null, null, null, null, null, sportsNotifierState, false, null, null, false, false, 258047))) {
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -21,9 +21,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import p0.t_2;
 
-import app.match.ui.b2_2;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.match.ui.t3_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import ui.CompetitionThemeUpdate;
 
@@ -38,9 +38,9 @@ public abstract class CompetitionThemeKt {
     public static final ThemeColorState euroLeagueDarkColors;
     public static final ThemeColorState euroCupDarkColors;
     public static final ThemeColorState nextGenDarkColors;
-    public static final t3_2 localCompetitionType;
-    public static final t3_2 localColors;
-    public static final t3_2 localTypography;
+    public static final StaticProvidableCompositionLocal localCompetitionType;
+    public static final StaticProvidableCompositionLocal localColors;
+    public static final StaticProvidableCompositionLocal localTypography;
     public static final Typography defaultTypography;
 
     static {
@@ -100,9 +100,9 @@ public abstract class CompetitionThemeKt {
         nextGenDarkColors = nextGenDark;
         // These are the locals that ProvideShapes, ProvideColors and ProvideTypography supply
         // values into.
-        localCompetitionType = new t3_2(ShapeSizes.competitionTypeFactory);
-        localColors = new t3_2(ShapeSizes.colorsFactory);
-        localTypography = new t3_2(ShapeSizes.typographyFactory);
+        localCompetitionType = new StaticProvidableCompositionLocal(ShapeSizes.competitionTypeFactory);
+        localColors = new StaticProvidableCompositionLocal(ShapeSizes.colorsFactory);
+        localTypography = new StaticProvidableCompositionLocal(ShapeSizes.typographyFactory);
         // Reading TypographyDefaults here runs its static initializer first, so its families and
         // styles are set before defaultTypography is built.
         z_2 gradualFontFamily = TypographyDefaults.gradualFontFamily;
@@ -216,7 +216,7 @@ public abstract class CompetitionThemeKt {
         if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            m1_2.f(new b2_2[]{localCompetitionType.b(competitionType)}, content, composerImpl, dirty & 0x70 | 8);
+            m1_2.f(new ProvidedValue[]{localCompetitionType.provides(competitionType)}, content, composerImpl, dirty & 0x70 | 8);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -252,7 +252,7 @@ public abstract class CompetitionThemeKt {
                 remembered = colors.copy();
                 composerImpl.updateRememberedValue(remembered);
             }
-            b2_2[] providedValues = new b2_2[1];
+            ProvidedValue[] providedValues = new ProvidedValue[1];
             ThemeColorState rememberedColors = (ThemeColorState) remembered;
             composerImpl.endReplaceableGroup();
             rememberedColors.getClass();
@@ -261,18 +261,18 @@ public abstract class CompetitionThemeKt {
             long backgroundColor = colors.getBackgroundColor();
             r_2 backgroundColorValue = new r_2(backgroundColor);
             rememberedColors.backgroundColor.setValue(backgroundColorValue);
-            g1.n_2 gradient1 = colors.getGradient1();
+            androidx.compose.ui.graphics.Brush gradient1 = colors.getGradient1();
             rememberedColors.gradient1.setValue(gradient1);
             long color1 = colors.getColor1();
             r_2 color1Value = new r_2(color1);
             rememberedColors.color1.setValue(color1Value);
-            g1.n_2 gradient2 = colors.getGradient2();
+            androidx.compose.ui.graphics.Brush gradient2 = colors.getGradient2();
             rememberedColors.gradient2.setValue(gradient2);
-            g1.n_2 gradient3 = colors.getGradient3();
+            androidx.compose.ui.graphics.Brush gradient3 = colors.getGradient3();
             rememberedColors.gradient3.setValue(gradient3);
-            g1.n_2 gradient4 = colors.getGradient4();
+            androidx.compose.ui.graphics.Brush gradient4 = colors.getGradient4();
             rememberedColors.gradient4.setValue(gradient4);
-            g1.n_2 gradient5 = colors.getGradient5();
+            androidx.compose.ui.graphics.Brush gradient5 = colors.getGradient5();
             rememberedColors.gradient5.setValue(gradient5);
             long color2 = colors.getColor2();
             r_2 color2Value = new r_2(color2);
@@ -312,7 +312,7 @@ public abstract class CompetitionThemeKt {
             rememberedColors.color12.setValue(color12Value);
             boolean isLight = (Boolean) colors.isLight.getValue();
             rememberedColors.isLight.setValue(isLight);
-            providedValues[0] = localColors.b(rememberedColors);
+            providedValues[0] = localColors.provides(rememberedColors);
             m1_2.f(providedValues, content, composerImpl, dirty & 0x70 | 8);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -377,7 +377,7 @@ public abstract class CompetitionThemeKt {
             rememberedTypography.caption1.setValue(caption1);
             g0_2 caption2 = typography.getCaption2();
             rememberedTypography.caption2.setValue(caption2);
-            m1_2.f(new b2_2[]{CompetitionThemeKt.localTypography.b(typography)}, content, composerImpl, dirty & 0x70 | 8);
+            m1_2.f(new ProvidedValue[]{CompetitionThemeKt.localTypography.b(typography)}, content, composerImpl, dirty & 0x70 | 8);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

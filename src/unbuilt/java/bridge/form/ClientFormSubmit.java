@@ -8,7 +8,7 @@ import ul.b_2;
 
 import kotlin.coroutines.Continuation;
 
-import wp.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import wp.g0_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +38,7 @@ public final class ClientFormSubmit extends SuspendLambda implements Function2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call runs a fresh instance from create and always returns unit, whatever
         // invokeSuspend gives back.
-        ClientFormSubmit clientFormSubmit = (ClientFormSubmit) create((d0_2) coroutineScope, (Continuation) continuation);
+        ClientFormSubmit clientFormSubmit = (ClientFormSubmit) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         clientFormSubmit.invokeSuspend(unit);
         return unit;

@@ -14,7 +14,7 @@ public final class BridgeFeedBlockItemStyle {
     public final c2.g0_2 dateTextStyle;
     public final c2.g0_2 categoryTextStyle;
     public final String dateFormat;
-    public final g1.n_2 imageScrimGradient;
+    public final androidx.compose.ui.graphics.Brush imageScrimGradient;
     public final long playIconColor;
     public final c2.g0_2 durationTextStyle;
 
@@ -24,7 +24,7 @@ public final class BridgeFeedBlockItemStyle {
      */
     public BridgeFeedBlockItemStyle(float itemWidth, long cardColor, c2.g0_2 titleTextStyle, c2.g0_2 dateTextStyle, c2.g0_2 categoryTextStyle, g1.b0_2 imageScrimGradient, long playIconColor, c2.g0_2 durationTextStyle) {
         int titleLines = 3;
-        g1.i0_2 rectangleShape = g1.j0_2.a;
+        androidx.compose.ui.graphics.Shape rectangleShape = g1.j0_2.a;
         GalleryItemKeys galleryItemKeys = GalleryItemKeys.feedTitleTransform;
         // This is a pattern of two-digit day, abbreviated month and four-digit year. It is only
         // stored here and is not applied in this class.

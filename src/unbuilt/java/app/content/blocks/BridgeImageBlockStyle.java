@@ -16,7 +16,7 @@ public final class BridgeImageBlockStyle {
      * imageTitleTransform and the shape from g1.j0_2.a.
      */
     public BridgeImageBlockStyle(c2.g0_2 titleTextStyle, c2.g0_2 descriptionTextStyle, long cardColor) {
-        g1.i0_2 rectangleShape = g1.j0_2.a;
+        androidx.compose.ui.graphics.Shape rectangleShape = g1.j0_2.a;
         GalleryItemKeys transform = GalleryItemKeys.imageTitleTransform;
         this.titleTextStyle = titleTextStyle;
         this.titleTextTransform = transform;

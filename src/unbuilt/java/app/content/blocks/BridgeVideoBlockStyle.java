@@ -12,7 +12,7 @@ public final class BridgeVideoBlockStyle {
     public final long cardColor;
     public final g1.o0 cardShape;
     public final long playIconColor;
-    public final g1.n_2 scrimGradient;
+    public final androidx.compose.ui.graphics.Brush scrimGradient;
 
     /**
      * Only six values come from the caller. The title transform and card shape are fixed here, so
@@ -20,7 +20,7 @@ public final class BridgeVideoBlockStyle {
      */
     public BridgeVideoBlockStyle(c2.g0_2 titleTextStyle, c2.g0_2 descriptionTextStyle, c2.g0_2 durationTextStyle, long cardColor, long playIconColor, g1.b0_2 scrimGradient) {
         GalleryItemKeys galleryItemKeys = GalleryItemKeys.transform;
-        g1.i0_2 rectangleShape = g1.j0_2.a;
+        androidx.compose.ui.graphics.Shape rectangleShape = g1.j0_2.a;
         this.titleTextStyle = titleTextStyle;
         this.titleTextTransform = galleryItemKeys;
         this.descriptionTextStyle = descriptionTextStyle;

@@ -13,15 +13,15 @@ public abstract class ButtonBlockComposablesKt {
      * In i2, bit 4 means no modifier was passed and the empty modifier is used. Bit 8 means no
      * style was passed and the button style is read from BridgeTheme.LocalStyles.
      */
-    public static final void ButtonBlock(BlockStyle scope, ContentBlock.ButtonBlock block, b1.o_2 modifierParam, BridgeButtonBlockStyle bridgeButtonBlockStyle, androidx.compose.runtime.Composer composer, int i, int i2) {
-        b1.o_2 modifier;
+    public static final void ButtonBlock(BlockStyle scope, ContentBlock.ButtonBlock block, androidx.compose.ui.Modifier modifierParam, BridgeButtonBlockStyle bridgeButtonBlockStyle, androidx.compose.runtime.Composer composer, int i, int i2) {
+        androidx.compose.ui.Modifier modifier;
         BridgeButtonBlockStyle style;
         ul.b_2.L(scope, "scope");
         ul.b_2.L(block, "block");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(124060560);
         if ((i2 & 4) != 0) {
-            modifier = b1.l_2.c;
+            modifier = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier = modifierParam;
         }
@@ -35,7 +35,7 @@ public abstract class ButtonBlockComposablesKt {
         }
         // The button always spans the full width. Its shape, background colour and padding all
         // come from the resolved style.
-        b1.o_2 modifier22 = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+        androidx.compose.ui.Modifier modifier22 = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
         g1.o0 shape = style.shape;
         c0.g1_2 buttonDefaults = n0.k0_2.a;
         n0.x0_2 colors = n0.k0_2.a(style.backgroundColor, 0L, 0L, composerImpl, 0, 14);

@@ -14,23 +14,23 @@ public abstract class CollectionBlockKt {
     * Renders the collection's child blocks inside a box. Bit 4 of defaults replaces an omitted
     * modifier with the empty companion.
     */
-   public static final void CollectionBlock(BlockStyle scope, ContentBlock.CollectionContentBlock block, b1.o_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+   public static final void CollectionBlock(BlockStyle scope, ContentBlock.CollectionContentBlock block, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       ul.b_2.L(scope, "scope");
       ul.b_2.L(block, "block");
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
       composerImpl.startRestartGroup(1940549012);
       if ((defaults & 4) != 0) {
-         modifier = b1.l_2.c;
+         modifier = androidx.compose.ui.Modifier.Companion;
       }
 
       int boxChanged = changed >> 6 & 0xe;
       composerImpl.startReplaceableGroup(733328855);
-      t1.j0_2 measurePolicy = c0.v_2.c(b1.a_2.b, false, composerImpl);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl, 0);
       composerImpl.startReplaceableGroup(-1323940314);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
       v1.m_2.D0.getClass();
-      v1.k_2 factory = v1.l_2.b;
+      v1.k_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
       x0.a_2 materialized = androidx.compose.ui.layout.a_2.l(modifier);
       int materializedChanged = (boxChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
       if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -45,9 +45,9 @@ public abstract class CollectionBlockKt {
          composerImpl.useNode();
       }
 
-      ContentRendering.setNodeProperty(composerImpl, measurePolicy, v1.l_2.e);
-      ContentRendering.setNodeProperty(composerImpl, compositionLocals, v1.l_2.d);
-      v1.j_2 setCompositeKeyHash = v1.l_2.f;
+      ContentRendering.setNodeProperty(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+      ContentRendering.setNodeProperty(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), compositeKeyHash)) {
          ModelStringHelper.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
       }

@@ -12,14 +12,14 @@ public abstract class CollectionHeaderBlockKt {
     * Renders the header title as text, offset by level * 16: level 0 gives 0, level 3 gives 48.
     * Bit 4 of defaults means no modifier was passed, and bit 8 means no style was passed.
     */
-   public static final void CollectionHeaderBlock(BlockStyle scope, ContentBlock.CollectionHeaderBlock block, b1.o_2 modifier, CollectionHeaderBlockStyle styles, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+   public static final void CollectionHeaderBlock(BlockStyle scope, ContentBlock.CollectionHeaderBlock block, androidx.compose.ui.Modifier modifier, CollectionHeaderBlockStyle styles, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       ul.b_2.L(scope, "scope");
       ul.b_2.L(block, "block");
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
       composerImpl.startRestartGroup(1499485666);
-      b1.o_2 actualModifier;
+      androidx.compose.ui.Modifier actualModifier;
       if ((defaults & 4) != 0) {
-         actualModifier = b1.l_2.c;
+         actualModifier = androidx.compose.ui.Modifier.Companion;
       } else {
          actualModifier = modifier;
       }
@@ -36,7 +36,7 @@ public abstract class CollectionHeaderBlockKt {
          style = styles;
       }
 
-      b1.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.u(actualModifier, block.getLevel() * 16, 0.0F, 16, 0.0F, 10);
+      androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(actualModifier, block.getLevel() * 16, 0.0F, 16, 0.0F, 10);
       String title = block.getTitle();
       // A null title is rendered as empty text, not skipped.
       String text = title == null ? "" : title;

@@ -36,16 +36,16 @@ public abstract class ContentBlockViews {
      * Bits 4, 8 and 16 of i2 mark modifier, padding and style as omitted, and the defaults below
      * then replace them. Scope and block have no default.
      */
-    public static final void RelatedContentBlock(BlockStyle scope, ContentBlock.RelatedContentBlock block, b1.o_2 modifier, c0.f1_2 padding, RelatedContentBlockStyle style, androidx.compose.runtime.Composer composer, int i, int i2) {
-        b1.o_2 modifier2;
-        c0.f1_2 padding2;
+    public static final void RelatedContentBlock(BlockStyle scope, ContentBlock.RelatedContentBlock block, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding, RelatedContentBlockStyle style, androidx.compose.runtime.Composer composer, int i, int i2) {
+        androidx.compose.ui.Modifier modifier2;
+        androidx.compose.foundation.layout.PaddingValues padding2;
         RelatedContentBlockStyle relatedContentBlockStyle;
         int changedFlags;
         ul.b_2.L(scope, "scope");
         ul.b_2.L(block, "block");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(840897697);
-        b1.l_2 companion = b1.l_2.c;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         if ((i2 & 4) != 0) {
             modifier2 = companion;
         } else {
@@ -68,15 +68,15 @@ public abstract class ContentBlockViews {
             relatedContentBlockStyle = style;
             changedFlags = i;
         }
-        b1.o_2 background = androidx.compose.foundation.a_2.e(modifier2, relatedContentBlockStyle.backgroundColor, g1.j0_2.a);
+        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.e(modifier2, relatedContentBlockStyle.backgroundColor, g1.j0_2.a);
         // Column layout node
         composerImpl.startReplaceableGroup(-483455358);
-        t1.j0_2 measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
-        v1.k_2 nodeConstructor = v1.l_2.b;
+        v1.k_2 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         x0.a_2 skippableContent = androidx.compose.ui.layout.a_2.l(background);
         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             wp.g0_2.h0();
@@ -88,9 +88,9 @@ public abstract class ContentBlockViews {
         } else {
             composerImpl.useNode();
         }
-        ComposeHelpers.setNodeValue(composerImpl, measurePolicy, v1.l_2.e);
-        ComposeHelpers.setNodeValue(composerImpl, localMap, v1.l_2.d);
-        v1.j_2 setCompositeKeyHash = v1.l_2.f;
+        ComposeHelpers.setNodeValue(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeHelpers.setNodeValue(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The compound key hash is written only when M is set or the stored value differs from
         // compositeKeyHash.
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), compositeKeyHash)) {
@@ -113,15 +113,15 @@ public abstract class ContentBlockViews {
         composerImpl.endReplaceableGroup();
         // (changedFlags >> 3) & 896 moves bits 10 to 12 of the caller flags into bits 7 to 9 for
         // itemsRow, since 896 is 0x380. The low 6 is ORed in unconditionally.
-        ComposableUtils.itemsRow(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), null, padding2, false, c0.n_2.g(relatedContentBlockStyle.itemSpacing), null, null, false, new RelatedContentRow(block, relatedContentBlockStyle), composerImpl, ((changedFlags >> 3) & 896) | 6, 234);
+        ComposableUtils.itemsRow(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), null, padding2, false, androidx.compose.foundation.layout.Arrangement.g(relatedContentBlockStyle.itemSpacing), null, null, false, new RelatedContentRow(block, relatedContentBlockStyle), composerImpl, ((changedFlags >> 3) & 896) | 6, 234);
         Sponsor sponsor = block.getSponsor();
         composerImpl.startReplaceableGroup(-730573167);
         // The sponsor footer is drawn only when the block carries a sponsor.
         if (sponsor != null) {
-            b1.o_2 modifier3 = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.q(companion, 8), null, 3);
-            b1.e_2 horizontalAlignment = b1.a_2.p;
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.q(companion, 8), null, 3);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
             ul.b_2.L(modifier3, "<this>");
-            b1.o_2 alignedModifier = modifier3.k(new HorizontalAlignElement(horizontalAlignment));
+            androidx.compose.ui.Modifier alignedModifier = modifier3.then(new HorizontalAlignElement(horizontalAlignment));
             List sponsors = v8.a_2.C0(sponsor);
             composerImpl.startReplaceableGroup(-865136112);
             Typography typography = (Typography) composerImpl.consume(BridgeTheme.sharpShape);
@@ -223,7 +223,7 @@ public abstract class ContentBlockViews {
         String durationText = (String) rememberedValue4;
 
         composerImpl.endReplaceableGroup();
-        b1.o_2 clickable = androidx.compose.foundation.layout.c_2.o(b1.l_2.c, relatedContentItemStyle.itemWidth);
+        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, relatedContentItemStyle.itemWidth);
 
         long l = relatedContentItemStyle.cardColor;
         g1.o0 shape2 = relatedContentItemStyle.cardShape;

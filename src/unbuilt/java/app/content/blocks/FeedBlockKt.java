@@ -33,17 +33,17 @@ public abstract class FeedBlockKt {
      * from FeedBlockRow, and an optional sponsor row. In defaults, bit 4 replaces the modifier,
      * bit 8 replaces contentPadding and bit 16 takes the style from the theme.
      */
-    public static final void renderFeedBlock(BlockStyle scope, ContentBlock.FeedBlock block, b1.o_2 modifier, c0.f1_2 contentPadding, FeedBlockStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        c0.f1_2 contentPadding2;
+    public static final void renderFeedBlock(BlockStyle scope, ContentBlock.FeedBlock block, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues contentPadding, FeedBlockStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.PaddingValues contentPadding2;
         FeedBlockStyle blockStyle;
         int changed2;
-        b1.o_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         ul.b_2.L(scope, "scope");
         ul.b_2.L(block, "block");
         androidx.compose.runtime.ComposerImpl startRestartGroup = (androidx.compose.runtime.ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1895092801);
-        b1.l_2 companion = b1.l_2.c;
-        b1.o_2 modifier3 = (defaults & 4) != 0 ? companion : modifier;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifier3 = (defaults & 4) != 0 ? companion : modifier;
         if ((defaults & 8) != 0) {
             changed2 = changed;
             modifier2 = modifier3;
@@ -64,14 +64,14 @@ public abstract class FeedBlockKt {
         } else {
             blockStyle = style;
         }
-        b1.o_2 background = androidx.compose.foundation.a_2.e(modifier2, blockStyle.backgroundColor, g1.j0_2.a);
+        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.e(modifier2, blockStyle.backgroundColor, g1.j0_2.a);
         startRestartGroup.startReplaceableGroup(-483455358);
-        t1.j0_2 columnMeasurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, startRestartGroup);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
-        v1.k_2 constructor = v1.l_2.b;
+        v1.k_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         x0.a_2 materializerOf = androidx.compose.ui.layout.a_2.l(background);
         if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
             wp.g0_2.h0();
@@ -83,9 +83,9 @@ public abstract class FeedBlockKt {
         } else {
             startRestartGroup.useNode();
         }
-        ComposeHelpers.updateNode(startRestartGroup, columnMeasurePolicy, v1.l_2.e);
-        ComposeHelpers.updateNode(startRestartGroup, currentCompositionLocalScope, v1.l_2.d);
-        v1.j_2 setCompositeKeyHash = v1.l_2.f;
+        ComposeHelpers.updateNode(startRestartGroup, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeHelpers.updateNode(startRestartGroup, currentCompositionLocalScope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (startRestartGroup.getInserting() || !ul.b_2.x(startRestartGroup.rememberedValue(), compoundKeyHash)) {
             ModelStringHelper.updateCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
         }
@@ -105,14 +105,14 @@ public abstract class FeedBlockKt {
         startRestartGroup.endReplaceableGroup();
         // (changed2 >> 3) & 896 moves bits 10 to 12 down to bits 7 to 9. For example, 0x1C00
         // becomes 0x380. The bits cleared above lie outside this mask.
-        ComposableUtils.LazyRow(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), null, contentPadding2, false, c0.n_2.g(blockStyle.itemSpacing), null, null, false, new FeedBlockRow(block, blockStyle), startRestartGroup, ((changed2 >> 3) & 896) | 6, 234);
+        ComposableUtils.LazyRow(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), null, contentPadding2, false, androidx.compose.foundation.layout.Arrangement.g(blockStyle.itemSpacing), null, null, false, new FeedBlockRow(block, blockStyle), startRestartGroup, ((changed2 >> 3) & 896) | 6, 234);
         Sponsor sponsor = block.getSponsor();
         startRestartGroup.startReplaceableGroup(704248053);
         if (sponsor != null) {
-            b1.o_2 wrapped = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.q(companion, 8), null, 3);
-            b1.e_2 centerHorizontally = b1.a_2.p;
+            androidx.compose.ui.Modifier wrapped = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.q(companion, 8), null, 3);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getEnd();
             ul.b_2.L(wrapped, "<this>");
-            b1.o_2 hAlign = wrapped.k(new HorizontalAlignElement(centerHorizontally));
+            androidx.compose.ui.Modifier hAlign = wrapped.then(new HorizontalAlignElement(centerHorizontally));
             List listOf = v8.a_2.C0(sponsor);
             startRestartGroup.startReplaceableGroup(-865136112);
             Typography typography = (Typography) startRestartGroup.consume(BridgeTheme.localTypography);
@@ -185,7 +185,7 @@ public abstract class FeedBlockKt {
         }
         String str2 = (String) rememberedValue3;
         startRestartGroup.endReplaceableGroup();
-        n0.h1_2.e(new ArticleClickAction(article, 0), androidx.compose.foundation.layout.c_2.o(b1.l_2.c, themeValues.cardPadding), themeValues.cardShape, themeValues.cardColor, 0L, 0.0F, null, y5.f_2.D(startRestartGroup, 1412193010, new ArticleCardLambda(article, themeValues, booleanValue, str2, str, 0)), startRestartGroup, 805306368, 484);
+        n0.h1_2.e(new ArticleClickAction(article, 0), androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, themeValues.cardPadding), themeValues.cardShape, themeValues.cardColor, 0L, 0.0F, null, y5.f_2.D(startRestartGroup, 1412193010, new ArticleCardLambda(article, themeValues, booleanValue, str2, str, 0)), startRestartGroup, 805306368, 484);
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope= new ArticleInfoUpdater(article, themeValues, i, 22);

@@ -33,14 +33,14 @@ public abstract class FormBlockComposables {
      * button that is enabled only while the form is open, and an optional sponsor. Bit 4 of
      * defaults means the caller omitted modifier, so the bare companion modifier is used.
      */
-    public static final void renderFormBlock(BlockStyleScope scope, ContentBlock.FormBlock block, b1.o_2 modifier,
+    public static final void renderFormBlock(BlockStyleScope scope, ContentBlock.FormBlock block, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ul.b_2.L(scope, "scope");
         ul.b_2.L(block, "block");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1519016189);
-        b1.l_2 companion = b1.l_2.c;
-        b1.o_2 resolvedModifier;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier resolvedModifier;
         if ((defaults & 4) != 0) {
             resolvedModifier = companion;
         } else {
@@ -83,7 +83,7 @@ public abstract class FormBlockComposables {
         } else {
             backgroundRadiusCase = ThemeRadiusSwitchMap.$SwitchMap$com$cysanix$bridge$core$domain$models$BridgeThemeRadius[backgroundRadius.ordinal()];
         }
-        g1.i0_2 rectangleShape = g1.j0_2.a;
+        androidx.compose.ui.graphics.Shape rectangleShape = g1.j0_2.a;
         g1.o0 backgroundShape;
         // Radius cases 1 and 2 both give the same 4-unit shape; a null radius or any other case
         // keeps the rectangle.
@@ -103,8 +103,8 @@ public abstract class FormBlockComposables {
         // The clip applies the radius shape, so the background below can be drawn with a plain
         // rectangle and still look rounded. The border reuses the same shape so its outline
         // follows the clipped edge.
-        b1.o_2 clippedModifier = androidx.compose.ui.draw.a_2.b(resolvedModifier, backgroundShape);
-        b1.o_2 borderModifier;
+        androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.a_2.b(resolvedModifier, backgroundShape);
+        androidx.compose.ui.Modifier borderModifier;
         // With no parsable border colour the companion modifier adds nothing, so no border is
         // drawn.
         if (parsedBorderColor != null) {
@@ -113,15 +113,15 @@ public abstract class FormBlockComposables {
         } else {
             borderModifier = companion;
         }
-        b1.o_2 columnModifier = androidx.compose.foundation.a_2.e(clippedModifier.k(borderModifier),
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.e(clippedModifier.then(borderModifier),
                 backgroundColorValue, rectangleShape);
         composerImpl.startReplaceableGroup(-483455358);
-        t1.j0_2 measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
-        v1.k_2 nodeFactory = v1.l_2.b;
+        v1.k_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         x0.a_2 skippableContent = androidx.compose.ui.layout.a_2.l(columnModifier);
         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             wp.g0_2.h0();
@@ -133,9 +133,9 @@ public abstract class FormBlockComposables {
         } else {
             composerImpl.useNode();
         }
-        l9.b0_2.s0(composerImpl, measurePolicy, v1.l_2.e);
-        l9.b0_2.s0(composerImpl, localMap, v1.l_2.d);
-        v1.j_2 setCompositeKeyHash = v1.l_2.f;
+        l9.b0_2.s0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        l9.b0_2.s0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), compositeKeyHash)) {
             m.e_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
@@ -156,7 +156,7 @@ public abstract class FormBlockComposables {
         composerImpl.startReplaceableGroup(-233643654);
         g1.o0 buttonShape;
         if (videoThumbnail != null) {
-            b1.o_2 imageModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             com.google.protobuf.h_2 contentScale = t1.l_2.d_3;
             ImageOptions imageOptions = new ImageOptions(null, null, contentScale, null, 26);
             // buttonShape starts as the rectangle on both paths so it is already assigned when the
@@ -290,7 +290,7 @@ public abstract class FormBlockComposables {
             buttonBorderColor = null;
         }
         composerImpl.startReplaceableGroup(-233641781);
-        y.y_2 buttonBorder;
+        androidx.compose.foundation.BorderStroke buttonBorder;
         // A border exists only when the block names a border colour. If that colour cannot be
         // parsed, the border takes the button colour instead of being dropped.
         if (buttonBorderColor == null) {
@@ -307,14 +307,14 @@ public abstract class FormBlockComposables {
         composerImpl.endReplaceableGroup();
         // The button is laid out from the caller's modifier, not the column modifier, and is
         // padded by 16 on each side.
-        b1.o_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.e(resolvedModifier, 1.0F);
+        androidx.compose.ui.Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.e(resolvedModifier, 1.0F);
         float horizontalPadding = 16;
-        b1.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.s(fullWidthModifier, horizontalPadding, 0.0F, 2);
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.s(fullWidthModifier, horizontalPadding, 0.0F, 2);
         composerImpl.startReplaceableGroup(-233641497);
         // The button is dimmed while the form is not open.
         float buttonAlpha = !opened ? n0.h1_2.y(composerImpl, 0) : 1.0F;
         composerImpl.endReplaceableGroup();
-        b1.o_2 buttonModifier = androidx.compose.ui.draw.a_2.a(paddedModifier, buttonAlpha);
+        androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.draw.a_2.a(paddedModifier, buttonAlpha);
         // The button colour is passed as both of the first two colour arguments.
         n0.x0_2 buttonColors = n0.k0_2.a(buttonColor, buttonColor, 0L, composerImpl, 0, 10);
         n0.h1_2.c(new FormSubmitAction(block), buttonModifier, opened, null, null, buttonShape, buttonBorder, buttonColors,
@@ -327,11 +327,11 @@ public abstract class FormBlockComposables {
         if (sponsor != null) {
             // A single sponsor is wrapped in a one-element list and centred horizontally under the
             // button, using the footnote text style.
-            b1.o_2 sponsorModifier = androidx.compose.foundation.layout.c_2.r(
+            androidx.compose.ui.Modifier sponsorModifier = androidx.compose.foundation.layout.c_2.r(
                     androidx.compose.foundation.layout.a_2.q(companion, spacing), null, 3);
-            b1.e_2 centerHorizontally = b1.a_2.p;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getEnd();
             ul.b_2.L(sponsorModifier, "<this>");
-            b1.o_2 alignedModifier = sponsorModifier.k(new HorizontalAlignElement(centerHorizontally));
+            androidx.compose.ui.Modifier alignedModifier = sponsorModifier.then(new HorizontalAlignElement(centerHorizontally));
             List sponsors = v8.a_2.C0(sponsor);
             composerImpl.startReplaceableGroup(-865136112);
             Typography typography = (Typography) composerImpl.consume(BridgeTheme.LocalBridgeTypography);

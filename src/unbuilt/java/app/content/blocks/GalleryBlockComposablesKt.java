@@ -24,15 +24,15 @@ public abstract class GalleryBlockComposablesKt {
      * In i2, bit 4 defaults the modifier, bit 8 defaults the content padding and bit 16 defaults
      * the style from BridgeTheme.LocalStyles.
      */
-    public static final void GalleryBlock(BlockStyle scope, ContentBlock.GalleryBlock block, b1.o_2 modifierParam, c0.f1_2 contentPaddingParam, GalleryCarouselStyle galleryCarouselStyle, androidx.compose.runtime.Composer composer, int i, int i2) {
-        b1.o_2 modifier;
-        c0.f1_2 contentPadding;
+    public static final void GalleryBlock(BlockStyle scope, ContentBlock.GalleryBlock block, androidx.compose.ui.Modifier modifierParam, androidx.compose.foundation.layout.PaddingValues contentPaddingParam, GalleryCarouselStyle galleryCarouselStyle, androidx.compose.runtime.Composer composer, int i, int i2) {
+        androidx.compose.ui.Modifier modifier;
+        androidx.compose.foundation.layout.PaddingValues contentPadding;
         GalleryCarouselStyle style;
         ul.b_2.L(scope, "scope");
         ul.b_2.L(block, "block");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1252728824);
-        b1.l_2 emptyModifier = b1.l_2.c;
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         if ((i2 & 4) != 0) {
             modifier = emptyModifier;
         } else {
@@ -72,13 +72,13 @@ public abstract class GalleryBlockComposablesKt {
         composerImpl.endReplaceableGroup();
         // The style's background colour is painted behind the whole column, including the title,
         // row, count and sponsor.
-        b1.o_2 backgroundModifier = androidx.compose.foundation.a_2.e(modifier, style.backgroundColor, g1.j0_2.a);
+        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.e(modifier, style.backgroundColor, g1.j0_2.a);
         composerImpl.startReplaceableGroup(-483455358);
-        t1.j0_2 measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int k = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        v1.k_2 factory = v1.l_2.b;
+        v1.k_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         x0.a_2 materializerOf = androidx.compose.ui.layout.a_2.l(backgroundModifier);
         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             wp.g0_2.h0();
@@ -90,9 +90,9 @@ public abstract class GalleryBlockComposablesKt {
         } else {
             composerImpl.useNode();
         }
-        l9.b0_2.s0(composerImpl, measurePolicy, v1.l_2.e);
-        l9.b0_2.s0(composerImpl, currentCompositionLocalMap, v1.l_2.d);
-        v1.j_2 setCompositeKeyHash = v1.l_2.f;
+        l9.b0_2.s0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        l9.b0_2.s0(composerImpl, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), k)) {
             m.e_2.y(k, composerImpl, k, setCompositeKeyHash);
         }
@@ -102,7 +102,7 @@ public abstract class GalleryBlockComposablesKt {
         // The title and the 8 spacer below it appear only when the title is non-null and
         // non-empty.
         if (title != null && title.length() != 0) {
-            b1.o_2 titleModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f), contentPadding);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f), contentPadding);
             String title2 = block.getTitle();
             // The title is read again and passed through the style's transform before it is drawn.
             // Its line count is capped by style.titleLines.
@@ -114,7 +114,7 @@ public abstract class GalleryBlockComposablesKt {
         composerImpl.endReplaceableGroup();
         // This is a full-width lazy row with style.itemSpacing between items. The same
         // contentPadding is used as for the title and count, so they line up.
-        q5.i0_2.H(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f), null, contentPadding, false, c0.n_2.g(style.itemSpacing), null, null, false, new GalleryLazyRowContent(block, style), composerImpl, ((i5 >> 3) & 896) | 6, 234);
+        q5.i0_2.H(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f), null, contentPadding, false, androidx.compose.foundation.layout.Arrangement.g(style.itemSpacing), null, null, false, new GalleryLazyRowContent(block, style), composerImpl, ((i5 >> 3) & 896) | 6, 234);
         composerImpl.startReplaceableGroup(-412329927);
         // The 8 spacer and the count line are drawn only when showImageCount is set. The count
         // text above is computed either way.
@@ -128,10 +128,10 @@ public abstract class GalleryBlockComposablesKt {
         // The sponsor row appears only when the block has a sponsor. The single sponsor is wrapped
         // in a one-element list for zk.d_2.I.
         if (sponsor != null) {
-            b1.o_2 modifier5 = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.q(emptyModifier, 8), null, 3);
-            b1.e_2 horizontal = b1.a_2.p;
+            androidx.compose.ui.Modifier modifier5 = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.q(emptyModifier, 8), null, 3);
+            androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getEnd();
             ul.b_2.L(modifier5, "<this>");
-            b1.o_2 sponsorModifier = modifier5.k(new HorizontalAlignElement(horizontal));
+            androidx.compose.ui.Modifier sponsorModifier = modifier5.then(new HorizontalAlignElement(horizontal));
             List sponsors = v8.a_2.C0(sponsor);
             composerImpl.startReplaceableGroup(-865136112);
             Typography typography = (Typography) composerImpl.consume(BridgeTheme.LocalTypography);
@@ -153,7 +153,7 @@ public abstract class GalleryBlockComposablesKt {
     public static final void GalleryImageItem(ContentBlock.ImageBlock block, ContentBlock.GalleryBlock galleryBlock, GalleryCarouselItemStyle galleryCarouselItemStyle, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1481173280);
-        b1.o_2 cardModifier = androidx.compose.foundation.layout.c_2.o(b1.l_2.c, galleryCarouselItemStyle.cardSize);
+        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, galleryCarouselItemStyle.cardSize);
         n0.h1_2.e(new GalleryImageClick(galleryBlock, block), cardModifier, galleryCarouselItemStyle.cardShape, galleryCarouselItemStyle.cardColor, 0L, 0.0f, null, y5.f_2.D(composerImpl, 1913353402, new ImageBlockContent(block, galleryCarouselItemStyle)), composerImpl, 805306368, 484);
         androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {

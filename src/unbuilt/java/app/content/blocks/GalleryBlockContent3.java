@@ -20,14 +20,14 @@ public abstract class GalleryBlockContent3 {
      * Bits in changed1 mark defaulted arguments: 4 is modifier, 8 is padding and 16 is style. A
      * set bit makes the default below replace the passed value.
      */
-    public static final void gallery(BlockStyle scope, ContentBlock.GalleryBlock block, b1.o_2 modifier, c0.f1_2 padding, BridgeGalleryGridStyle style, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+    public static final void gallery(BlockStyle scope, ContentBlock.GalleryBlock block, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding, BridgeGalleryGridStyle style, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         ul.b_2.L(scope, "scope");
         ul.b_2.L(block, "block");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1702636998);
-        b1.l_2 companion = b1.l_2.c;
-        b1.o_2 modifier2 = (changed1 & 4) != 0 ? companion : modifier;
-        c0.f1_2 paddingValues = (changed1 & 8) != 0 ? androidx.compose.foundation.layout.a_2.b(0.0f, 0.0f, 3) : padding;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifier2 = (changed1 & 4) != 0 ? companion : modifier;
+        androidx.compose.foundation.layout.PaddingValues paddingValues = (changed1 & 8) != 0 ? androidx.compose.foundation.layout.a_2.b(0.0f, 0.0f, 3) : padding;
         // Flags passed to the rows; the restart lambda keeps the original ones
         int rowChanged = changed;
         if ((changed1 & 16) != 0) {
@@ -41,13 +41,13 @@ public abstract class GalleryBlockContent3 {
             rowChanged = changed & -57345;
         }
         BridgeGalleryGridStyle bridgeGalleryGridStyle = style;
-        b1.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(modifier2, paddingValues);
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(modifier2, paddingValues);
         composerImpl.startReplaceableGroup(-483455358);
-        t1.j0_2 measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        v1.k_2 nodeConstructor = v1.l_2.b;
+        v1.k_2 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         x0.a_2 skippableContent = androidx.compose.ui.layout.a_2.l(paddedModifier);
         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             wp.g0_2.h0();
@@ -59,13 +59,13 @@ public abstract class GalleryBlockContent3 {
         } else {
             composerImpl.useNode();
         }
-        l9.b0_2.s0(composerImpl, measurePolicy, v1.l_2.e);
-        l9.b0_2.s0(composerImpl, localMap, v1.l_2.d);
-        v1.j_2 setCompositeKeyHash = v1.l_2.f;
+        l9.b0_2.s0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        l9.b0_2.s0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
             m.e_2.y(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
         }
-        y.o_2.e(0, skippableContent, new q0.u2_2(composerImpl), composerImpl, 2058660585);
+        y.o_2.e(0, skippableContent, new androidx.compose.runtime.SkippableUpdater(composerImpl), composerImpl, 2058660585);
         String title = block.getTitle();
         // A missing title is rendered as an empty string, so the title text and its spacing still
         // take their place.
@@ -73,7 +73,7 @@ public abstract class GalleryBlockContent3 {
             title = "";
         }
         String resolveTitle = ComposableUtils.resolveTitle(title, bridgeGalleryGridStyle.titleTextTransform, composerImpl);
-        b1.o_2 e = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
+        androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
         c2.g0_2 titleTextStyle = bridgeGalleryGridStyle.titleTextStyle;
         n0.o7_2.b(resolveTitle, e, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, bridgeGalleryGridStyle.titleMaxLines, 0, null, titleTextStyle, composerImpl, 48, 48, 55292);
         float f = 8;
@@ -105,10 +105,10 @@ public abstract class GalleryBlockContent3 {
         // The sponsor row is drawn only when the block has a sponsor. It is wrapped in a
         // one-element list for the row composable.
         if (sponsor != null) {
-            b1.o_2 q = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.q(companion, f), null, 3);
-            b1.e_2 horizontalAlignment = b1.a_2.p;
+            androidx.compose.ui.Modifier q = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.q(companion, f), null, 3);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
             ul.b_2.L(q, "<this>");
-            b1.o_2 alignedModifier = q.k(new HorizontalAlignElement(horizontalAlignment));
+            androidx.compose.ui.Modifier alignedModifier = q.then(new HorizontalAlignElement(horizontalAlignment));
             List sponsors = v8.a_2.C0(sponsor);
             composerImpl.startReplaceableGroup(-865136112);
             BridgeTypography typography = (BridgeTypography) composerImpl.consume(BridgeTheme.sharpShape);
@@ -127,7 +127,7 @@ public abstract class GalleryBlockContent3 {
         endRestartGroup.updateScope= new GalleryBlockLambda(scope, block, modifier2, paddingValues, bridgeGalleryGridStyle, changed, changed1);
     }
 
-    public static final void galleryGridItem(b1.o_2 modifier2, ContentBlock.ImageBlock imageBlock, ContentBlock.GalleryBlock galleryBlock, BridgeGalleryGridItemStyle bridgeGalleryGridItemStyle, androidx.compose.runtime.Composer composer, int i) {
+    public static final void galleryGridItem(androidx.compose.ui.Modifier modifier2, ContentBlock.ImageBlock imageBlock, ContentBlock.GalleryBlock galleryBlock, BridgeGalleryGridItemStyle bridgeGalleryGridItemStyle, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1323700311);
         long cardColor = bridgeGalleryGridItemStyle.cardColor;
@@ -152,12 +152,12 @@ public abstract class GalleryBlockContent3 {
         ContentBlock.ImageBlock imageBlock = (ContentBlock.ImageBlock) tm.s_2.q2(list);
         ContentBlock.ImageBlock imageBlock2 = (ContentBlock.ImageBlock) tm.s_2.t2(1, list);
         composerImpl.startReplaceableGroup(693286680);
-        b1.l_2 companion = b1.l_2.c;
-        t1.j0_2 measurePolicy = c0.m1_2.a(c0.n_2.a, b1.a_2.k, composerImpl);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        v1.k_2 nodeConstructor = v1.l_2.b;
+        v1.k_2 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         x0.a_2 skippableContent = androidx.compose.ui.layout.a_2.l(companion);
         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             wp.g0_2.h0();
@@ -169,28 +169,28 @@ public abstract class GalleryBlockContent3 {
         } else {
             composerImpl.useNode();
         }
-        l9.b0_2.s0(composerImpl, measurePolicy, v1.l_2.e);
-        l9.b0_2.s0(composerImpl, localMap, v1.l_2.d);
-        v1.j_2 setCompositeKeyHash = v1.l_2.f;
+        l9.b0_2.s0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        l9.b0_2.s0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
             m.e_2.y(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
         }
-        y.o_2.e(0, skippableContent, new q0.u2_2(composerImpl), composerImpl, 2058660585);
+        y.o_2.e(0, skippableContent, new androidx.compose.runtime.SkippableUpdater(composerImpl), composerImpl, 2058660585);
         c0.o1_2 rowScope = c0.o1_2.a;
         // Both slots use weight 1.0, so a full row splits its width evenly between the two images.
-        bridgeGalleryGridStyle.renderItem.U(c0.n1_2.a(rowScope, companion, 1.0f), imageBlock, galleryBlock, bridgeGalleryGridStyle.itemStyle, composerImpl, 576);
+        bridgeGalleryGridStyle.renderItem.U(androidx.compose.foundation.layout.RowScope.a(rowScope, companion, 1.0f), imageBlock, galleryBlock, bridgeGalleryGridStyle.itemStyle, composerImpl, 576);
         // The gap between slots is always added, even when the second slot is empty, so every row
         // keeps the same geometry.
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, bridgeGalleryGridStyle.itemSpacing), composerImpl, 0);
         if (imageBlock2 != null) {
             composerImpl.startReplaceableGroup(-619118093);
-            bridgeGalleryGridStyle.renderItem.U(c0.n1_2.a(rowScope, companion, 1.0f), imageBlock2, galleryBlock, bridgeGalleryGridStyle.itemStyle, composerImpl, 576);
+            bridgeGalleryGridStyle.renderItem.U(androidx.compose.foundation.layout.RowScope.a(rowScope, companion, 1.0f), imageBlock2, galleryBlock, bridgeGalleryGridStyle.itemStyle, composerImpl, 576);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-619117978);
             // A weighted empty spacer holds the second slot, so a lone image in the last row keeps
             // half the width instead of stretching.
-            androidx.compose.foundation.layout.a_2.d(c0.n1_2.a(rowScope, companion, 1.0f), composerImpl, 0);
+            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.RowScope.a(rowScope, companion, 1.0f), composerImpl, 0);
             composerImpl.endReplaceableGroup();
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = d.g_2.o(composerImpl, false, true, false, false);

@@ -18,7 +18,7 @@ public final c2.g0_2 summaryTextStyle;
 public final kotlin.jvm.functions.Function1 summaryTextTransform;
 public final String dateFormat;
 public final long videoPlayIconColor;
-public final g1.n_2 videoScrimGradient;
+public final androidx.compose.ui.graphics.Brush videoScrimGradient;
 public final c2.g0_2 videoDurationTextStyle;
 
 public final c2.g0_2 authorNameTextStyle;
@@ -33,7 +33,7 @@ public final c2.g0_2 authorSocialHandleTextStyle;
  * non-null.
  */
 public HeroBlockStyle(c2.g0_2 titleTextStyle, kotlin.jvm.functions.Function1 transform, c2.g0_2 captionTextStyle, long captionBackgroundColor, c2.g0_2 infoTextStyle, long dividerColor,
- c2.g0_2 summaryTextStyle, kotlin.jvm.functions.Function1 summaryTransform, String dateFormat, long videoPlayIconColor, g1.n_2 videoScrimGradient, c2.g0_2 videoDurationTextStyle,
+ c2.g0_2 summaryTextStyle, kotlin.jvm.functions.Function1 summaryTransform, String dateFormat, long videoPlayIconColor, androidx.compose.ui.graphics.Brush videoScrimGradient, c2.g0_2 videoDurationTextStyle,
  c2.g0_2 authorNameTextStyle, c2.g0_2 authorTitleTextStyle, c2.g0_2 authorSocialHandleTextStyle) {
         super();
         this.titleTextStyle = titleTextStyle;

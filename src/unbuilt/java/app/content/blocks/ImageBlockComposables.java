@@ -28,14 +28,14 @@ public abstract class ImageBlockComposables {
      * and an optional sponsor. Bit 4 of defaults stands for an omitted modifier, and bit 8 for an
      * omitted style.
      */
-    public static final void renderImageBlock(BlockStyleScope scope, ContentBlock.ImageBlock block, b1.o_2 modifier,
+    public static final void renderImageBlock(BlockStyleScope scope, ContentBlock.ImageBlock block, androidx.compose.ui.Modifier modifier,
             BridgeImageBlockStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ul.b_2.L(scope, "scope");
         ul.b_2.L(block, "block");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1422795178);
-        b1.l_2 companion = b1.l_2.c;
-        b1.o_2 resolvedModifier;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier resolvedModifier;
         if ((defaults & 4) != 0) {
             resolvedModifier = companion;
         } else {
@@ -72,12 +72,12 @@ public abstract class ImageBlockComposables {
         }
         int columnChanged = adjustedChanged >> 6 & 0xe;
         composerImpl.startReplaceableGroup(-483455358);
-        t1.j0_2 measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
-        v1.k_2 nodeFactory = v1.l_2.b;
+        v1.k_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         x0.a_2 skippableContent = androidx.compose.ui.layout.a_2.l(resolvedModifier);
         // columnChanged ranges from 0 to 14, and shifting it left by 12 lands outside 0x1c00. For
         // example, 14 gives 0xE000 & 0x1c00 = 0, so layoutChanged is always 6 and the value passed
@@ -93,9 +93,9 @@ public abstract class ImageBlockComposables {
         } else {
             composerImpl.useNode();
         }
-        l9.b0_2.s0(composerImpl, measurePolicy, v1.l_2.e);
-        l9.b0_2.s0(composerImpl, localMap, v1.l_2.d);
-        v1.j_2 setCompositeKeyHash = v1.l_2.f;
+        l9.b0_2.s0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        l9.b0_2.s0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), compositeKeyHash)) {
             m.e_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
@@ -121,11 +121,11 @@ public abstract class ImageBlockComposables {
         if (sponsor != null) {
             // The sponsor layout matches the form block: a single-element list, centred, in the
             // footnote style with 8 units of padding.
-            b1.o_2 sponsorModifier = androidx.compose.foundation.layout.c_2.r(
+            androidx.compose.ui.Modifier sponsorModifier = androidx.compose.foundation.layout.c_2.r(
                     androidx.compose.foundation.layout.a_2.q(companion, 8), null, 3);
-            b1.e_2 centerHorizontally = b1.a_2.p;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getEnd();
             ul.b_2.L(sponsorModifier, "<this>");
-            b1.o_2 alignedModifier = sponsorModifier.k(new HorizontalAlignElement(centerHorizontally));
+            androidx.compose.ui.Modifier alignedModifier = sponsorModifier.then(new HorizontalAlignElement(centerHorizontally));
             List sponsors = v8.a_2.C0(sponsor);
             composerImpl.startReplaceableGroup(-865136112);
             Typography typography = (Typography) composerImpl.consume(BridgeTheme.LocalBridgeTypography);

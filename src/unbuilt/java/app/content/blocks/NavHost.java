@@ -32,12 +32,12 @@ public abstract class NavHost {
      * or a 16 spacer, then an 8 spacer. In defaults, bit 1 selects the default modifier and bit 4
      * the themed style; author has no default.
      */
-    public static final void AuthorCard(b1.o_2 modifier, Author author, HeroBlockStyle style, androidx.compose.runtime.Composer composer, int changed,
+    public static final void AuthorCard(androidx.compose.ui.Modifier modifier, Author author, HeroBlockStyle style, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(671935435);
-        b1.l_2 companion = b1.l_2.c;
-        b1.o_2 finalModifier;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier finalModifier;
         if ((defaults & 1) != 0) {
             finalModifier = companion;
         } else {
@@ -59,13 +59,13 @@ public abstract class NavHost {
         }
         int modifierBits = dirty & 0xe;
         composerImpl.startReplaceableGroup(-483455358);
-        c0.f_2 verticalArrangement = c0.n_2.c;
-        b1.e_2 horizontalAlignment = b1.a_2.n;
-        t1.j0_2 columnPolicy = c0.b0_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+        c0.f_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        v1.k_2 nodeFactory = v1.l_2.b;
+        v1.k_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         x0.a_2 columnContent = androidx.compose.ui.layout.a_2.l(finalModifier);
         // Whatever modifierBits holds, (x << 3 & 0x70) << 9 lands in 0xE000, which 0x1c00 masks to
         // 0. columnChanged is therefore always 6, and the call below passes 6 >> 3 & 0x70 = 0.
@@ -83,21 +83,21 @@ public abstract class NavHost {
         } else {
             composerImpl.useNode();
         }
-        v1.j_2 setMeasurePolicy = v1.l_2.e;
+        v1.j_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy);
-        v1.j_2 setLocalMap = v1.l_2.d;
+        v1.j_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         l9.b0_2.s0(composerImpl, localMap, setLocalMap);
-        v1.j_2 setKeyHash = v1.l_2.f;
+        v1.j_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when composerImpl.M is set or the stored value differs from
         // keyHash, so an unchanged hash is not rewritten.
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
         y.o_2.e(columnChanged >> 3 & 0x70, columnContent, new u2_2(composerImpl), composerImpl, 2058660585);
-        b1.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-        b1.f_2 verticalAlignment = b1.a_2.l;
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
-        t1.j0_2 rowPolicy = c0.m1_2.a(c0.n_2.a, verticalAlignment, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -123,7 +123,7 @@ public abstract class NavHost {
         // The avatar and its 8 gap appear only for a non-null, non-empty URL, so the name is not
         // indented when there is no image.
         if (imageUrl != null && imageUrl.length() != 0) {
-            b1.o_2 avatarModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.k(companion, 32),
+            androidx.compose.ui.Modifier avatarModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.k(companion, 32),
                     j0.g_2.a);
             String avatarUrl = author.getImageUrl();
             com.google.protobuf.h_2 contentScale = t1.l_2.a;
@@ -135,7 +135,7 @@ public abstract class NavHost {
         // both paths make the same calls.
         composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-483455358);
-        t1.j0_2 textColumnPolicy = c0.b0_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int textColumnKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -203,18 +203,18 @@ public abstract class NavHost {
      * column with the title, content row, sponsors, author and summary. In defaults, bit 4 selects
      * the default modifier, bit 8 the padding and 0x10 the themed style.
      */
-    public static final void HeroBlock(BlockStyle scope, ContentBlock.HeroBlock block, b1.o_2 modifier,
-            c0.f1_2 contentPadding, HeroBlockStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void HeroBlock(BlockStyle scope, ContentBlock.HeroBlock block, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, HeroBlockStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-613013383);
-        b1.l_2 companion = b1.l_2.c;
-        b1.o_2 finalModifier;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier finalModifier;
         if ((defaults & 4) != 0) {
             finalModifier = companion;
         } else {
             finalModifier = modifier;
         }
-        c0.f1_2 finalPadding = (defaults & 8) != 0 ? androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, 3)
+        androidx.compose.foundation.layout.PaddingValues finalPadding = (defaults & 8) != 0 ? androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, 3)
                 : contentPadding;
         int dirty;
         HeroBlockStyle finalStyle;
@@ -247,7 +247,7 @@ public abstract class NavHost {
         // A null event leaves the image box with the plain modifier, so the card is not clickable.
         HeroVideoEvent event = HeroEventFactory.fromHeroBlock(block);
         composerImpl.startReplaceableGroup(-1526580968);
-        b1.o_2 clickModifier;
+        androidx.compose.ui.Modifier clickModifier;
         if (event != null) {
             composerImpl.startReplaceableGroup(-1526580915);
             boolean eventChanged = composerImpl.changed(event);
@@ -266,13 +266,13 @@ public abstract class NavHost {
         }
         composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-483455358);
-        c0.f_2 verticalArrangement = c0.n_2.c;
-        b1.e_2 horizontalAlignment = b1.a_2.n;
-        t1.j0_2 columnPolicy = c0.b0_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+        c0.f_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        v1.k_2 nodeFactory = v1.l_2.b;
+        v1.k_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         x0.a_2 columnContent = androidx.compose.ui.layout.a_2.l(finalModifier);
         // As in AuthorCard, the masks remove every bit of dirty, so columnChanged is always 6.
         int columnChanged = ((dirty >> 6 & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -287,18 +287,18 @@ public abstract class NavHost {
         } else {
             composerImpl.useNode();
         }
-        v1.j_2 setMeasurePolicy = v1.l_2.e;
+        v1.j_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy);
-        v1.j_2 setLocalMap = v1.l_2.d;
+        v1.j_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         l9.b0_2.s0(composerImpl, localMap, setLocalMap);
-        v1.j_2 setKeyHash = v1.l_2.f;
+        v1.j_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
         y.o_2.e(columnChanged >> 3 & 0x70, columnContent, new u2_2(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(733328855);
-        b1.g_2 topStart = b1.a_2.b;
-        t1.j0_2 boxPolicy = c0.v_2.c(topStart, false, composerImpl);
+        b1.g_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int boxKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -320,7 +320,7 @@ public abstract class NavHost {
         }
         y.o_2.e(0, boxContent, new u2_2(composerImpl), composerImpl, 2058660585);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        b1.o_2 imageModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         // Prefer the video thumbnail, then the thumbnail, then the main image
         String imageUrl = block.getVideoThumbnail();
         // If all three URLs are null, null is passed on as the image URL.
@@ -339,11 +339,11 @@ public abstract class NavHost {
         // The scrim (height 120), play icon (48, inset 16) and duration text appear only for
         // special blocks. The duration is computed for every block.
         if (specialBlock) {
-            c0.v_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.g(
-                    androidx.compose.foundation.layout.c_2.e(boxScope.a(companion, b1.a_2.i), 1.0F), 120),
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.g(
+                    androidx.compose.foundation.layout.c_2.e(boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), 120),
                     finalStyle.videoScrim), composerImpl, 0);
-            j1.b_2 playIcon = mn.h0_2.S(R.drawable.bridge_ui_compose_ic_play, composerImpl);
-            b1.o_2 playModifier = boxScope.a(companion, b1.a_2.h);
+            androidx.compose.ui.graphics.painter.Painter playIcon = mn.h0_2.S(R.drawable.bridge_ui_compose_ic_play, composerImpl);
+            androidx.compose.ui.Modifier playModifier = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getBottomStart());
             float overlayPadding = 16;
             n0.r2_2.a(playIcon, null,
                     androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.q(playModifier,
@@ -352,7 +352,7 @@ public abstract class NavHost {
             // A null duration shows as empty text.
             String durationText = duration == null ? "" : duration;
             c2.g0_2 durationStyle = finalStyle.videoDurationTextStyle;
-            o7_2.b(durationText, androidx.compose.foundation.layout.a_2.q(boxScope.a(companion, b1.a_2.j),
+            o7_2.b(durationText, androidx.compose.foundation.layout.a_2.q(boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getBottomEnd()),
                     overlayPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle,
                     composerImpl, 0, 0, 65532);
         }
@@ -363,11 +363,11 @@ public abstract class NavHost {
         // The caption bar is drawn only when the caption is non-null and up.j_2.X2 returns false
         // for it.
         if (caption != null && !up.j_2.X2(caption)) {
-            b1.o_2 captionModifier = androidx.compose.foundation.a_2.e(
+            androidx.compose.ui.Modifier captionModifier = androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.c_2.e(companion, 1.0F), finalStyle.captionBackgroundColor,
                     g1.j0_2.a);
             composerImpl.startReplaceableGroup(733328855);
-            t1.j0_2 captionPolicy = c0.v_2.c(topStart, false, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy captionPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int captionKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap captionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -401,9 +401,9 @@ public abstract class NavHost {
                 composerImpl, 6);
         // finalPadding applies only to this text column. The image and caption above stay full
         // width.
-        b1.o_2 textColumnModifier = androidx.compose.foundation.layout.a_2.p(companion, finalPadding);
+        androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.a_2.p(companion, finalPadding);
         composerImpl.startReplaceableGroup(-483455358);
-        t1.j0_2 textColumnPolicy = c0.b0_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int textColumnKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -424,7 +424,7 @@ public abstract class NavHost {
             m.e_2.y(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
         }
         y.o_2.e(0, textColumnContent, new u2_2(composerImpl), composerImpl, 2058660585);
-        b1.o_2 titleModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         o7_2.b(q5.i0_2.h2(block.getTitle(), finalStyle.titleSpanStyle, composerImpl), titleModifier, 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, finalStyle.titleTextStyle, composerImpl, 48, 0, 65532);
         float smallSpacing = 8;
@@ -470,7 +470,7 @@ public abstract class NavHost {
         if (summary != null && !up.j_2.X2(summary)) {
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, largeSpacing),
                     composerImpl, 6);
-            b1.o_2 summaryModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier summaryModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             String summaryText = block.getSummary();
             ul.b_2.I(summaryText);
             o7_2.b(q5.i0_2.h2(summaryText, finalStyle.summarySpanStyle, composerImpl), summaryModifier, 0L, 0L, null,
@@ -493,12 +493,12 @@ public abstract class NavHost {
      * One link line for a social handle, labelled with the localized platform name. In defaults,
      * bit 1 selects the default modifier.
      */
-    public static final void SocialHandleItem(b1.o_2 modifier, AuthorSocialHandle handle, c2.g0_2 textStyle,
+    public static final void SocialHandleItem(androidx.compose.ui.Modifier modifier, AuthorSocialHandle handle, c2.g0_2 textStyle,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1900776701);
-        b1.l_2 companion = b1.l_2.c;
-        b1.o_2 finalModifier;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier finalModifier;
         if ((defaults & 1) != 0) {
             finalModifier = companion;
         } else {
@@ -540,13 +540,13 @@ public abstract class NavHost {
                 throw new NoWhenBranchMatchedException();
         }
         String platformName = k0.m1_2.c0(platformRes, composerImpl);
-        b1.f_2 verticalAlignment = b1.a_2.l;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
-        t1.j0_2 rowPolicy = c0.m1_2.a(c0.n_2.a, verticalAlignment, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        v1.k_2 nodeFactory = v1.l_2.b;
+        v1.k_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         x0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(finalModifier);
         // changed & 0xe | 0x180, shifted and masked this way, always yields 0 in 0x1c00, so
         // rowChanged is always 6 and the content gets 0.
@@ -561,9 +561,9 @@ public abstract class NavHost {
         } else {
             composerImpl.useNode();
         }
-        l9.b0_2.s0(composerImpl, rowPolicy, v1.l_2.e);
-        l9.b0_2.s0(composerImpl, localMap, v1.l_2.d);
-        v1.j_2 setKeyHash = v1.l_2.f;
+        l9.b0_2.s0(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        l9.b0_2.s0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        v1.j_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -598,7 +598,7 @@ public abstract class NavHost {
                 builder.d(styleIndex);
             }
         }
-        c2.f_2 text = builder.g();
+        androidx.compose.ui.text.AnnotatedString text = builder.g();
         composerImpl.startReplaceableGroup(2091136449);
         boolean textChanged = composerImpl.changed(text);
         Object onClickValue = composerImpl.rememberedValue();

@@ -31,15 +31,15 @@ public abstract class QuoteBlockKt {
      * discards the passed modifier. Bit 8 discards the passed style and reads it from
      * BridgeTheme.localStyles instead.
      */
-    public static final void renderQuoteBlock(BlockStyle scope, ContentBlock.QuoteBlock block, b1.o_2 modifier, QuoteBlockStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void renderQuoteBlock(BlockStyle scope, ContentBlock.QuoteBlock block, androidx.compose.ui.Modifier modifier, QuoteBlockStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         QuoteBlockStyle blockStyle;
-        b1.o_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         ul.b_2.L(scope, "scope");
         ul.b_2.L(block, "block");
         androidx.compose.runtime.ComposerImpl startRestartGroup = (androidx.compose.runtime.ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1783779512);
-        b1.l_2 companion = b1.l_2.c;
-        b1.o_2 modifier3 = (defaults & 4) != 0 ? companion : modifier;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifier3 = (defaults & 4) != 0 ? companion : modifier;
         // With bit 8 set, a style given by the caller is ignored, even if it is non-null.
         if ((defaults & 8) != 0) {
             startRestartGroup.startReplaceableGroup(1067929571);
@@ -57,14 +57,14 @@ public abstract class QuoteBlockKt {
         boolean hasAuthor = true ^ (author == null || author.length() == 0);
         String title = block.getTitle();
         boolean hasTitle = true ^ (title == null || title.length() == 0);
-        b1.o_2 padding = androidx.compose.foundation.layout.a_2.s(modifier2, 16, 0.0F, 2);
+        androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.s(modifier2, 16, 0.0F, 2);
         startRestartGroup.startReplaceableGroup(-483455358);
-        t1.j0_2 columnMeasurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, startRestartGroup);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
-        v1.k_2 constructor = v1.l_2.b;
+        v1.k_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         x0.a_2 materializerOf = androidx.compose.ui.layout.a_2.l(padding);
         if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
             wp.g0_2.h0();
@@ -76,9 +76,9 @@ public abstract class QuoteBlockKt {
         } else {
             startRestartGroup.useNode();
         }
-        ComposeHelpers.updateNode(startRestartGroup, columnMeasurePolicy, v1.l_2.e);
-        ComposeHelpers.updateNode(startRestartGroup, currentCompositionLocalScope, v1.l_2.d);
-        v1.j_2 setCompositeKeyHash = v1.l_2.f;
+        ComposeHelpers.updateNode(startRestartGroup, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeHelpers.updateNode(startRestartGroup, currentCompositionLocalScope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (startRestartGroup.getInserting() || !ul.b_2.x(startRestartGroup.rememberedValue(), compoundKeyHash)) {
             ModelStringHelper.updateCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
         }
@@ -88,7 +88,7 @@ public abstract class QuoteBlockKt {
         // laid out.
         o7_2.b(text == null ? "" : text, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, blockStyle.quoteTextStyle, startRestartGroup, 48, 0, 65532);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, 8), startRestartGroup, 6);
-        c0.v_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 1), blockStyle.keylineBrush), startRestartGroup, 0);
+        androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 1), blockStyle.keylineBrush), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-2073160732);
         // The 16-unit item is added only when an author or a title follows it. A bare quote ends
         // at the keyline.
@@ -125,10 +125,10 @@ public abstract class QuoteBlockKt {
         // A single sponsor is wrapped in a one-element list and centred horizontally. A null
         // sponsor adds nothing.
         if (sponsor != null) {
-            b1.o_2 wrapped = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.q(companion, 8), null, 3);
-            b1.e_2 centerHorizontally = b1.a_2.p;
+            androidx.compose.ui.Modifier wrapped = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.q(companion, 8), null, 3);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getEnd();
             ul.b_2.L(wrapped, "<this>");
-            b1.o_2 hAlign = wrapped.k(new HorizontalAlignElement(centerHorizontally));
+            androidx.compose.ui.Modifier hAlign = wrapped.then(new HorizontalAlignElement(centerHorizontally));
             List listOf = v8.a_2.C0(sponsor);
             startRestartGroup.startReplaceableGroup(-865136112);
             Typography typography = (Typography) startRestartGroup.consume(BridgeTheme.localTypography);

@@ -10,7 +10,7 @@ public final class QuoteBlockStyle {
     public final c2.g0_2 quoteTextStyle;
     public final c2.g0_2 authorTextStyle;
     public final c2.g0_2 titleTextStyle;
-    public final g1.n_2 keylineBrush;
+    public final androidx.compose.ui.graphics.Brush keylineBrush;
 
     public QuoteBlockStyle(c2.g0_2 quoteTextStyle, c2.g0_2 authorTextStyle, c2.g0_2 titleTextStyle, g1.r0_2 keylineBrush) {
         this.quoteTextStyle = quoteTextStyle;

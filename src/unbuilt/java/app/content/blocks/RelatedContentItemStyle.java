@@ -17,7 +17,7 @@ public final float itemWidth;
     public final c2.g0_2 dateTextStyle;
     public final c2.g0_2 categoryTextStyle;
     public final String dateFormat;
-    public final g1.n_2 imageScrimGradient;
+    public final androidx.compose.ui.graphics.Brush imageScrimGradient;
 
 public final long playIconColor;
     public final c2.g0_2 durationTextStyle;
@@ -32,7 +32,7 @@ public RelatedContentItemStyle(
         // cardShape, titleTextTransform, titleLines and dateFormat are fixed here rather than
         // taken from the caller. As a result, two instances can differ only in the eight
         // constructor parameters.
-        g1.i0_2 rectangle = g1.j0_2.a;
+        androidx.compose.ui.graphics.Shape rectangle = g1.j0_2.a;
 
         // ArticleCard passes this pattern to formatFuzzyDate for every card that has a publish
         // date.

@@ -27,13 +27,13 @@ public abstract class SelriTiaBlockKt {
     * when one is set. Bit 4 of defaults means the modifier was omitted, and the empty companion
     * modifier is used instead.
     */
-   public static final void SelriTiaBlock(BlockStyle scope, ContentBlock.SelriTiaBlock block, b1.o_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+   public static final void SelriTiaBlock(BlockStyle scope, ContentBlock.SelriTiaBlock block, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       ul.b_2.L(scope, "scope");
       ul.b_2.L(block, "block");
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
       composerImpl.startRestartGroup(449410989);
-      b1.l_2 companion = b1.l_2.c;
-      b1.o_2 actualModifier;
+      androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier actualModifier;
       if ((defaults & 4) != 0) {
          actualModifier = companion;
       } else {
@@ -69,12 +69,12 @@ public abstract class SelriTiaBlockKt {
 
       composerImpl.endReplaceableGroup();
       composerImpl.startReplaceableGroup(-483455358);
-      t1.j0_2 measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
       composerImpl.startReplaceableGroup(-1323940314);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
       v1.m_2.D0.getClass();
-      v1.k_2 factory = v1.l_2.b;
+      v1.k_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
       x0.a_2 materialized = androidx.compose.ui.layout.a_2.l(actualModifier);
       int materializedChanged = ((changed >> 6 & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
       // Emission stops here when the composer's applier is not a q0.e_2. If wp.g0_2.h0() returns,
@@ -91,9 +91,9 @@ public abstract class SelriTiaBlockKt {
          composerImpl.useNode();
       }
 
-      ContentRendering.setNodeProperty(composerImpl, measurePolicy, v1.l_2.e);
-      ContentRendering.setNodeProperty(composerImpl, compositionLocals, v1.l_2.d);
-      v1.j_2 setCompositeKeyHash = v1.l_2.f;
+      ContentRendering.setNodeProperty(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+      ContentRendering.setNodeProperty(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), compositeKeyHash)) {
          ModelStringHelper.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
       }
@@ -107,10 +107,10 @@ public abstract class SelriTiaBlockKt {
       Sponsor contentBlockSponsor = block.getContentBlockSponsor();
       composerImpl.startReplaceableGroup(-1945930021);
       if (contentBlockSponsor != null) {
-         b1.o_2 sponsorModifier = androidx.compose.foundation.layout.c_2.r(companion, null, 3);
-         b1.e_2 alignment = b1.a_2.p;
+         androidx.compose.ui.Modifier sponsorModifier = androidx.compose.foundation.layout.c_2.r(companion, null, 3);
+         androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getEnd();
          ul.b_2.L(sponsorModifier, "<this>");
-         b1.o_2 alignedModifier = sponsorModifier.k(new HorizontalAlignElement(alignment));
+         androidx.compose.ui.Modifier alignedModifier = sponsorModifier.then(new HorizontalAlignElement(alignment));
          List sponsors = v8.a_2.C0(contentBlockSponsor);
          composerImpl.startReplaceableGroup(-865136112);
          Typography typography = (Typography) composerImpl.consume(BridgeLocals.typography);
@@ -131,7 +131,7 @@ public abstract class SelriTiaBlockKt {
     * Bit 1 of defaults marks color as omitted and bit 2 marks modifier as omitted. An omitted
     * modifier becomes the empty companion.
     */
-   public static final void SelriTiaLoadingIndicator(long color, b1.o_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+   public static final void SelriTiaLoadingIndicator(long color, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
       composerImpl.startRestartGroup(-809254591);
       int dirty;
@@ -159,7 +159,7 @@ public abstract class SelriTiaBlockKt {
          composerImpl.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
-            modifier = b1.l_2.c;
+            modifier = androidx.compose.ui.Modifier.Companion;
          }
 
          x.h0_2 animatedValue = il.f_2.Q(il.f_2.F1(composerImpl), 1.0F, il.f_2.n1(il.f_2.X1(1000, 0, null, 6)), composerImpl);
@@ -178,7 +178,7 @@ public abstract class SelriTiaBlockKt {
          androidx.compose.foundation.a_2.b(modifier, onDraw, composerImpl, dirty >> 3 & 0xe);
       }
 
-      b1.o_2 finalModifier = modifier;
+      androidx.compose.ui.Modifier finalModifier = modifier;
       androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
          // Receives the modifier after default substitution, together with the original flags.

@@ -31,14 +31,14 @@ public abstract class TextBlockComposablesKt {
      * In i2, bit 4 defaults the modifier to the empty one. Bit 8 defaults the style to the text
      * style from BridgeTheme.LocalStyles.
      */
-    public static final void TextBlock(BlockStyle scope, ContentBlock.TextBlock block, b1.o_2 modifierParam, TextBlockStyle textBlockStyle, androidx.compose.runtime.Composer composer, int i, int i2) {
-        b1.o_2 modifier;
+    public static final void TextBlock(BlockStyle scope, ContentBlock.TextBlock block, androidx.compose.ui.Modifier modifierParam, TextBlockStyle textBlockStyle, androidx.compose.runtime.Composer composer, int i, int i2) {
+        androidx.compose.ui.Modifier modifier;
         TextBlockStyle style;
         ul.b_2.L(scope, "scope");
         ul.b_2.L(block, "block");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(961712102);
-        b1.l_2 emptyModifier = b1.l_2.c;
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         if ((i2 & 4) != 0) {
             modifier = emptyModifier;
         } else {
@@ -59,11 +59,11 @@ public abstract class TextBlockComposablesKt {
         }
         int i5 = i4 >> 6 & 14;
         composerImpl.startReplaceableGroup(-483455358);
-        t1.j0_2 measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int k = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        v1.k_2 factory = v1.l_2.b;
+        v1.k_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         x0.a_2 materializerOf = androidx.compose.ui.layout.a_2.l(modifier);
         // (i5 << 3) & 112 lands in bits 4–6, and << 9 moves it to bits 13–15. The & 7168 then
         // keeps only bits 10–12, so the result is always 6. For example, i5 = 14 gives 112, then
@@ -79,9 +79,9 @@ public abstract class TextBlockComposablesKt {
         } else {
             composerImpl.useNode();
         }
-        l9.b0_2.s0(composerImpl, measurePolicy, v1.l_2.e);
-        l9.b0_2.s0(composerImpl, currentCompositionLocalMap, v1.l_2.d);
-        v1.j_2 setCompositeKeyHash = v1.l_2.f;
+        l9.b0_2.s0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        l9.b0_2.s0(composerImpl, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), k)) {
             m.e_2.y(k, composerImpl, k, setCompositeKeyHash);
         }
@@ -102,10 +102,10 @@ public abstract class TextBlockComposablesKt {
         Sponsor sponsor = block.getSponsor();
         composerImpl.startReplaceableGroup(731541031);
         if (sponsor != null) {
-            b1.o_2 modifier4 = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.q(emptyModifier, 8), null, 3);
-            b1.e_2 horizontal = b1.a_2.p;
+            androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.q(emptyModifier, 8), null, 3);
+            androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getEnd();
             ul.b_2.L(modifier4, "<this>");
-            b1.o_2 sponsorModifier = modifier4.k(new HorizontalAlignElement(horizontal));
+            androidx.compose.ui.Modifier sponsorModifier = modifier4.then(new HorizontalAlignElement(horizontal));
             List sponsors = v8.a_2.C0(sponsor);
             composerImpl.startReplaceableGroup(-865136112);
             Typography typography = (Typography) composerImpl.consume(BridgeTheme.LocalTypography);
@@ -120,7 +120,7 @@ public abstract class TextBlockComposablesKt {
         }
     }
 
-    public static final void PlainTextBlock(b1.o_2 modifier, ContentBlock.TextBlock block, TextBlockStyle style, androidx.compose.runtime.Composer composer, int i) {
+    public static final void PlainTextBlock(androidx.compose.ui.Modifier modifier, ContentBlock.TextBlock block, TextBlockStyle style, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(103448539);
         Context context = (Context) composerImpl.consume(w1.q0_2.b);
@@ -223,7 +223,7 @@ public abstract class TextBlockComposablesKt {
         }
     }
 
-    public static final void HtmlTextBlock(b1.o_2 modifier, ContentBlock.TextBlock block, TextBlockStyle style, androidx.compose.runtime.Composer composer, int i) {
+    public static final void HtmlTextBlock(androidx.compose.ui.Modifier modifier, ContentBlock.TextBlock block, TextBlockStyle style, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-504557047);
         composerImpl.startReplaceableGroup(1767022294);

@@ -24,13 +24,13 @@ public abstract class VideoBlockKt {
     * Renders an optional title, a clickable video card and an optional sponsor row in a column.
     * Bit 4 of defaults replaces the modifier and bit 8 replaces the style.
     */
-   public static final void VideoBlock(BlockStyle scope, ContentBlock.VideoBlock block, b1.o_2 modifier, BridgeVideoBlockStyle styles, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+   public static final void VideoBlock(BlockStyle scope, ContentBlock.VideoBlock block, androidx.compose.ui.Modifier modifier, BridgeVideoBlockStyle styles, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       ul.b_2.L(scope, "scope");
       ul.b_2.L(block, "block");
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
       composerImpl.startRestartGroup(807757674);
-      b1.l_2 companion = b1.l_2.c;
-      b1.o_2 actualModifier;
+      androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier actualModifier;
       if ((defaults & 4) != 0) {
          actualModifier = companion;
       } else {
@@ -65,12 +65,12 @@ public abstract class VideoBlockKt {
       String videoText = (String) cached;
       composerImpl.endReplaceableGroup();
       composerImpl.startReplaceableGroup(-483455358);
-      t1.j0_2 measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
       composerImpl.startReplaceableGroup(-1323940314);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
       v1.m_2.D0.getClass();
-      v1.k_2 factory = v1.l_2.b;
+      v1.k_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
       x0.a_2 materialized = androidx.compose.ui.layout.a_2.l(actualModifier);
       // Built from dirty rather than changed, so cleared style bits stay cleared.
       int materializedChanged = ((dirty >> 6 & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -86,9 +86,9 @@ public abstract class VideoBlockKt {
          composerImpl.useNode();
       }
 
-      ContentRendering.setNodeProperty(composerImpl, measurePolicy, v1.l_2.e);
-      ContentRendering.setNodeProperty(composerImpl, compositionLocals, v1.l_2.d);
-      v1.j_2 setCompositeKeyHash = v1.l_2.f;
+      ContentRendering.setNodeProperty(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+      ContentRendering.setNodeProperty(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), compositeKeyHash)) {
          ModelStringHelper.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
       }
@@ -112,11 +112,11 @@ public abstract class VideoBlockKt {
       // The sponsor row is drawn only for a non-null sponsor. The sponsor is wrapped in a
       // one-element list.
       if (sponsor != null) {
-         b1.o_2 sponsorModifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.q(companion, 8), null,
+         androidx.compose.ui.Modifier sponsorModifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.q(companion, 8), null,
                3);
-         b1.e_2 alignment = b1.a_2.p;
+         androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getEnd();
          ul.b_2.L(sponsorModifier, "<this>");
-         b1.o_2 alignedModifier = sponsorModifier.k(new HorizontalAlignElement(alignment));
+         androidx.compose.ui.Modifier alignedModifier = sponsorModifier.then(new HorizontalAlignElement(alignment));
          List sponsors = v8.a_2.C0(sponsor);
          composerImpl.startReplaceableGroup(-865136112);
          Typography typography = (Typography) composerImpl.consume(BridgeLocals.typography);

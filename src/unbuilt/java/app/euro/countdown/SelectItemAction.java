@@ -37,11 +37,11 @@ public final class SelectItemAction extends kotlin.coroutines.jvm.internal.Suspe
    @Override
    public final Object invokeSuspend(Object result) {
       hm.f_2.f0(result);
-      zp.t1_2 state = this.viewModel.uiState;
+      kotlinx.coroutines.flow.MutableStateFlow state = this.viewModel.uiState;
       flow.resource.LoadState selectedItem = this.selectedItem;
       Object value;
       // Retry until the selected item is written into the latest state without a concurrent change.
-      while (!state.i(value = state.getValue(), GameCenterState.copyWith((GameCenterState)value, null, null, null, null, null, selectedItem, null, null, null, 479))) {}
+      while (!state.compareAndSet(value = state.getValue(), GameCenterState.copyWith((GameCenterState)value, null, null, null, null, null, selectedItem, null, null, null, 479))) {}
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -50,7 +50,7 @@ public final class UpdateFiltersBlock extends kotlin.coroutines.jvm.internal.Sus
         // Read once, outside the loop, for the teams. Players are read again from the same
         // loadState.data inside the loop.
         final PlayersAndTeams playersAndTeams = (PlayersAndTeams)loadState.data;
-        final zp.t1_2 stateFlow = this.this$0.stateFlow;
+        final kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.this$0.stateFlow;
         final boolean $isRefreshing = this.$isRefreshing;
         PlayersViewState playersViewState;
         PlayersViewState copy;
@@ -121,7 +121,7 @@ public final class UpdateFiltersBlock extends kotlin.coroutines.jvm.internal.Sus
             // Mask 80 is 0x40 | 0x10, so selectedPositions and currentCompetition come from the
             // current state and the null arguments in those slots are ignored.
             copy = PlayersViewState.copy(playersViewState, mappedState, filteredPlayers, teamList, teamFilterItems, null, isRefreshing, null, 80);
-        } while (!stateFlow.i(playersViewState, copy));
+        } while (!stateFlow.compareAndSet(playersViewState, copy));
         return Unit.INSTANCE;
     }
 }

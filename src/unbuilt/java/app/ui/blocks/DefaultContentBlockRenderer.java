@@ -1,10 +1,10 @@
 package app.ui.blocks;
 
-import app.collections.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.bridge.BlockStyle;
 
-import app.ui.media.f1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.cysanix.bridge.core.domain.models.ContentBlock;
 
@@ -53,7 +53,7 @@ INSTANCE = defaultContentBlockRenderer;
 
 public final void
 render(BlockStyle scope, ContentBlock
-contentBlock, o_2 modifier, f1_2 contentPadding,
+contentBlock, Modifier modifier, PaddingValues contentPadding,
 Composer composer, int i) {
 
 b_2.L(scope, "scope");

@@ -24,13 +24,13 @@ public final class UpdateItemsBlock extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((UpdateItemsBlock)this.create((wp.d0_2)o, (kotlin.coroutines.Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateItemsBlock)this.create((kotlinx.coroutines.CoroutineScope)o, (kotlin.coroutines.Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
         hm.f_2.f0(o);
-        final zp.t1_2 stateFlow = this.this$0.stateFlow;
+        final kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.this$0.stateFlow;
         ItemsViewState itemsViewState;
         List $itemArray;
         // Retry loop: each pass rereads the current value and stops once stateFlow.i returns true
@@ -40,7 +40,7 @@ public final class UpdateItemsBlock extends kotlin.coroutines.jvm.internal.Suspe
             itemsViewState.getClass();
             $itemArray = this.$itemArray;
             ul.b_2.L($itemArray, "items");
-        } while (!stateFlow.i(itemsViewState, new ItemsViewState($itemArray)));
+        } while (!stateFlow.compareAndSet(itemsViewState, new ItemsViewState($itemArray)));
         return Unit.INSTANCE;
     }
 }

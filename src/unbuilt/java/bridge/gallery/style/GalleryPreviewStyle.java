@@ -2,7 +2,7 @@ package bridge.gallery.style;
 
 import app.transport.IntHashHelper;
 import c2.g0_2;
-import shape.i0_2;
+import androidx.compose.ui.graphics.Shape;
 import shape.j0_2;
 import shape.o0;
 import model.ModelStringHelper;
@@ -38,7 +38,7 @@ public final class GalleryPreviewStyle {
         // Both defaults are shared single instances, so two styles never differ in these two
         // fields.
         IdentityStringLambda defaultTitleTextTransform = IdentityStringLambda.INSTANCE;
-        i0_2 defaultCardShape = j0_2.a;
+        Shape defaultCardShape = j0_2.a;
         this.backgroundColor = backgroundColor;
         this.titleTextStyle = titleTextStyle;
         this.titleTextTransform = defaultTitleTextTransform;
