@@ -26,7 +26,7 @@ class LoadPlayersContinuation(
     override fun invoke(
         p1: Any?,
         p2: Any?
-    ): Any? = (create(p1 as wp.d0_2, p2 as kotlin.coroutines.Continuation) as LoadPlayersContinuation).invokeSuspend(Unit)
+    ): Any? = (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation) as LoadPlayersContinuation).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         // Compared by identity with loadPlayers' result to tell suspension from completion.

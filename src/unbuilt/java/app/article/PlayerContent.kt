@@ -12,7 +12,7 @@ import n0.r2_2
 import n0.r4_2
 import n0.v3_2
 import n0.w3_2
-import app.match.ui.s3_2
+import androidx.compose.runtime.State
 
 /**
  * Shared two-argument lambda: kinds 0..5 render composable content,
@@ -30,14 +30,14 @@ class PlayerContent(
      * Alpha and scale are swapped on the way in: alpha becomes thirdArg and scale fourthArg,
      * matching how kind 1 reads them.
      */
-    constructor(icon: k1.g_2, contentDescription: String, scale: s3_2, alpha: s3_2) :
+    constructor(icon: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String, scale: State, alpha: State) :
         this(icon, contentDescription, alpha, scale, 1)
 
     operator fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        val start = b1.a_2.n
+        val start = androidx.compose.ui.Alignment.Start
         val zero = 0
-        val modifierCompanion = b1.l_2.c
-        val modifier: b1.o_2 = modifierCompanion
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
+        val modifier: androidx.compose.ui.Modifier = modifierCompanion
         when (kind) {
             0 -> {
                 // Each branch returns here before any argument cast, so a skipped call never reads
@@ -57,14 +57,14 @@ class PlayerContent(
                 )
                 val toolbarState = secondArg as lh.a_2
                 val viewModel = thirdArg as PlayersViewModel
-                val uiState = fourthArg as s3_2
+                val uiState = fourthArg as State
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.g0(-483455358)
-                val columnPolicy = c0.b0_2.a(c0.n_2.c, start, composerImpl)
+                val columnPolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, start, composerImpl)
                 composerImpl.g0(-1323940314)
                 val columnHash = composerImpl.N
                 val columnLocals = composerImpl.o()
-                val nodeConstructor = v1.l_2.b
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val columnContent = androidx.compose.ui.layout.a_2.l(scrollModifier)
                 if (composerImpl.a !is androidx.compose.runtime.Applier) {
                     wp.g0_2.h0()
@@ -75,9 +75,9 @@ class PlayerContent(
                 } else {
                     composerImpl.v0()
                 }
-                l9.b0_2.s0(composerImpl, columnPolicy, v1.l_2.e)
-                l9.b0_2.s0(composerImpl, columnLocals, v1.l_2.d)
-                val setHash = v1.l_2.f
+                l9.b0_2.s0(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                l9.b0_2.s0(composerImpl, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.M || composerImpl.J() != columnHash) {
                     m.e_2.y(columnHash, composerImpl, columnHash, setHash)
                 }
@@ -110,11 +110,11 @@ class PlayerContent(
                         return
                     }
                 }
-                val icon = firstArg as k1.g_2
+                val icon = firstArg as androidx.compose.ui.graphics.vector.ImageVector
                 val contentDescription = secondArg as String
                 // fourthArg carries the scale and thirdArg the alpha, as the secondary constructor
                 // arranges.
-                val scale = ((fourthArg as s3_2).value as Number).toFloat()
+                val scale = ((fourthArg as State).value as Number).toFloat()
                 val iconModifier = androidx.compose.foundation.layout.a_2.u(
                     if (scale != 1.0f || scale != 1.0f) {
                         androidx.compose.ui.graphics.a_2.l(modifier, scale, scale, 0.0f, 0.0f, null, false, 131068)
@@ -136,7 +136,7 @@ class PlayerContent(
                     iconModifier,
                     g1.r_2.b(
                         ((composer as androidx.compose.runtime.ComposerImpl).consume(localContentColor) as g1.r_2).a,
-                        ((thirdArg as s3_2).value as Number).toFloat()
+                        ((thirdArg as State).value as Number).toFloat()
                     ),
                     composer,
                     0,
@@ -153,7 +153,7 @@ class PlayerContent(
                     }
                 }
                 val sheetModifier = androidx.compose.foundation.layout.c_2.d(modifier)
-                val sheetShape: j0.f_2 = jh.f_2.a
+                val sheetShape: androidx.compose.foundation.shape.RoundedCornerShape = jh.f_2.a
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.g0(-1734390513)
                 val colors = composerImpl.l(jh.k_2.h) as jh.c_2
@@ -162,7 +162,7 @@ class PlayerContent(
                 val scrimColor = g1.r_2.b(g1.r_2.b, 0.33f)
                 // A null drag handle falls back to jg.e_2.t.
                 @Suppress("UNCHECKED_CAST")
-                val dragHandle = (secondArg as q0.m1_2).value as Function3<Any?, Any?, Any?, Any?>?
+                val dragHandle = (secondArg as androidx.compose.runtime.MutableState).value as Function3<Any?, Any?, Any?, Any?>?
                 v3_2.a(
                     dragHandle ?: jg.e_2.t,
                     sheetModifier,
@@ -208,7 +208,7 @@ class PlayerContent(
                     0L,
                     0L,
                     0L,
-                    y5.f_2.D(composer, -409784246, q0.z_2(secondArg as p4.f0_2, thirdArg as Screen, fourthArg as Function0<*>, 1)),
+                    y5.f_2.D(composer, -409784246, q0.z_2(secondArg as androidx.navigation.NavHostController, thirdArg as Screen, fourthArg as Function0<*>, 1)),
                     composer,
                     6,
                     12582912,
@@ -231,13 +231,13 @@ class PlayerContent(
                 val trailingContent = fourthArg as Function3<Any?, Any?, Any?, Any?>
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.g0(693286680)
-                val horizontalStart = c0.n_2.a
-                val top = b1.a_2.k
+                val horizontalStart = androidx.compose.foundation.layout.Arrangement.Start
+                val top = androidx.compose.ui.Alignment.Top
                 val rowPolicy = c0.m1_2.a(horizontalStart, top, composerImpl)
                 composerImpl.g0(-1323940314)
                 val rowHash = composerImpl.N
                 val rowLocals = composerImpl.o()
-                val nodeConstructor = v1.l_2.b
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val rowContent = androidx.compose.ui.layout.a_2.l(modifier)
                 // Read once here; the same result guards every nested node built below.
                 val validApplier = composerImpl.a is androidx.compose.runtime.Applier
@@ -250,11 +250,11 @@ class PlayerContent(
                 } else {
                     composerImpl.v0()
                 }
-                val setMeasurePolicy = v1.l_2.e
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 l9.b0_2.s0(composerImpl, rowPolicy, setMeasurePolicy)
-                val setLocals = v1.l_2.d
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 l9.b0_2.s0(composerImpl, rowLocals, setLocals)
-                val setHash = v1.l_2.f
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.M || composerImpl.J() != rowHash) {
                     m.e_2.y(rowHash, composerImpl, rowHash, setHash)
                 }
@@ -263,7 +263,7 @@ class PlayerContent(
                     androidx.compose.foundation.layout.c_2.o(modifier, 64f)
                 )
                 composerImpl.g0(733328855)
-                val boxPolicy = c0.v_2.c(b1.a_2.b, false, composerImpl)
+                val boxPolicy = c0.v_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
                 composerImpl.g0(-1323940314)
                 val boxHash = composerImpl.N
                 val boxLocals = composerImpl.o()
@@ -299,7 +299,7 @@ class PlayerContent(
                 val mediumSpacing = 8f
                 val imageModifier = boxScope.a(
                     androidx.compose.foundation.layout.a_2.u(fillModifier, mediumSpacing, smallSpacing, 0.0f, 0.0f, 12),
-                    b1.a_2.f
+                    androidx.compose.ui.Alignment.Center
                 )
                 // The same drawable serves while loading and after a failed load.
                 val placeholder = qe.c_2(R.drawable.placeholder_player)
@@ -327,7 +327,7 @@ class PlayerContent(
                     composerImpl,
                     6
                 )
-                val centerVertically = b1.a_2.l
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val infoModifier = androidx.compose.foundation.layout.a_2.s(
                     VerticalAlignElement(centerVertically),
                     smallSpacing,
@@ -335,12 +335,12 @@ class PlayerContent(
                     2
                 )
                 composerImpl.g0(693286680)
-                val infoArrangement = c0.n_2.a
+                val infoArrangement = androidx.compose.foundation.layout.Arrangement.Start
                 val infoPolicy = c0.m1_2.a(infoArrangement, top, composerImpl)
                 composerImpl.g0(-1323940314)
                 val infoHash = composerImpl.N
                 val infoLocals = composerImpl.o()
-                val infoConstructor = v1.l_2.b
+                val infoConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val infoContent = androidx.compose.ui.layout.a_2.l(infoModifier)
                 if (!validApplier) {
                     wp.g0_2.h0()
@@ -351,19 +351,19 @@ class PlayerContent(
                 } else {
                     composerImpl.v0()
                 }
-                val setInfoPolicy = v1.l_2.e
+                val setInfoPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 l9.b0_2.s0(composerImpl, infoPolicy, setInfoPolicy)
-                val setInfoLocals = v1.l_2.d
+                val setInfoLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 l9.b0_2.s0(composerImpl, infoLocals, setInfoLocals)
-                val setInfoHash = v1.l_2.f
+                val setInfoHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.M || composerImpl.J() != infoHash) {
                     m.e_2.y(infoHash, composerImpl, infoHash, setInfoHash)
                 }
                 m.e_2.z(composerImpl, infoContent, composerImpl, zero, 2058660585)
                 val rowScope = c0.o1_2.a
-                val columnModifier = c0.n1_2.a(rowScope, rowScope.b(modifier, centerVertically), 1.0f)
+                val columnModifier = androidx.compose.foundation.layout.RowScope.a(rowScope, rowScope.b(modifier, centerVertically), 1.0f)
                 composerImpl.g0(-483455358)
-                val columnPolicy = c0.b0_2.a(c0.n_2.c, start, composerImpl)
+                val columnPolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, start, composerImpl)
                 composerImpl.g0(-1323940314)
                 val columnHash = composerImpl.N
                 val columnLocals = composerImpl.o()

@@ -3,7 +3,7 @@ package app.bellavel
 import android.content.Context
 import android.os.Build
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import app.ui.media.r0_2
+import androidx.compose.foundation.layout.IntrinsicSize
 import app.videopage.ViewState
 import com.cysanix.bridge.core.domain.models.LinkedIdsParam
 import com.ralnodor.euro.R
@@ -30,7 +30,7 @@ abstract class ComposeHelpers : AppComponent {
         const val FLAG_C = 0
 
         @JvmStatic
-        fun LogoPlaceholder(modifier: b1.o_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        fun LogoPlaceholder(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.h0(-1426315344)
             val useDefaultModifier = defaults and 1
@@ -49,18 +49,18 @@ abstract class ComposeHelpers : AppComponent {
             if ((dirty and 0xb) == 2 && composerImpl.G()) {
                 composerImpl.a0()
             } else {
-                val emptyModifier = b1.l_2.c
+                val emptyModifier = androidx.compose.ui.Modifier.Companion
                 if (useDefaultModifier != 0) {
                     currentModifier = emptyModifier
                 }
                 val padded = androidx.compose.foundation.layout.a_2.s(currentModifier, 0.0f, 8f, 1)
-                val verticalAlignment = b1.a_2.l
+                val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                 composerImpl.g0(693286680)
-                val measurePolicy = c0.m1_2.a(c0.n_2.a, verticalAlignment, composerImpl)
+                val measurePolicy = c0.m1_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composerImpl)
                 composerImpl.g0(-1323940314)
                 val compoundKey = composerImpl.N
                 val localMap = composerImpl.o()
-                val nodeFactory = v1.l_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a_2.l(padded)
                 if (composerImpl.a !is androidx.compose.runtime.Applier) {
                     g0_2.h0()
@@ -73,9 +73,9 @@ abstract class ComposeHelpers : AppComponent {
                 } else {
                     composerImpl.v0()
                 }
-                setNodeValue(composerImpl, measurePolicy, v1.l_2.e)
-                setNodeValue(composerImpl, localMap, v1.l_2.d)
-                val setCompositeKeyHash = v1.l_2.f
+                setNodeValue(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                setNodeValue(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The composite key hash is written on insertion, or when the stored value no
                 // longer matches compoundKey.
                 if (composerImpl.M || composerImpl.J() != compoundKey) {
@@ -116,8 +116,8 @@ abstract class ComposeHelpers : AppComponent {
         @JvmStatic
         fun AdBannerContent(
             state: ViewState,
-            modifier: b1.o_2?,
-            listState: d0.c0_2,
+            modifier: androidx.compose.ui.Modifier?,
+            listState: androidx.compose.foundation.lazy.LazyListState,
             onAdLoaded: kotlin.jvm.functions.Function1,
             onAdClick: kotlin.jvm.functions.Function0,
             onAdFailed: kotlin.jvm.functions.Function1,
@@ -128,7 +128,7 @@ abstract class ComposeHelpers : AppComponent {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.h0(586387515)
             // defaults bit 2 means the modifier was not supplied, so the empty modifier is used.
-            val shown = if ((defaults and 2) != 0) b1.l_2.c else modifier
+            val shown = if ((defaults and 2) != 0) androidx.compose.ui.Modifier.Companion else modifier
             val content = state.content
             // adData is null whenever content is null. Otherwise content.b must be a Map, or the
             // cast throws.
@@ -145,7 +145,7 @@ abstract class ComposeHelpers : AppComponent {
             val remembered = composerImpl.J()
             // q0.k_2.b is the sentinel for an empty slot. The callback is built on first
             // composition or when onAdClick changed; otherwise the remembered instance is reused.
-            val onRefresh = (if (callbackChanged || remembered === androidx.compose.runtime.Composer.Companion.getEmpty()) d.g_2.n(onAdClick, 22, composerImpl) else remembered) as kotlin.jvm.functions.Function0
+            val onRefresh = (if (callbackChanged || remembered === androidx.compose.runtime.Composer.Empty) d.g_2.n(onAdClick, 22, composerImpl) else remembered) as kotlin.jvm.functions.Function0
             composerImpl.t(false)
             k2.i_2.n(adState, onRefresh, shown, isAdLoading, 0.0f, null, null, null, false,
                 y5.f_2.D(composerImpl, -1490715630, lg.r_2(listState, content, isRefreshing, state, adData, adItem, view, onAdLoaded, onAdFailed, 1)),
@@ -159,7 +159,7 @@ abstract class ComposeHelpers : AppComponent {
         }
 
         @JvmStatic
-        fun VideosErrorState(modifier: b1.o_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        fun VideosErrorState(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.h0(895316264)
             val useDefaultModifier = defaults and 1
@@ -174,17 +174,17 @@ abstract class ComposeHelpers : AppComponent {
             if ((dirty and 0xb) == 2 && composerImpl.G()) {
                 composerImpl.a0()
             } else {
-                val emptyModifier = b1.l_2.c
+                val emptyModifier = androidx.compose.ui.Modifier.Companion
                 if (useDefaultModifier != 0) {
                     currentModifier = emptyModifier
                 }
                 val modifierFlags = dirty and 0xe
                 composerImpl.g0(733328855)
-                val measurePolicy = c0.v_2.c(b1.a_2.b, false, composerImpl)
+                val measurePolicy = c0.v_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
                 composerImpl.g0(-1323940314)
                 val compoundKey = composerImpl.N
                 val localMap = composerImpl.o()
-                val nodeFactory = v1.l_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a_2.l(currentModifier)
                 // For every modifierFlags value the masked part is zero: 0x70 shl 9 lands in
                 // 0xE000, outside 0x1c00. So contentFlags is always 6, and the value passed below
@@ -199,15 +199,15 @@ abstract class ComposeHelpers : AppComponent {
                 } else {
                     composerImpl.v0()
                 }
-                setNodeValue(composerImpl, measurePolicy, v1.l_2.e)
-                setNodeValue(composerImpl, localMap, v1.l_2.d)
-                val setCompositeKeyHash = v1.l_2.f
+                setNodeValue(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                setNodeValue(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.M || composerImpl.J() != compoundKey) {
                     m.e_2.y(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
                 }
                 y.o_2.e((contentFlags shr 3) and 0x70, content, u2_2(composerImpl), composerImpl, 2058660585)
                 InfoCard(
-                    androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.c_2.d(emptyModifier), b1.a_2.f),
+                    androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.c_2.d(emptyModifier), androidx.compose.ui.Alignment.Center),
                     R.drawable.ic_videos,
                     m1_2.c0(R.string.videos_error_state_title, composerImpl),
                     m1_2.c0(R.string.videos_error_state_description, composerImpl),
@@ -222,7 +222,7 @@ abstract class ComposeHelpers : AppComponent {
         }
 
         @JvmStatic
-        fun ItemsLoadingSkeleton(modifier: b1.o_2?, isHeader: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        fun ItemsLoadingSkeleton(modifier: androidx.compose.ui.Modifier?, isHeader: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.h0(288476184)
             val useDefaultModifier = defaults and 1
@@ -247,17 +247,17 @@ abstract class ComposeHelpers : AppComponent {
             if ((dirty and 0x5b) == 18 && composerImpl.G()) {
                 composerImpl.a0()
             } else {
-                val emptyModifier = b1.l_2.c
+                val emptyModifier = androidx.compose.ui.Modifier.Companion
                 if (useDefaultModifier != 0) {
                     currentModifier = emptyModifier
                 }
                 val modifierFlags = dirty and 0xe
                 composerImpl.g0(-483455358)
-                val measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl)
+                val measurePolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl)
                 composerImpl.g0(-1323940314)
                 val compoundKey = composerImpl.N
                 val localMap = composerImpl.o()
-                val nodeFactory = v1.l_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a_2.l(currentModifier)
                 val contentFlags = ((((modifierFlags shl 3) and 0x70) shl 9) and 0x1c00) or 6
                 // The applier check is done once and reused for the nested title box below, which
@@ -272,11 +272,11 @@ abstract class ComposeHelpers : AppComponent {
                 } else {
                     composerImpl.v0()
                 }
-                val setMeasurePolicy = v1.l_2.e
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 setNodeValue(composerImpl, measurePolicy, setMeasurePolicy)
-                val setLocalMap = v1.l_2.d
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 setNodeValue(composerImpl, localMap, setLocalMap)
-                val setCompositeKeyHash = v1.l_2.f
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.M || composerImpl.J() != compoundKey) {
                     m.e_2.y(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
                 }
@@ -289,9 +289,9 @@ abstract class ComposeHelpers : AppComponent {
                     // after it at the end of the branch.
                     val header = 24f
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(emptyModifier, header), composerImpl, 6)
-                    val title = androidx.compose.foundation.layout.a_2.l(emptyModifier, r0_2.Max)
+                    val title = androidx.compose.foundation.layout.a_2.l(emptyModifier, IntrinsicSize.Max)
                     composerImpl.g0(733328855)
-                    val titleMeasurePolicy = c0.v_2.c(b1.a_2.b, false, composerImpl)
+                    val titleMeasurePolicy = c0.v_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
                     composerImpl.g0(-1323940314)
                     val titleKey = composerImpl.N
                     val titleLocalMap = composerImpl.o()
@@ -421,7 +421,7 @@ abstract class ComposeHelpers : AppComponent {
                 composerImpl.g0(1729797275)
                 // Owners that provide default creation extras have them passed on. All other
                 // owners get l4.a_2.b.
-                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else l4.a_2.b
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                 val created = ul.b_2.X1(LinkedArticlesViewModel::class.java, owner, factory, extras, composerImpl)
                 composerImpl.t(false)
                 composerImpl.t(false)
@@ -438,14 +438,14 @@ abstract class ComposeHelpers : AppComponent {
             c0_2.c(linkedIds, xf.a_2(screenViewModel, linkedIds, null), composerImpl)
             composerImpl.g0(-1783709548)
             var rememberedState = composerImpl.J()
-            val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
+            val empty = androidx.compose.runtime.Composer.Empty
             // The state is created only while the slot is empty, then stored with t0. Later
             // recompositions get the same object back, so the refresh flag keeps its value.
             if (rememberedState === empty) {
                 rememberedState = h0_2.P(false, v3_2.a)
                 composerImpl.t0(rememberedState)
             }
-            val isRefresh = rememberedState as q0.m1_2
+            val isRefresh = rememberedState as androidx.compose.runtime.MutableState
             composerImpl.t(false)
             val isRefreshShown = isRefresh.value as Boolean
             val action = v0_2(26, screenViewModel, isRefresh)
@@ -464,14 +464,14 @@ abstract class ComposeHelpers : AppComponent {
             val onRefresh = rememberedCallback as kotlin.jvm.functions.Function1
             composerImpl.t(false)
             v8.a_2.w(isRefreshing, null, null, onRefresh, composerImpl, 3080, 6)
-            val emptyModifier = b1.l_2.c
+            val emptyModifier = androidx.compose.ui.Modifier.Companion
             val column = androidx.compose.foundation.layout.c_2.d(emptyModifier)
             composerImpl.g0(-483455358)
-            val measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl)
+            val measurePolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl)
             composerImpl.g0(-1323940314)
             val compoundKey = composerImpl.N
             val localMap = composerImpl.o()
-            val nodeFactory = v1.l_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             val content = androidx.compose.ui.layout.a_2.l(column)
             if (composerImpl.a !is androidx.compose.runtime.Applier) {
                 g0_2.h0()
@@ -482,9 +482,9 @@ abstract class ComposeHelpers : AppComponent {
             } else {
                 composerImpl.v0()
             }
-            setNodeValue(composerImpl, measurePolicy, v1.l_2.e)
-            setNodeValue(composerImpl, localMap, v1.l_2.d)
-            val setCompositeKeyHash = v1.l_2.f
+            setNodeValue(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            setNodeValue(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.M || composerImpl.J() != compoundKey) {
                 m.e_2.y(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
             }

@@ -98,7 +98,7 @@ abstract class ComposeHelpers : UiContract {
         var maxValue: Int = Int.MAX_VALUE
 
         @JvmField
-        var vectorCache: k1.g_2? = null
+        var vectorCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         @JvmField
         var defaultImage: ImageModel? = null
@@ -110,7 +110,7 @@ abstract class ComposeHelpers : UiContract {
             tabs: List<Tab>,
             pagerState: PagerState,
             modifier: Modifier = Modifier,
-            tabBackground: g1.n_2 = ThemeDefaults.tabBackground,
+            tabBackground: androidx.compose.ui.graphics.Brush = ThemeDefaults.tabBackground,
         ) {
             val scope = rememberCoroutineScope()
 

@@ -3,7 +3,7 @@ package app.grid
 import app.screens.CardItem
 
 class DividerContent(
-    val modifier: b1.o_2,
+    val modifier: androidx.compose.ui.Modifier,
     val contentColor: Int,
     val content: (androidx.compose.runtime.Composer, Int) -> Unit,
     val label: GridDividers?,

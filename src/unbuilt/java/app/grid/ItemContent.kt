@@ -1,7 +1,7 @@
 package app.grid
 
 class ItemContent(
-    val modifier: b1.o_2,
+    val modifier: androidx.compose.ui.Modifier,
     val subtitle: String,
     val isSelected: Boolean,
     val onSelect: Long,

@@ -6,9 +6,9 @@ import n0.o7_2
 class MenuItemText(
     val predefinedTopics: PhaseItem,
     val storeIn: Int
-) : (c0.n1_2, androidx.compose.runtime.Composer, Int) -> Unit {
+) : (androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(
-        p1: c0.n1_2,
+        p1: androidx.compose.foundation.layout.RowScope,
         p2: androidx.compose.runtime.Composer,
         p3: Int
     ) {
@@ -20,7 +20,7 @@ class MenuItemText(
             0 -> {
                 // The name is emitted unless p3 masked with 81 equals exactly 16 and the
                 // composer's G() check also holds. In that case a0() is called instead.
-                if ((p3 and 81) != 16 || !(p2 as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+                if ((p3 and 81) != 16 || !(p2 as androidx.compose.runtime.ComposerImpl).skipping) {
                     // Only preferencesSession.name and the composer carry values; every other
                     // argument is null, zero or false. p1 is not used.
                     o7_2.b(
@@ -52,7 +52,7 @@ class MenuItemText(
             }
 
             else -> {
-                if ((p3 and 81) != 16 || !(p2 as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+                if ((p3 and 81) != 16 || !(p2 as androidx.compose.runtime.ComposerImpl).skipping) {
                     o7_2.b(
                         preferencesSession.name,
                         null,

@@ -4,7 +4,7 @@ import app.screens.getTablePosition
 import app.ui.wrappers.ContentWrapper
 import java.util.SortedMap
 import java.util.TreeMap
-import app.match.ui.s3_2
+import androidx.compose.runtime.State
 import app.match.ui.u2_2
 
 /**
@@ -33,7 +33,7 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
     val secondIndex: Int?
     val secondColor: Long
     val colors: Boolean
-    val borderWidth: s3_2<g1.r_2>
+    val borderWidth: State<g1.r_2>
 
     constructor(
         content: (androidx.compose.runtime.Composer, Int) -> Unit,
@@ -44,7 +44,7 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
         secondIndex: Int?,
         secondColor: Long,
         colors: Boolean,
-        borderWidth: s3_2<g1.r_2>
+        borderWidth: State<g1.r_2>
     ) {
         kind = 1
         payload = content
@@ -67,7 +67,7 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
         secondColor: Long,
         colors: Boolean,
         showBorder: Int,
-        borderWidth: s3_2<g1.r_2>
+        borderWidth: State<g1.r_2>
     ) {
         // Here showBorder is the grid's total width (GridLayout passes totalWidth), and the bar's
         // right edge is placed at it.
@@ -95,20 +95,20 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
                 // The whole layer is skipped only when argument masked with 0xb equals 2 and the
                 // composer's G() check also holds. Otherwise every row highlight and the bar are
                 // emitted again.
-                if (((argument as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+                if (((argument as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    val companion = b1.l_2.c
+                    val companion = androidx.compose.ui.Modifier.Companion
                     val fillModifier = androidx.compose.foundation.layout.c_2.d(companion)
                     val rowHeights = payload as SortedMap<Int, Int>
                     val density: p2.b_2 = target as t1.j1_2
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.g0(733328855)
-                    val measurePolicy = c0.v_2.c(b1.a_2.b, false, composerImpl)
+                    val measurePolicy = c0.v_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
                     composerImpl.g0(-1323940314)
                     val compositeKeyHash = composerImpl.N
                     val localMap = composerImpl.o()
-                    val factory = v1.l_2.b
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     val skippableContent = androidx.compose.ui.layout.a_2.l(fillModifier)
                     // Any applier that is not q0.e_2 ends in NullPointerException, so this layer
                     // has no fallback.
@@ -122,9 +122,9 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
                     } else {
                         composerImpl.v0()
                     }
-                    l9.b0_2.s0(composerImpl, measurePolicy, v1.l_2.e)
-                    l9.b0_2.s0(composerImpl, localMap, v1.l_2.d)
-                    val setHash = v1.l_2.f
+                    l9.b0_2.s0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    l9.b0_2.s0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The hash is written only under M or when the stored value differs from
                     // compositeKeyHash, so an unchanged hash is not written twice.
                     if (composerImpl.M || composerImpl.J() != compositeKeyHash) {

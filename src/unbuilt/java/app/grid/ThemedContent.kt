@@ -11,7 +11,7 @@ class ThemedContent(
     val label: PlayerStatsItem,
     val message: PlayerStatsItem,
     val labeledField: String,
-    val modifier: b1.o_2,
+    val modifier: androidx.compose.ui.Modifier,
     val onClick: () -> Unit,
     val onDismiss: () -> Unit,
     val actions: Int,

@@ -7,11 +7,11 @@ import n0.h1_2
  * and content go to z.c0_2 with 18.
  */
 class AnimatedVisibilityLambda(
-    val modifier: b1.o_2,
+    val modifier: androidx.compose.ui.Modifier,
     val backgroundColor: Long,
     val iconColor: Long,
     val elevation: Float,
-    val inner_modifier: b1.o_2,
+    val inner_modifier: androidx.compose.ui.Modifier,
     val content: Function3<*, *, *, *>
 ) :
     Function3<w.g0_2, androidx.compose.runtime.Composer, Int, Unit> {

@@ -3,20 +3,20 @@ package app.navigation
 import com.cysanix.bridge.core.domain.models.BridgeLinkedIdsOperator
 import com.cysanix.bridge.core.domain.models.LinkedIdsParam
 
-object LinkedIdsScreenLambda : Function4<w.r_2, p4.l_2, androidx.compose.runtime.Composer, Int, Unit> {
+object LinkedIdsScreenLambda : Function4<androidx.compose.animation.AnimatedContentScope, androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
-        composable: w.r_2,
-        it: p4.l_2,
+        composable: androidx.compose.animation.AnimatedContentScope,
+        it: androidx.navigation.NavBackStackEntry,
         composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         // Both title and linkedIds must be present or requireNotNull throws. operator is cast to a
         // non-null type without a check, so a missing operator throws too.
         l9.b0_2.a(
-            requireNotNull(it.a()?.getString("title")),
+            requireNotNull(it.getArguments()?.getString("title")),
             LinkedIdsParam.fromContentLinkedIdString(
-                requireNotNull(it.a()?.getString("linkedIds")),
-                it.a()?.getSerializable(
+                requireNotNull(it.getArguments()?.getString("linkedIds")),
+                it.getArguments()?.getSerializable(
                     "operator"
                 ) as BridgeLinkedIdsOperator
             ),

@@ -4,28 +4,28 @@ package app.navigation
  * One instance serves several destinations, chosen by index. Index 3 is the poll sheet. Indices 0,
  * 1 and 2 go to showContent, and any other index falls to its last branch.
  */
-class NavContentLambda(val navController: p4.f0_2, val index: Int) :
-    Function4<Any, p4.l_2, androidx.compose.runtime.Composer, Int, Unit> {
+class NavContentLambda(val navController: androidx.navigation.NavHostController, val index: Int) :
+    Function4<Any, androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
         scope: Any,
-        backStackEntry: p4.l_2,
+        backStackEntry: androidx.navigation.NavBackStackEntry,
         composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         when (index) {
             3 -> {
                 // Bottom sheet destination showing the poll for the "pollId" argument.
-                val pollId = requireNotNull(backStackEntry.a()?.getString("pollId"))
+                val pollId = requireNotNull(backStackEntry.getArguments()?.getString("pollId"))
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.g0(1890788296)
                 val activity = m4.b_2.a(composerImpl)
                     ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = k2.i_2.O(activity, composerImpl)
                 composerImpl.g0(1729797275)
-                val extras = if (activity is androidx.lifecycle.o_2) {
+                val extras = if (activity is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                     activity.defaultViewModelCreationExtras
                 } else {
-                    l4.a_2.b
+                    androidx.lifecycle.viewmodel.CreationExtras.Empty
                 }
                 val pollViewModel = ul.b_2.X1(je.f0_2::class.java, activity, factory, extras, composerImpl)
                 composerImpl.t(false)
@@ -35,11 +35,11 @@ class NavContentLambda(val navController: p4.f0_2, val index: Int) :
                 je.v_2.b(pollViewModel as je.f0_2, pollId, q4.r_2(navController, 5), composerImpl, 8)
             }
 
-            else -> showContent(scope as w.r_2, backStackEntry, composer)
+            else -> showContent(scope as androidx.compose.animation.AnimatedContentScope, backStackEntry, composer)
         }
     }
 
-    fun showContent(scope: w.r_2, backStackEntry: p4.l_2, composer: androidx.compose.runtime.Composer) {
+    fun showContent(scope: androidx.compose.animation.AnimatedContentScope, backStackEntry: androidx.navigation.NavBackStackEntry, composer: androidx.compose.runtime.Composer) {
         when (index) {
             0 -> q5.i0_2.d(null, q4.r_2(navController, 2), composer, 0, 1)
 

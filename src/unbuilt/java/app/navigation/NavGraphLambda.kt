@@ -6,8 +6,8 @@ import com.ralnodor.euro.navigation.Screen
  * Registers every destination. Content reads arguments by the names declared here, so a renamed
  * key must change in both places.
  */
-class NavGraphLambda(val navController: p4.f0_2) : Function1<p4.d0_2, Unit> {
-    override fun invoke(graphBuilder: p4.d0_2) {
+class NavGraphLambda(val navController: androidx.navigation.NavHostController) : Function1<androidx.navigation.NavGraphBuilder, Unit> {
+    override fun invoke(graphBuilder: androidx.navigation.NavGraphBuilder) {
         // Routes without arguments pass null and 126, and routes with arguments pass 124. Keep
         // that pairing when adding a route.
         k2.i_2.F(graphBuilder, Screen.HomeScreen.route, null, GalleryItemKeys.HOME_SCREEN, 126)

@@ -5,12 +5,12 @@ import com.mparticle.MParticle
 
 class NavHostLambda(
     val services: AppServices,
-    val navController: p4.f0_2,
-    val scaffoldState: l8.h_2,
+    val navController: androidx.navigation.NavHostController,
+    val scaffoldState: com.google.accompanist.navigation.material.BottomSheetNavigator,
     val screen: Screen,
-    val g: (p4.d0_2) -> Unit,
+    val g: (androidx.navigation.NavGraphBuilder) -> Unit,
     val analytics: MParticle,
-    val appConfig: kc.d_2,
+    val appConfig: com.google.android.play.core.review.ReviewManager,
     val key1: Int
 
 ) :

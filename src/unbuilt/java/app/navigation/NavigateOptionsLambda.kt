@@ -6,7 +6,7 @@ import p4.v0_2
 class NavigateOptionsLambda(
     val singleTop: Boolean,
     val clearBackStack: Boolean,
-    val navController: p4.f0_2,
+    val navController: androidx.navigation.NavHostController,
     val screen: Screen
 ) :
     Function1<p4.j0_2, Unit> {
@@ -18,7 +18,7 @@ class NavigateOptionsLambda(
         // destination id, not the sign-in route.
         if (clearBackStack) {
             // Pop up to the start destination of the current graph.
-            val startDestinationId = navController.f().l
+            val startDestinationId = navController.getGraph().l
             val popUpToAction = p4.b_2.r
             options.d = startDestinationId
             options.f = false

@@ -1,14 +1,14 @@
 package app.navigation
 
 import com.ralnodor.euro.navigation.Screen
-import p4.f0_2
-import p4.r_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 
-class OpenNotificationsAction(private val navController: f0_2) : () -> Unit {
+class OpenNotificationsAction(private val navController: NavHostController) : () -> Unit {
 
     override fun invoke() {
         // Each call uses the controller captured at construction and the notifications screen
         // route.
-        r_2.j(navController, Screen.NotificationsScreen.route, null, 6)
+        NavController.j(navController, Screen.NotificationsScreen.route, null, 6)
     }
 }

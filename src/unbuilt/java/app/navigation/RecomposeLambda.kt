@@ -1,8 +1,8 @@
 package app.navigation
 
 class RecomposeLambda(
-    val modifier: b1.o_2,
-    val fabModifier: b1.o_2,
+    val modifier: androidx.compose.ui.Modifier,
+    val fabModifier: androidx.compose.ui.Modifier,
     val backgroundColor: Long,
     val iconColor: Long,
     val fabElevation: Float,

@@ -9,13 +9,13 @@ import n0.r4_2
  * ScreenContentLambda's isVisible, and every other value passes through unchanged.
  */
 class ScaffoldLambda(
-    val scaffoldState: l8.h_2,
+    val scaffoldState: com.google.accompanist.navigation.material.BottomSheetNavigator,
     val navState: r4_2,
     val screen: Screen,
     val showBar: Boolean,
     val analytics: MParticle,
     val services: AppServices,
-    val navController: p4.f0_2,
+    val navController: androidx.navigation.NavHostController,
     val startScreen: Screen
 ) :
     Function2<androidx.compose.runtime.Composer, Int, Unit> {
@@ -23,7 +23,7 @@ class ScaffoldLambda(
         composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             ul.b_2.j(

@@ -16,7 +16,7 @@ class ScreenContentLambda(
     val isVisible: Boolean,
     val analytics: MParticle,
     val services: AppServices,
-    val navController: p4.f0_2,
+    val navController: androidx.navigation.NavHostController,
     val startScreen: Screen
 ) :
     Function2<androidx.compose.runtime.Composer, Int, Unit> {
@@ -25,10 +25,10 @@ class ScreenContentLambda(
         changed: Int,
     ) {
         // Same 0xb mask test as the other lambdas here. Only the else branch draws.
-        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.foundation.layout.c_2.d(b1.l_2.c)
+            val modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.g0(-1734390513)
             val colors = composerImpl.l(jh.k_2.h) as jh.c_2

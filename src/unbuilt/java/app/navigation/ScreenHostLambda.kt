@@ -9,19 +9,19 @@ import n0.r4_2
  * ScreenContentLambda. Every value after scaffoldState only passes through to ScaffoldLambda.
  */
 class ScreenHostLambda(
-    val coroutineScope: wp.d0_2,
-    val viewModelStoreOwner: androidx.lifecycle.v_2,
+    val coroutineScope: kotlinx.coroutines.CoroutineScope,
+    val viewModelStoreOwner: androidx.lifecycle.Lifecycle,
     val screen: Screen,
-    val scaffoldState: l8.h_2,
+    val scaffoldState: com.google.accompanist.navigation.material.BottomSheetNavigator,
     val navState: r4_2,
     val showBar: Boolean,
-    val analytics: MParticle, val services: AppServices, val navController: p4.f0_2, val startScreen: Screen
+    val analytics: MParticle, val services: AppServices, val navController: androidx.navigation.NavHostController, val startScreen: Screen
 ) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
         composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             MainScreenKt.ScreenLifecycleHost(

@@ -302,7 +302,7 @@ class ComposeContentLambda(
                 return Unit
             }
             else -> {
-                p1 as c0.c0_2
+                p1 as androidx.compose.foundation.layout.ColumnScope
 
                 val composer =
                     p2 as Composer

@@ -1,15 +1,15 @@
 package app.onboarding
 
-import app.collections.o_2
-import c2.f_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
 import c2.g0_2
 import shape.t_2
 import androidx.compose.runtime.Composer
 import q5.i0_2
 
 class OverlayContentWrapper(
-    private val annotatedText: f_2,
-    private val colors: o_2,
+    private val annotatedText: AnnotatedString,
+    private val colors: Modifier,
     private val style: g0_2,
     private val onValueChange: Function1<*, *>,
     private val overflow: Int,

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import app.collections.o_2
+import androidx.compose.ui.Modifier
 import c2.g0_2
 import shape.t_2
 import androidx.compose.runtime.Composer
@@ -8,7 +8,7 @@ import q5.i0_2
 
 class ScreenContentWrapper(
     private val title: String,
-    private val colors: o_2,
+    private val colors: Modifier,
     private val style: g0_2,
     private val onClick: Function1<*, *>,
     private val iconRes: Int,

@@ -2,7 +2,7 @@ package app.poll
 
 import app.bridge.BridgeTheme
 import app.bridge.ThemeColors
-import app.ui.media.n1_2
+import androidx.compose.foundation.layout.RowScope
 import com.cysanix.bridge.core.domain.models.ContentBlock
 import n0.o7_2
 import androidx.compose.runtime.ComposerImpl
@@ -13,13 +13,13 @@ import style.parseColor
 class PollButtonLabel(
     private val block: ContentBlock.PollBlock,
     private val text: String
-) : Function3<n1_2, Composer, Int, Unit> {
+) : Function3<RowScope, Composer, Int, Unit> {
     /**
      * The font and colour both come from block.uiConfig.theme, and either may be null.
      */
-    override fun invoke(rowScope: n1_2, composer: Composer, changed: Int) {
+    override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
         // Nothing to redraw when the inputs are unchanged and the composer may skip
-        if ((changed and 0x51) == 16 && (composer as ComposerImpl).getSkipping()) {
+        if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
             // A missing uiConfig or theme leaves buttonFont null, and buttonTextStyle still

@@ -1,14 +1,14 @@
 package app.poll
 
-import app.collections.o_2
-import app.ui.media.c0_2
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.ColumnScope
 import com.cysanix.bridge.core.domain.models.ContentBlock
 import androidx.compose.runtime.Composer
 import wp.g0_2
 
 class PollContentWrapper(
-    private val scope: c0_2,
-    private val modifier: o_2,
+    private val scope: ColumnScope,
+    private val modifier: Modifier,
     private val options: List<ContentBlock.PollBlock.PollOption>,
     private val selection: PollOptionCallback,
     private val selectedOption: ContentBlock.PollBlock.PollOption?,

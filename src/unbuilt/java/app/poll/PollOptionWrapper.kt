@@ -1,13 +1,13 @@
 package app.poll
 
-import app.collections.o_2
+import androidx.compose.ui.Modifier
 import bridge.BridgeEvents
 import com.cysanix.bridge.core.domain.models.ContentBlock
 import androidx.compose.runtime.Composer
 import wp.g0_2
 
 class PollOptionWrapper(
-    private val modifier: o_2,
+    private val modifier: Modifier,
     private val block: ContentBlock.PollBlock,
     private val events: BridgeEvents,
     private val option: ContentBlock.PollBlock.PollOption,

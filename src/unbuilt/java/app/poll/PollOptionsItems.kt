@@ -25,12 +25,12 @@ class PollOptionsItems(
         }
         // For example, changed = 128 with both checks false gives dirty = 128 | 2 | 16 = 146,
         // which matches this pattern.
-        if ((dirty and 0x2db) == 146 && (composer as ComposerImpl).getSkipping()) {
+        if ((dirty and 0x2db) == 146 && (composer as ComposerImpl).skipping) {
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
             // The index must be below options.size, or the list lookup throws.
             val item = options[index]
-            val modifier = c_2.e(b1.l_2.c, 1.0f)
+            val modifier = c_2.e(androidx.compose.ui.Modifier.Companion, 1.0f)
             PollOptionCard(
                 modifier,
                 item,

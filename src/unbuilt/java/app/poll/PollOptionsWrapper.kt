@@ -1,12 +1,12 @@
 package app.poll
 
-import app.collections.o_2
+import androidx.compose.ui.Modifier
 import com.cysanix.bridge.core.domain.models.ContentBlock
 import androidx.compose.runtime.Composer
 import wp.g0_2
 
 class PollOptionsWrapper(
-    private val modifier: o_2,
+    private val modifier: Modifier,
     private val state: PollState,
     private val selection: () -> Unit,
     private val onSelect: (ContentBlock.PollBlock.PollOption) -> Unit,

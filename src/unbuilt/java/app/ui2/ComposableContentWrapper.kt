@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import app.home.ui.RecordsTable
-import app.ui.media.f1_2
+import androidx.compose.foundation.layout.PaddingValues
 import common.ComposableUtils
-import app.ui.pager.c0_2
+import androidx.compose.foundation.lazy.LazyListState
 import fields.FieldData
 import info.InfoComponents
 import list.ContentFunctions
@@ -90,7 +90,7 @@ internal class ComposableContentWrapper private constructor(
                 RecordsTable(
                     first as List<*>,
                     second as Modifier,
-                    third as f1_2,
+                    third as PaddingValues,
                     firstInt,
                     composer,
                     wp.g0_2.T0(changedFlags or 1),
@@ -112,7 +112,7 @@ internal class ComposableContentWrapper private constructor(
             // Second is passed without a cast, so any type is accepted here.
             0 ->
                 ContentFunctions.LoadMoreHandler(
-                    first as c0_2,
+                    first as LazyListState,
                     second,
                     firstInt,
                     third as () -> Unit,

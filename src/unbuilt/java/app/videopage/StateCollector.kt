@@ -3,7 +3,7 @@ package app.videopage
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import app.feed2.StateEventCollector
-import app.match.ui.m1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Collects the view model's event flow while the lifecycle is active and
@@ -12,7 +12,7 @@ import app.match.ui.m1_2
 internal class StateCollector(
     private val viewModel: VideoViewModel,
     private val lifecycleOwner: LifecycleOwner,
-    private val stateHolder: m1_2,
+    private val stateHolder: MutableState,
 ) {
     /**
      * Suspends until the flow ends or the caller is cancelled. Collection pauses while the

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 class CollectionBlockLambda(
     val theme: BlockStyle, val block: ContentBlock.CollectionContentBlock,
-    val modifier: b1.o_2, val changed: Int, val extraFlags: Int
+    val modifier: androidx.compose.ui.Modifier, val changed: Int, val extraFlags: Int
 ) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * The incoming flags are ignored. collectionBlock gets the captured changed value with its

@@ -3,7 +3,7 @@ package app.content.blocks
 import kotlin.jvm.internal.Lambda
 
 class ColorBoxLambda(
-    val color: Long, val modifier: b1.o_2, val changed: Int,
+    val color: Long, val modifier: androidx.compose.ui.Modifier, val changed: Int,
     val flags: Int
 ) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda
 class FeedBlockContent(
     val callbacks: BlockStyle,
     val block: ContentBlock.FeedBlock,
-    val modifier: b1.o_2,
-    val colors: c0.f1_2,
+    val modifier: androidx.compose.ui.Modifier,
+    val colors: androidx.compose.foundation.layout.PaddingValues,
     val feedBlockStyle: FeedBlockStyle,
     val changedFlags: Int,
     val defaultFlags: Int,

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 class FormBlockContent(
     val callbacks: BlockStyle?,
     val block: ContentBlock.FormBlock?,
-    val modifier: b1.o_2?,
+    val modifier: androidx.compose.ui.Modifier?,
     val changedFlags: Int,
     val defaultFlags: Int
 ) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {

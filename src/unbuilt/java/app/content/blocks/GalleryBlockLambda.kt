@@ -5,8 +5,8 @@ import com.cysanix.bridge.core.domain.models.ContentBlock
 import kotlin.jvm.internal.Lambda
 
 class GalleryBlockLambda(
-    val theme: BlockStyle, val block: ContentBlock.GalleryBlock, val modifier: b1.o_2,
-    val listState: c0.f1_2, val gridStyles: BridgeGalleryGridStyle, val changed: Int,
+    val theme: BlockStyle, val block: ContentBlock.GalleryBlock, val modifier: androidx.compose.ui.Modifier,
+    val listState: androidx.compose.foundation.layout.PaddingValues, val gridStyles: BridgeGalleryGridStyle, val changed: Int,
     val extraFlags: Int
 ) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**

@@ -18,7 +18,7 @@ class HeroContent(
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // The body is skipped only when the changed flags masked with 0xb equal 2 and G() returns
         // true; any other flag value emits the whole meta row.
-        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
@@ -36,7 +36,7 @@ class HeroContent(
 
             val category = block.category
             composerImpl.g0(1155948824)
-            val modifier = b1.l_2.c
+            val modifier = androidx.compose.ui.Modifier.Companion
             if (category != null) {
                 composerImpl.g0(1155948850)
                 // A divider goes before the category only when a date was shown, so a lone

@@ -17,19 +17,19 @@ class ImageBlockContent3(
 ) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Skips the column entirely only when the masked flags equal 2 and G() returns true.
-        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
 
             // Column
             composerImpl.g0(-483455358)
-            val modifier = b1.l_2.c
-            val columnMeasurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl)
+            val modifier = androidx.compose.ui.Modifier.Companion
+            val columnMeasurePolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl)
             composerImpl.g0(-1323940314)
             val columnKeyHash = composerImpl.N
             val columnLocals = composerImpl.o()
-            val nodeConstructor = v1.l_2.b
+            val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             val columnContent = androidx.compose.ui.layout.a_2.l(modifier)
             // Computed once and reused for the box. When it is false, both column and box call
             // h0() and then throw.
@@ -45,11 +45,11 @@ class ImageBlockContent3(
             } else {
                 composerImpl.v0()
             }
-            val setMeasurePolicy = v1.l_2.e
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             l9.b0_2.s0(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-            val setLocals = v1.l_2.d
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             l9.b0_2.s0(composerImpl, columnLocals, setLocals)
-            val setKeyHash = v1.l_2.f
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written when M is true or when J() differs from the N value read
             // above, so an unchanged hash is not rewritten.
             if (composerImpl.M || composerImpl.J() != columnKeyHash) {
@@ -61,7 +61,7 @@ class ImageBlockContent3(
             composerImpl.g0(733328855)
             // The box reuses the column's nodeConstructor and setter objects and differs only in
             // its measure policy and content.
-            val boxMeasurePolicy = c0.v_2.c(b1.a_2.b, false, composerImpl)
+            val boxMeasurePolicy = c0.v_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
             composerImpl.g0(-1323940314)
             val boxKeyHash = composerImpl.N
             val boxLocals = composerImpl.o()
@@ -103,7 +103,7 @@ class ImageBlockContent3(
             if (showLinkIcon) {
                 n0.r2_2.a(
                     mn.h0_2.S(R.drawable.bridge_ui_compose_ic_link, composerImpl), null,
-                    boxScope.a(modifier, b1.a_2.d), g1.r_2.g, composerImpl, 3128, 0
+                    boxScope.a(modifier, androidx.compose.ui.Alignment.TopEnd), g1.r_2.g, composerImpl, 3128, 0
                 )
             }
             // Ends the box before the caption. The caption must come after this call to sit under

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 class ImageBlockWrapper(
     val callbacks: BlockStyle,
     val block: ContentBlock.ImageBlock,
-    val modifier: b1.o_2,
+    val modifier: androidx.compose.ui.Modifier,
     val imageStyle: BridgeImageBlockStyle,
     val changedFlags: Int,
     val defaultFlags: Int

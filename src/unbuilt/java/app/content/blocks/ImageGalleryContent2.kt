@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda
  */
 object ImageGalleryContentBlock :
     Lambda<Unit>(6),
-    kotlin.jvm.functions.Function6<b1.o_2, ContentBlock.ImageBlock, ContentBlock.GalleryBlock, GalleryBlockStyle, androidx.compose.runtime.Composer, Int, Unit> {
+    kotlin.jvm.functions.Function6<androidx.compose.ui.Modifier, ContentBlock.ImageBlock, ContentBlock.GalleryBlock, GalleryBlockStyle, androidx.compose.runtime.Composer, Int, Unit> {
 
     override fun U(
-        modifier: b1.o_2,
+        modifier: androidx.compose.ui.Modifier,
         imageBlock: ContentBlock.ImageBlock,
         galleryBlock: ContentBlock.GalleryBlock,
         style: GalleryBlockStyle,

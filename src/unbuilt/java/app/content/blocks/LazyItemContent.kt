@@ -16,7 +16,7 @@ import app.sports.model.NotificationItem
 import app.sports.model.TeamFilterItem
 import n0.o7_2
 import notifications.NotificationsState
-import app.match.ui.s3_2
+import androidx.compose.runtime.State
 import app.match.ui.u2_2
 import teams.TeamSelectionState
 import app.theme.CompetitionThemeKt
@@ -66,13 +66,13 @@ class LazyItemContent(
                     dirty = dirty or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(index)) 32 else 16)
                 }
                 // Skip when nothing changed and the composer allows skipping
-                if (dirty and 0x2db == 146 && (composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+                if (dirty and 0x2db == 146 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     composer.a0()
                     return
                 }
                 // An index outside items throws here, before anything is drawn.
                 val teamItem = items[index] as TeamFilterItem
-                val companion = b1.l_2.c
+                val companion = androidx.compose.ui.Modifier.Companion
                 val fillModifier = androidx.compose.foundation.layout.c_2.d(companion)
                 val spacing = 8f
                 // The 0.38 factor applies only to unselected teams once the selection is full.
@@ -91,7 +91,7 @@ class LazyItemContent(
                 // A new ActionFunction is built and stored only when onTeamClick or teamItem
                 // changed, or when the slot holds q0.k_2.b. Otherwise the stored instance is
                 // reused, so the click handler keeps its identity across recompositions.
-                if (invalid || action === androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (invalid || action === androidx.compose.runtime.Composer.Empty) {
                     action = ActionFunction(8, onTeamClick, teamItem)
                     impl.t0(action)
                 }
@@ -99,11 +99,11 @@ class LazyItemContent(
                 impl.t(false)
                 val clickable = androidx.compose.foundation.a_2.l(faded, false, onClick, 7)
                 impl.g0(-483455358)
-                val measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composer)
+                val measurePolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
                 impl.g0(-1323940314)
                 val compositeKeyHash = impl.N
                 val localMap = impl.o()
-                val constructor = v1.l_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a_2.l(clickable)
                 if (impl.a !is androidx.compose.runtime.Applier) {
                     wp.g0_2.h0()
@@ -115,9 +115,9 @@ class LazyItemContent(
                 } else {
                     impl.v0()
                 }
-                l9.b0_2.s0(composer, measurePolicy, v1.l_2.e)
-                l9.b0_2.s0(composer, localMap, v1.l_2.d)
-                val setCompositeKeyHash = v1.l_2.f
+                l9.b0_2.s0(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                l9.b0_2.s0(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The hash is written only when M is set or the stored value differs from
                 // compositeKeyHash. Unchanged rows skip the write.
                 if (impl.M || impl.J() != compositeKeyHash) {
@@ -130,11 +130,11 @@ class LazyItemContent(
                     spacing,
                     4,
                 )
-                val centerHorizontally = b1.a_2.o
+                val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 val alignedLogo = logoModifier.k(HorizontalAlignElement(centerHorizontally))
                 val team = teamItem.team
                 ItemComposables.Logo(team.logo, alignedLogo, null, 0, composer, 0, 12)
-                androidx.compose.foundation.layout.a_2.d(c0.c0_2.a(companion, 1.0f), composer, 0)
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.ColumnScope.a(companion, 1.0f), composer, 0)
                 val element = HorizontalAlignElement(centerHorizontally)
                 companion.k(element)
                 val shortName = team.shortName
@@ -153,7 +153,7 @@ class LazyItemContent(
     }
 
     fun renderItem(p1: LazyItemScope, p2: Int, p3: androidx.compose.runtime.Composer, p4: Int) {
-        val companion = b1.l_2.c
+        val companion = androidx.compose.ui.Modifier.Companion
         when (kind) {
             0 -> {
                 var changed = p4
@@ -164,7 +164,7 @@ class LazyItemContent(
                     changed = changed or (if ((p3 as androidx.compose.runtime.ComposerImpl).changed(p2)) 0x20 else 0x10)
                 }
                 // Skip when nothing changed and the composer allows skipping
-                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.ComposerImpl).skipping) {
                     p3.skipToGroupEnd()
                     return
                 }
@@ -188,7 +188,7 @@ class LazyItemContent(
                 if (p4 and 0x70 == 0) {
                     changed = changed or (if ((p3 as androidx.compose.runtime.ComposerImpl).changed(p2)) 0x20 else 0x10)
                 }
-                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.ComposerImpl).skipping) {
                     p3.skipToGroupEnd()
                     return
                 }
@@ -202,7 +202,7 @@ class LazyItemContent(
                 val invalid = composer.h(onSelect) or
                         ((dirty and 0x380 xor 0x180) > 256 && composer.f(bridgeItem) || dirty and 0x180 == 256)
                 var action = composer.J()
-                if (invalid || action === androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (invalid || action === androidx.compose.runtime.Composer.Empty) {
                     action = ItemCallback(24, onSelect, bridgeItem)
                     composer.t0(action)
                 }
@@ -249,7 +249,7 @@ class LazyItemContent(
                 if (p4 and 0x70 == 0) {
                     changed = changed or (if ((p3 as androidx.compose.runtime.ComposerImpl).changed(p2)) 0x20 else 0x10)
                 }
-                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.ComposerImpl).skipping) {
                     p3.skipToGroupEnd()
                     return
                 }
@@ -275,7 +275,7 @@ class LazyItemContent(
                 composer.t(false)
                 // The label strings passed here and for the text colour must stay distinct, one
                 // per animated value.
-                val rowBackgroundAnimated: s3_2 =
+                val rowBackgroundAnimated: State =
                     w.h1_2.a(rowBackground, null, "backgroundColor", p3, 384, 10)
 
                 val rowText: Long
@@ -296,7 +296,7 @@ class LazyItemContent(
                     rowText = colors.text()
                 }
                 composer.t(false)
-                val rowTextAnimated: s3_2 = w.h1_2.a(rowText, null, "textColor", p3, 384, 10)
+                val rowTextAnimated: State = w.h1_2.a(rowText, null, "textColor", p3, 384, 10)
 
                 // This click action is created fresh on every composition, unlike the team row's
                 // action, which is stored through J and t0.
@@ -313,14 +313,14 @@ class LazyItemContent(
                     ActionFunction(2, callback as kotlin.jvm.functions.Function1, languageItem),
                     7,
                 )
-                val verticalAlignment = b1.a_2.l
+                val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                 composer.g0(693286680)
-                val measurePolicy = c0.m1_2.a(c0.n_2.a, verticalAlignment, p3)
+                val measurePolicy = c0.m1_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, p3)
 
                 composer.g0(-1323940314)
                 val compositeKeyHash = composer.N
                 val localMap = composer.o()
-                val constructor = v1.l_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a_2.l(rowModifier)
                 if (composer.a !is androidx.compose.runtime.Applier) {
                     wp.g0_2.h0()
@@ -332,9 +332,9 @@ class LazyItemContent(
                 } else {
                     composer.v0()
                 }
-                l9.b0_2.s0(p3, measurePolicy, v1.l_2.e)
-                l9.b0_2.s0(p3, localMap, v1.l_2.d)
-                val setCompositeKeyHash = v1.l_2.f
+                l9.b0_2.s0(p3, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                l9.b0_2.s0(p3, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.M || composer.J() != compositeKeyHash) {
                     m.e_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
@@ -395,7 +395,7 @@ class LazyItemContent(
                 if (p4 and 0x70 == 0) {
                     changed = changed or (if ((p3 as androidx.compose.runtime.ComposerImpl).changed(p2)) 0x20 else 0x10)
                 }
-                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.ComposerImpl).skipping) {
                     p3.skipToGroupEnd()
                     return
                 }

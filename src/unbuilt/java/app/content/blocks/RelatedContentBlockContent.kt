@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda
 class RelatedContentBlockContent(
     val callbacks: BlockStyle,
     val block: ContentBlock.RelatedContentBlock,
-    val modifier: b1.o_2,
-    val colors: c0.f1_2,
+    val modifier: androidx.compose.ui.Modifier,
+    val colors: androidx.compose.foundation.layout.PaddingValues,
     val style: RelatedContentBlockStyle,
     val changedFlags: Int,
     val defaultFlags: Int,

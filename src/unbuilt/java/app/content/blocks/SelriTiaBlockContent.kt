@@ -22,10 +22,10 @@ class SelriTiaBlockContent(val block: ContentBlock.SelriTiaBlock) : Lambda<Unit>
     override fun invoke(composer: androidx.compose.runtime.Composer, changedFlags: Int) {
         // When this check passes, a0() stands in for everything below and no field of block is
         // read.
-        if ((changedFlags and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+        if ((changedFlags and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            val companion = b1.l_2.c
+            val companion = androidx.compose.ui.Modifier.Companion
             // Also passed to the live indicator modifier, so changing it moves the column inset
             // and the indicator together.
             val outerPadding = 16f
@@ -33,34 +33,34 @@ class SelriTiaBlockContent(val block: ContentBlock.SelriTiaBlock) : Lambda<Unit>
             // Shared by the column arrangement, the gap after the live indicator and the gap above
             // the card.
             val spacing = 8f
-            val arrangement = c0.n_2.g(spacing)
+            val arrangement = androidx.compose.foundation.layout.Arrangement.g(spacing)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.g0(-483455358)
-            val start = b1.a_2.n
+            val start = androidx.compose.ui.Alignment.Start
             val columnPolicy = c0.b0_2.a(arrangement, start, composerImpl)
             composerImpl.g0(-1323940314)
             val keyHash = composerImpl.N
             val localMap = composerImpl.o()
-            val constructor = v1.l_2.b
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             val columnContent = androidx.compose.ui.layout.a_2.l(columnModifier)
             val validApplier = composerImpl.a is androidx.compose.runtime.Applier
             if (!validApplier) wp.g0_2.h0()
             composerImpl.j0()
             if (composerImpl.M) composerImpl.n(constructor) else composerImpl.v0()
-            val setMeasurePolicy = v1.l_2.e
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy)
-            val setLocals = v1.l_2.d
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             l9.b0_2.s0(composerImpl, localMap, setLocals)
-            val setKeyHash = v1.l_2.f
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.M || composerImpl.J() != keyHash) m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash)
-            y.o_2.e(0, columnContent, q0.u2_2(composerImpl), composerImpl, 2058660585)
+            y.o_2.e(0, columnContent, androidx.compose.runtime.SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val title = block.title
             composerImpl.g0(1465073329)
             // A null title drops the whole row, including the live indicator, so a live block
             // without a title shows no indicator.
             if (title != null) {
                 composerImpl.g0(693286680)
-                val rowPolicy = c0.m1_2.a(c0.n_2.a, b1.a_2.k, composerImpl)
+                val rowPolicy = c0.m1_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composerImpl)
                 composerImpl.g0(-1323940314)
                 val rowKeyHash = composerImpl.N
                 val rowLocalMap = composerImpl.o()
@@ -71,7 +71,7 @@ class SelriTiaBlockContent(val block: ContentBlock.SelriTiaBlock) : Lambda<Unit>
                 l9.b0_2.s0(composerImpl, rowPolicy, setMeasurePolicy)
                 l9.b0_2.s0(composerImpl, rowLocalMap, setLocals)
                 if (composerImpl.M || composerImpl.J() != rowKeyHash) m.e_2.y(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
-                y.o_2.e(0, rowContent, q0.u2_2(composerImpl), composerImpl, 2058660585)
+                y.o_2.e(0, rowContent, androidx.compose.runtime.SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 composerImpl.g0(2061699097)
                 if (block.isLive) {
                     // Live indicator before the title, tinted by the theme or the accent colour.
@@ -93,7 +93,7 @@ class SelriTiaBlockContent(val block: ContentBlock.SelriTiaBlock) : Lambda<Unit>
                     }
                     composerImpl.t(false)
                     val indicatorModifier = androidx.compose.foundation.layout.c_2.k(companion, outerPadding)
-                    val centerVertically = b1.a_2.l
+                    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                     SelriTiaBlockContentKt.colorBox(
                         tint, indicatorModifier.k(VerticalAlignElement(centerVertically)), composerImpl, 0, 0
                     )

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 class SelriTiaBlockLambda(
     val theme: BlockStyle, val block: ContentBlock.SelriTiaBlock,
-    val modifier: b1.o_2, val changed: Int, val extraFlags: Int
+    val modifier: androidx.compose.ui.Modifier, val changed: Int, val extraFlags: Int
 ) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * The incoming flags are ignored. selriTiaBlock gets the captured changed value with its

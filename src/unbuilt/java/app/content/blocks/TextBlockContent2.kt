@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 class TextBlockContent2(
     val callbacks: BlockStyle,
     val block: ContentBlock.TextBlock,
-    val modifier: b1.o_2,
+    val modifier: androidx.compose.ui.Modifier,
     val textStyle: TextBlockStyle,
     val changedFlags: Int,
     val defaultFlags: Int,

@@ -4,7 +4,7 @@ import com.cysanix.bridge.core.domain.models.ContentBlock
 import kotlin.jvm.internal.Lambda
 
 class TextBlockLambda(
-    val modifier: b1.o_2, val block: ContentBlock.TextBlock, val style: TextBlockStyle, val changed: Int
+    val modifier: androidx.compose.ui.Modifier, val block: ContentBlock.TextBlock, val style: TextBlockStyle, val changed: Int
 ) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * The incoming flags are ignored. textBlock gets the captured changed value with its lowest

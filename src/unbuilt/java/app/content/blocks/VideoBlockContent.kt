@@ -17,17 +17,17 @@ class VideoBlockContent(val block: ContentBlock.VideoBlock, val style: BridgeVid
     override fun invoke(composer: androidx.compose.runtime.Composer, changedFlags: Int) {
         // When this check passes, a0() stands in for the whole layout, and neither block nor label
         // is read.
-        if ((changedFlags and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+        if ((changedFlags and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.g0(-483455358)
-            val companion = b1.l_2.c
-            val columnPolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl)
+            val companion = androidx.compose.ui.Modifier.Companion
+            val columnPolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl)
             composerImpl.g0(-1323940314)
             val compositionLocalsCount = composerImpl.N
             val localMap = composerImpl.o()
-            val constructor = v1.l_2.b
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             val composableLambda = androidx.compose.ui.layout.a_2.l(companion)
             // Checked once and reused for the inner layout, which runs the same check before its
             // own setup.
@@ -35,17 +35,17 @@ class VideoBlockContent(val block: ContentBlock.VideoBlock, val style: BridgeVid
             if (!validApplier) wp.g0_2.h0()
             composerImpl.j0()
             if (composerImpl.M) composerImpl.n(constructor) else composerImpl.v0()
-            val setMeasurePolicy = v1.l_2.e
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy)
-            val setLocals = v1.l_2.d
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             l9.b0_2.s0(composerImpl, localMap, setLocals)
-            val setKeyHash = v1.l_2.f
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.M || composerImpl.J() != compositionLocalsCount) {
                 m.e_2.y(compositionLocalsCount, composerImpl, compositionLocalsCount, setKeyHash)
             }
-            y.o_2.e(0, composableLambda, q0.u2_2(composerImpl), composerImpl, 2058660585)
+            y.o_2.e(0, composableLambda, androidx.compose.runtime.SkippableUpdater(composerImpl), composerImpl, 2058660585)
             composerImpl.g0(733328855)
-            val boxPolicy = c0.v_2.c(b1.a_2.b, false, composerImpl)
+            val boxPolicy = c0.v_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
             composerImpl.g0(-1323940314)
             val compositionLocalsCount2 = composerImpl.N
             val localMap2 = composerImpl.o()
@@ -58,7 +58,7 @@ class VideoBlockContent(val block: ContentBlock.VideoBlock, val style: BridgeVid
             if (composerImpl.M || composerImpl.J() != compositionLocalsCount2) {
                 m.e_2.y(compositionLocalsCount2, composerImpl, compositionLocalsCount2, setKeyHash)
             }
-            y.o_2.e(0, composableLambda2, q0.u2_2(composerImpl), composerImpl, 2058660585)
+            y.o_2.e(0, composableLambda2, androidx.compose.runtime.SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val imageModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f)
             ComposeUtils.remoteImage(
@@ -77,7 +77,7 @@ class VideoBlockContent(val block: ContentBlock.VideoBlock, val style: BridgeVid
             )
             // Overlay strip along the bottom of the thumbnail.
             val overlayModifier = androidx.compose.foundation.layout.c_2.g(
-                androidx.compose.foundation.layout.c_2.e(boxScope.a(companion, b1.a_2.i), 1.0f), 120f
+                androidx.compose.foundation.layout.c_2.e(boxScope.a(companion, androidx.compose.ui.Alignment.BottomCenter), 1.0f), 120f
             )
             // The strip is filled with style.overlayBrush and has no content of its own.
             c0.v_2.a(androidx.compose.foundation.a_2.d(overlayModifier, style.overlayBrush), composerImpl, 0)
@@ -87,7 +87,7 @@ class VideoBlockContent(val block: ContentBlock.VideoBlock, val style: BridgeVid
                 mn.h0_2.S(R.drawable.bridge_ui_compose_ic_play, composerImpl),
                 null,
                 androidx.compose.foundation.layout.c_2.k(
-                    androidx.compose.foundation.layout.a_2.q(boxScope.a(companion, b1.a_2.h), 16.0f), 48f
+                    androidx.compose.foundation.layout.a_2.q(boxScope.a(companion, androidx.compose.ui.Alignment.BottomStart), 16.0f), 48f
                 ),
                 style.playIconTint,
                 composerImpl,
@@ -98,7 +98,7 @@ class VideoBlockContent(val block: ContentBlock.VideoBlock, val style: BridgeVid
             // children whether or not a label is given.
             val str = label ?: ""
             n0.o7_2.b(
-                str, androidx.compose.foundation.layout.a_2.q(boxScope.a(companion, b1.a_2.j), 16.0f), 0L, 0L, null,
+                str, androidx.compose.foundation.layout.a_2.q(boxScope.a(companion, androidx.compose.ui.Alignment.BottomEnd), 16.0f), 0L, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style.overlayTextStyle, composerImpl, 0, 0,
                 65532
             )

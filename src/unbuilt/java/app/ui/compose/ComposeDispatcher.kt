@@ -94,12 +94,12 @@ class ComposeDispatcher(
      */
     fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
         val rowScope = c0.o1_2.a
-        val textAlignment = b1.a_2.l
-        val defaultRowAlignment = b1.a_2.k
+        val textAlignment = androidx.compose.ui.Alignment.CenterVertically
+        val defaultRowAlignment = androidx.compose.ui.Alignment.Top
         val contentScale = t1.l_2.e
-        val boxAlignment = b1.a_2.b
+        val boxAlignment = androidx.compose.ui.Alignment.TopStart
         val shape = g1.j0_2.a
-        val modifier = b1.l_2.c
+        val modifier = androidx.compose.ui.Modifier.Companion
         when (caseIndex) {
             2 -> {
                renderSelectableItem(composer, changed)
@@ -143,7 +143,7 @@ class ComposeDispatcher(
                     androidx.compose.ui.layout.a_2.n(a2.l_2.a(modifier, false, r2.b_2.l), r2.i_2(popupLayout, 1)),
                     if (!popupLayout.canCalculatePosition) 0.0f else alpha
                 )
-                val content = y5.f_2.D(composer, 606497925, r2.c_2(payload as q0.s3_2, 2))
+                val content = y5.f_2.D(composer, 606497925, r2.c_2(payload as androidx.compose.runtime.State, 2))
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.g0(1406149896)
                 val measurePolicy = r2.e_2.c
@@ -151,7 +151,7 @@ class ComposeDispatcher(
                 composerImpl.g0(-1323940314)
                 val compoundKeyHash = composerImpl.N
                 val localMap = composerImpl.o()
-                val factory = v1.l_2.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a_2.l(popupModifier)
                 // h0() is reached only when the applier is not a q0.e_2. The same guard comes
                 // before every node emitted in this file.
@@ -166,15 +166,15 @@ class ComposeDispatcher(
                 } else {
                     composerImpl.v0()
                 }
-                l9.b0_2.s0(composer, measurePolicy, v1.l_2.e)
-                l9.b0_2.s0(composer, localMap, v1.l_2.d)
-                val setCompoundHash = v1.l_2.f
+                l9.b0_2.s0(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                l9.b0_2.s0(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The compound key hash is rewritten only for a new node or when J() no longer
                 // matches the hash read at the start.
                 if (composerImpl.M || !ul.b_2.x(composerImpl.J(), compoundKeyHash)) {
                     m.e_2.y(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
                 }
-                skippableContent.invoke(q0.u2_2(composer), composer, 0)
+                skippableContent.invoke(androidx.compose.runtime.SkippableUpdater(composer), composer, 0)
                 composerImpl.g0(2058660585)
                 content.invoke(composer, 6)
                 // This closes the groups opened above for this layout. Adding or removing a g0
@@ -189,7 +189,7 @@ class ComposeDispatcher(
                         return
                     }
                 }
-                (target as q4.m_2).l.invoke(payload as p4.l_2, composer, 8)
+                (target as q4.m_2).l.invoke(payload as androidx.navigation.NavBackStackEntry, composer, 8)
             }
             11 -> {
                 if ((changed and 11) == 2) {
@@ -199,9 +199,9 @@ class ComposeDispatcher(
                         return
                     }
                 }
-                val backStackEntry = target as p4.l_2
+                val backStackEntry = target as androidx.navigation.NavBackStackEntry
                 val dest = backStackEntry.c as q4.h_2
-                dest.k.H(payload as w.r_2, backStackEntry, composer, 72)
+                dest.k.H(payload as androidx.compose.animation.AnimatedContentScope, backStackEntry, composer, 72)
             }
             12 -> {
                 if ((changed and 11) == 2) {
@@ -267,11 +267,11 @@ class ComposeDispatcher(
                 val res = payload as ArticleViewState
                 // Inlined Row layout
                 composerRow.g0(693286680)
-                val rowPolicy = c0.m1_2.a(c0.n_2.a, defaultRowAlignment, composerRow)
+                val rowPolicy = c0.m1_2.a(androidx.compose.foundation.layout.Arrangement.Start, defaultRowAlignment, composerRow)
                 composerRow.g0(-1323940314)
                 val compoundKeyHash = composerRow.N
                 val localMap = composerRow.o()
-                val factory = v1.l_2.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a_2.l(modBg)
                 if (composerRow.a !is androidx.compose.runtime.Applier) {
                     wp.g0_2.h0()
@@ -282,9 +282,9 @@ class ComposeDispatcher(
                 } else {
                     composerRow.v0()
                 }
-                l9.b0_2.s0(composerRow, rowPolicy, v1.l_2.e)
-                l9.b0_2.s0(composerRow, localMap, v1.l_2.d)
-                val setCompoundHash = v1.l_2.f
+                l9.b0_2.s0(composerRow, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                l9.b0_2.s0(composerRow, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerRow.M || !ul.b_2.x(composerRow.J(), compoundKeyHash)) {
                     m.e_2.y(compoundKeyHash, composerRow, compoundKeyHash, setCompoundHash)
                 }
@@ -349,11 +349,11 @@ class ComposeDispatcher(
                 val res = payload as TabsState
                 // Inlined Row layout
                 composerRow.g0(693286680)
-                val rowPolicy = c0.m1_2.a(c0.n_2.a, defaultRowAlignment, composerRow)
+                val rowPolicy = c0.m1_2.a(androidx.compose.foundation.layout.Arrangement.Start, defaultRowAlignment, composerRow)
                 composerRow.g0(-1323940314)
                 val compoundKeyHash = composerRow.N
                 val localMap = composerRow.o()
-                val factory = v1.l_2.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a_2.l(modBg)
                 if (composerRow.a !is androidx.compose.runtime.Applier) {
                     wp.g0_2.h0()
@@ -364,9 +364,9 @@ class ComposeDispatcher(
                 } else {
                     composerRow.v0()
                 }
-                l9.b0_2.s0(composerRow, rowPolicy, v1.l_2.e)
-                l9.b0_2.s0(composerRow, localMap, v1.l_2.d)
-                val setCompoundHash = v1.l_2.f
+                l9.b0_2.s0(composerRow, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                l9.b0_2.s0(composerRow, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerRow.M || !ul.b_2.x(composerRow.J(), compoundKeyHash)) {
                     m.e_2.y(compoundKeyHash, composerRow, compoundKeyHash, setCompoundHash)
                 }
@@ -441,7 +441,7 @@ class ComposeDispatcher(
                 val tempStyle = typography.titleSmall()
                 val tempColorFinal = g1.r_2.b(
                     (composerSync.l(n0.w0_2.a) as g1.r_2).a,
-                    ((target as q0.s3_2).value as Number).toFloat()
+                    ((target as androidx.compose.runtime.State).value as Number).toFloat()
                 )
                 val finalText = payload as String
                 n0.o7_2.b(
@@ -462,13 +462,13 @@ class ComposeDispatcher(
                     }
                 }
                 val modBox = androidx.compose.foundation.layout.c_2.g(
-                    androidx.compose.foundation.layout.c_2.e(target as b1.o_2, 1.0f),
+                    androidx.compose.foundation.layout.c_2.e(target as androidx.compose.ui.Modifier, 1.0f),
                     NavigationBars.barHeight
                 )
                 // The row fills the full width and takes NavigationBars.barHeight as its height.
                 // The content lambda receives rowScope.
                 val modSemantics = a2.l_2.a(modBox, false, i0.a_2.h)
-                val arrangement = c0.n_2.g
+                val arrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
                 val content = payload as Function3<Any?, Any?, Any?, Any?>
                 val composerRow = composer as androidx.compose.runtime.ComposerImpl
                 // Inlined Row layout
@@ -477,7 +477,7 @@ class ComposeDispatcher(
                 composerRow.g0(-1323940314)
                 val compoundKeyHash = composerRow.N
                 val localMap = composerRow.o()
-                val factory = v1.l_2.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a_2.l(modSemantics)
                 if (composerRow.a !is androidx.compose.runtime.Applier) {
                     wp.g0_2.h0()
@@ -488,9 +488,9 @@ class ComposeDispatcher(
                 } else {
                     composerRow.v0()
                 }
-                l9.b0_2.s0(composerRow, rowPolicy, v1.l_2.e)
-                l9.b0_2.s0(composerRow, localMap, v1.l_2.d)
-                val setCompoundHash = v1.l_2.f
+                l9.b0_2.s0(composerRow, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                l9.b0_2.s0(composerRow, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerRow.M || !ul.b_2.x(composerRow.J(), compoundKeyHash)) {
                     m.e_2.y(compoundKeyHash, composerRow, compoundKeyHash, setCompoundHash)
                 }
@@ -536,7 +536,7 @@ class ComposeDispatcher(
                     composerProofs.g0(-1640085390)
                     rowItems.forEachIndexed { itemIndex, item ->
                         CommonComposables.TextEntry(
-                            item as c2.f_2,
+                            item as androidx.compose.ui.text.AnnotatedString,
                             itemIndex,
                             rowIndex,
                             androidx.compose.foundation.layout.a_2.r(modifier, 8f, 16f),
@@ -566,12 +566,12 @@ class ComposeDispatcher(
                 val composerRow = composer as androidx.compose.runtime.ComposerImpl
                 // Inlined Column layout
                 composerRow.g0(-483455358)
-                val columnArrangement = c0.n_2.c
+                val columnArrangement = androidx.compose.foundation.layout.Arrangement.Top
                 val columnPolicy = c0.b0_2.a(columnArrangement, align, composerRow)
                 composerRow.g0(-1323940314)
                 val columnKeyHash = composerRow.N
                 val columnLocalMap = composerRow.o()
-                val factory = v1.l_2.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val columnContent = androidx.compose.ui.layout.a_2.l(mod)
                 // validApplier is read once and reused for the outer column, the row and the inner
                 // column.
@@ -585,11 +585,11 @@ class ComposeDispatcher(
                 } else {
                     composerRow.v0()
                 }
-                val setMeasurePolicy = v1.l_2.e
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 l9.b0_2.s0(composerRow, columnPolicy, setMeasurePolicy)
-                val setLocalMap = v1.l_2.d
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 l9.b0_2.s0(composerRow, columnLocalMap, setLocalMap)
-                val setCompoundHash = v1.l_2.f
+                val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerRow.M || !ul.b_2.x(composerRow.J(), columnKeyHash)) {
                     m.e_2.y(columnKeyHash, composerRow, columnKeyHash, setCompoundHash)
                 }
@@ -603,7 +603,7 @@ class ComposeDispatcher(
                 )
                 // Inlined Row layout
                 composerRow.g0(693286680)
-                val rowPolicy = c0.m1_2.a(c0.n_2.a, defaultRowAlignment, composerRow)
+                val rowPolicy = c0.m1_2.a(androidx.compose.foundation.layout.Arrangement.Start, defaultRowAlignment, composerRow)
                 composerRow.g0(-1323940314)
                 val rowKeyHash = composerRow.N
                 val rowLocalMap = composerRow.o()
@@ -624,7 +624,7 @@ class ComposeDispatcher(
                 }
                 m.e_2.z(composerRow, rowContent, composerRow, 0, 2058660585)
                 composerRow.g0(837475713)
-                val endAlignment = b1.a_2.p
+                val endAlignment = androidx.compose.ui.Alignment.End
                 // Exactly one of the two image placements runs. This check and the one after the
                 // inner column both compare align with endAlignment, so they must stay opposites.
                 val alignedToEnd = ul.b_2.x(align, endAlignment)
@@ -632,7 +632,7 @@ class ComposeDispatcher(
                 // The image sits before the texts when aligned to the end, after them otherwise
                 if (alignedToEnd) {
                     StatsComposables.StatImage(0, composerRow, subText)
-                    androidx.compose.foundation.layout.a_2.d(c0.n1_2.a(rowScope, modifier, 1.0f), composerRow, 0)
+                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.RowScope.a(rowScope, modifier, 1.0f), composerRow, 0)
                 }
                 composerRow.t(false)
                 // Inlined inner Column layout
@@ -681,7 +681,7 @@ class ComposeDispatcher(
                 // When align is not endAlignment, the spacer goes before the image so the image
                 // ends up after the texts.
                 if (!ul.b_2.x(align, endAlignment)) {
-                    androidx.compose.foundation.layout.a_2.d(c0.n1_2.a(rowScope, modifier, 1.0f), composerRow, 0)
+                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.RowScope.a(rowScope, modifier, 1.0f), composerRow, 0)
                     StatsComposables.StatImage(0, composerRow, subText)
                 }
                 // These two closes, together with the t(false) below, end the row and the outer
@@ -699,17 +699,17 @@ class ComposeDispatcher(
                         return
                     }
                 }
-                val centerCol = b1.a_2.o
+                val centerCol = androidx.compose.ui.Alignment.CenterHorizontally
                 val startTime = target as LocalDateTime
                 val imageUrl = payload as String
                 val composerEURO = composer as androidx.compose.runtime.ComposerImpl
                 // Inlined Column layout
                 composerEURO.g0(-483455358)
-                val columnPolicy = c0.b0_2.a(c0.n_2.c, centerCol, composerEURO)
+                val columnPolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, centerCol, composerEURO)
                 composerEURO.g0(-1323940314)
                 val columnKeyHash = composerEURO.N
                 val columnLocalMap = composerEURO.o()
-                val factory = v1.l_2.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val columnContent = androidx.compose.ui.layout.a_2.l(modifier)
                 val validApplier = composerEURO.a is androidx.compose.runtime.Applier
                 if (!validApplier) {
@@ -721,11 +721,11 @@ class ComposeDispatcher(
                 } else {
                     composerEURO.v0()
                 }
-                val setMeasurePolicy = v1.l_2.e
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 l9.b0_2.s0(composerEURO, columnPolicy, setMeasurePolicy)
-                val setLocalMap = v1.l_2.d
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 l9.b0_2.s0(composerEURO, columnLocalMap, setLocalMap)
-                val setCompoundHash = v1.l_2.f
+                val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerEURO.M || !ul.b_2.x(composerEURO.J(), columnKeyHash)) {
                     m.e_2.y(columnKeyHash, composerEURO, columnKeyHash, setCompoundHash)
                 }
@@ -735,7 +735,7 @@ class ComposeDispatcher(
                     androidx.compose.ui.graphics.a_2.d(4280362281L),
                     shape
                 )
-                val rowArrangement = c0.n_2.e
+                val rowArrangement = androidx.compose.foundation.layout.Arrangement.Center
                 // Inlined Row layout
                 composerEURO.g0(693286680)
                 val rowPolicy = c0.m1_2.a(rowArrangement, textAlignment, composerEURO)

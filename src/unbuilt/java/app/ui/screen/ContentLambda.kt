@@ -16,7 +16,7 @@ class ContentLambda(
                 val composer0 = p0
                 val r6 = p1
                 // Rendering is skipped only when p1 and 11 equals 2 and G() returns true.
-                if ((r6 and 11) != 2 || !(composer0 as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+                if ((r6 and 11) != 2 || !(composer0 as androidx.compose.runtime.ComposerImpl).skipping) {
                     val i6 = this.flags
                     val q0 = this.composer
                     val p1 = this.content

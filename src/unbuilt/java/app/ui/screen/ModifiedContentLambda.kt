@@ -9,7 +9,7 @@ import app.team.ViewState
  */
 class ModifiedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?, Any?> {
     val kind: Int
-    val modifier: b1.o_2
+    val modifier: androidx.compose.ui.Modifier
     val state: Any
     val controller: Any
     val onFirst: Function1<*, *>
@@ -21,8 +21,8 @@ class ModifiedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
     val flagsMask: Int
 
     constructor(
-        modifier: b1.o_2,
-        contentModifier: b1.o_2,
+        modifier: androidx.compose.ui.Modifier,
+        contentModifier: androidx.compose.ui.Modifier,
         viewState: ViewState,
         onFirst: Function1<*, *>,
         onSecond: Function1<*, *>,
@@ -48,10 +48,10 @@ class ModifiedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
     }
 
     constructor(
-        navController: p4.f0_2,
-        graph: p4.c0_2,
-        modifier: b1.o_2,
-        alignment: b1.d_2,
+        navController: androidx.navigation.NavHostController,
+        graph: androidx.navigation.NavGraph,
+        modifier: androidx.compose.ui.Modifier,
+        alignment: androidx.compose.ui.Alignment,
         onFirst: Function1<*, *>,
         onSecond: Function1<*, *>,
         onThird: Function1<*, *>,
@@ -113,10 +113,10 @@ class ModifiedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
 
             0 -> {
                 k2.i_2.i(
-                    this.state as p4.f0_2,
-                    this.controller as p4.c0_2,
+                    this.state as androidx.navigation.NavHostController,
+                    this.controller as androidx.navigation.NavGraph,
                     this.modifier,
-                    this.extra as b1.d_2,
+                    this.extra as androidx.compose.ui.Alignment,
                     this.onFirst,
                     this.onSecond,
                     this.onThird,
@@ -130,10 +130,10 @@ class ModifiedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
 
             1 -> {
                 k2.i_2.i(
-                    this.state as p4.f0_2,
-                    this.controller as p4.c0_2,
+                    this.state as androidx.navigation.NavHostController,
+                    this.controller as androidx.navigation.NavGraph,
                     this.modifier,
-                    this.extra as b1.d_2,
+                    this.extra as androidx.compose.ui.Alignment,
                     this.onFirst,
                     this.onSecond,
                     this.onThird,
@@ -147,10 +147,10 @@ class ModifiedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
 
             2 -> {
                 k2.i_2.i(
-                    this.state as p4.f0_2,
-                    this.controller as p4.c0_2,
+                    this.state as androidx.navigation.NavHostController,
+                    this.controller as androidx.navigation.NavGraph,
                     this.modifier,
-                    this.extra as b1.d_2,
+                    this.extra as androidx.compose.ui.Alignment,
                     this.onFirst,
                     this.onSecond,
                     this.onThird,
@@ -168,7 +168,7 @@ class ModifiedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
                 // and extra a Function1.
                 TeamScreens.TeamContent(
                     this.modifier,
-                    this.state as b1.o_2,
+                    this.state as androidx.compose.ui.Modifier,
                     this.controller as ViewState,
                     this.onFirst,
                     this.onSecond,

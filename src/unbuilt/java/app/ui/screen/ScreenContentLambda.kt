@@ -30,14 +30,14 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
     override fun invoke(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
         when (this.kind) {
             0 -> {
-                val scope = p0 as w.r_2
-                val entry = p1 as p4.l_2
+                val scope = p0 as androidx.compose.animation.AnimatedContentScope
+                val entry = p1 as androidx.navigation.NavBackStackEntry
                 val composer = p2 as androidx.compose.runtime.Composer
                 // The list is re-read from the handler on every call. Each element must be a
                 // p4.l_2 or the cast throws.
-                val visibleEntries = (this.handler as q0.s3_2).value as List<*>
+                val visibleEntries = (this.handler as androidx.compose.runtime.State).value as List<*>
                 // last visible entry equal to the current one
-                val lastEntry = visibleEntries.lastOrNull { entry == it as p4.l_2 } as p4.l_2?
+                val lastEntry = visibleEntries.lastOrNull { entry == it as androidx.navigation.NavBackStackEntry } as androidx.navigation.NavBackStackEntry?
                 if (lastEntry != null) {
                     // Runs only when a matching entry exists. An empty list or no match renders
                     // nothing and still returns Unit.
@@ -79,7 +79,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                     if ((changed and 112) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(page)) 32 else 16) else changed
                 // 721 keeps bits 1, 16, 64, 128 and 512. Only a result of exactly 144, with G()
                 // true, takes the a0() path.
-                if ((changed1 and 721) != 144 || !(composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+                if ((changed1 and 721) != 144 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     // getOrNull turns an out-of-range page into null, which falls to the else
                     // branch instead of throwing.
                     val gameTab = (this.data as List<*>).getOrNull(page) as GameTab?
@@ -100,7 +100,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                             // Owners implementing HasDefaultViewModelProviderFactory supply their
                             // own creation extras. Others fall back to l4.a_2.b.
                             val ymdtDateTimeScanner = if (localeEnvironment is HasDefaultViewModelProviderFactory)
-                                localeEnvironment.defaultViewModelCreationExtras else l4.a_2.b
+                                localeEnvironment.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                             val viewModel =
                                 ul.b_2.X1(ArticleViewModel::class.java, localeEnvironment, factory, ymdtDateTimeScanner, composer0)
                             composer0.t(false)
@@ -120,7 +120,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                             val factory = k2.i_2.O(localeEnvironment, composer0)
                             composer0.g0(1729797275)
                             val ymdtDateTimeScanner = if (localeEnvironment is HasDefaultViewModelProviderFactory)
-                                localeEnvironment.defaultViewModelCreationExtras else l4.a_2.b
+                                localeEnvironment.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                             val viewModel =
                                 ul.b_2.X1(ArticleViewModel::class.java, localeEnvironment, factory, ymdtDateTimeScanner, composer0)
                             composer0.t(false)
@@ -138,7 +138,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                             val factory = k2.i_2.O(localeEnvironment, composer0)
                             composer0.g0(1729797275)
                             val ymdtDateTimeScanner = if (localeEnvironment is HasDefaultViewModelProviderFactory)
-                                localeEnvironment.defaultViewModelCreationExtras else l4.a_2.b
+                                localeEnvironment.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                             val viewModel =
                                 ul.b_2.X1(ArticleViewModel::class.java, localeEnvironment, factory, ymdtDateTimeScanner, composer0)
                             composer0.t(false)
@@ -163,7 +163,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                             val factory = k2.i_2.O(localeEnvironment, composer0)
                             composer0.g0(1729797275)
                             val ymdtDateTimeScanner = if (localeEnvironment is HasDefaultViewModelProviderFactory)
-                                localeEnvironment.defaultViewModelCreationExtras else l4.a_2.b
+                                localeEnvironment.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                             val viewModel =
                                 ul.b_2.X1(ArticleViewModel::class.java, localeEnvironment, factory, ymdtDateTimeScanner, composer0)
                             composer0.t(false)
@@ -181,7 +181,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                             val factory = k2.i_2.O(localeEnvironment, composer0)
                             composer0.g0(1729797275)
                             val ymdtDateTimeScanner = if (localeEnvironment is HasDefaultViewModelProviderFactory)
-                                localeEnvironment.defaultViewModelCreationExtras else l4.a_2.b
+                                localeEnvironment.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                             val viewModel =
                                 ul.b_2.X1(ArticleViewModel::class.java, localeEnvironment, factory, ymdtDateTimeScanner, composer0)
                             composer0.t(false)
@@ -215,7 +215,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                 val competitionThemeStateWithMerging =
                     composer1.l(CompetitionThemeKt.LocalThemeColorState) as ThemeColorState
                 composer1.t(false)
-                val modifier = this.data as b1.o_2
+                val modifier = this.data as androidx.compose.ui.Modifier
                 // Text colour comes from color6 of the current ThemeColorState. Data is the
                 // modifier and handler the c2.g0_2 argument.
                 n0.o7_2.b(
@@ -259,7 +259,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                 val i2 = if ((p3 and 112) == 0) dirty or (if ((p2 as androidx.compose.runtime.ComposerImpl).changed(p1)) 32 else 16) else dirty
                 // 731 keeps bits 1, 2, 8, 16, 64, 128 and 512. Any other bit pattern always
                 // renders.
-                if ((i2 and 731) != 146 || !(p2 as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+                if ((i2 and 731) != 146 || !(p2 as androidx.compose.runtime.ComposerImpl).skipping) {
                     // Plain indexing, unlike kind 4's getOrNull. An index outside the list throws
                     // IndexOutOfBoundsException.
                     val article = (this.data as List<*>)[p1] as Article
@@ -276,7 +276,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
             2 -> {
                 val dirty = if ((p3 and 14) == 0) p3 or (if ((p2 as androidx.compose.runtime.ComposerImpl).changed(p0)) 4 else 2) else p3
                 val i2 = if ((p3 and 112) == 0) dirty or (if ((p2 as androidx.compose.runtime.ComposerImpl).changed(p1)) 32 else 16) else dirty
-                if ((i2 and 731) != 146 || !(p2 as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+                if ((i2 and 731) != 146 || !(p2 as androidx.compose.runtime.ComposerImpl).skipping) {
                     val article = (this.data as List<*>)[p1] as Article
                     val style = this.handler as RelatedContentBlockStyle
 
@@ -291,7 +291,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
             else -> {
                 val dirty = if ((p3 and 14) == 0) p3 or (if ((p2 as androidx.compose.runtime.ComposerImpl).changed(p0)) 4 else 2) else p3
                 val i2 = if ((p3 and 112) == 0) dirty or (if ((p2 as androidx.compose.runtime.ComposerImpl).changed(p1)) 32 else 16) else dirty
-                if ((i2 and 731) != 146 || !(p2 as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+                if ((i2 and 731) != 146 || !(p2 as androidx.compose.runtime.ComposerImpl).skipping) {
                     // Each element must be a ContentBlock and handler a BlockStyle, or the casts
                     // throw.
                     val block = (this.data as List<*>)[p1] as ContentBlock
@@ -300,7 +300,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                     ComposeHelpers.ContentBlockItem(
                         blockStyle as BlockStyle,
                         block,
-                        androidx.compose.foundation.layout.c_2.e(b1.l_2.c, 1.0f),
+                        androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, 1.0f),
                         androidx.compose.foundation.layout.a_2.b(16f, 0.0f, 2),
                         false,
                         p2,

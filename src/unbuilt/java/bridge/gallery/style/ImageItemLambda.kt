@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
-import app.ui.media.c0_2
+import androidx.compose.foundation.layout.ColumnScope
 import app.ui.media.v_2
 import com.cysanix.bridge.core.domain.models.ContentBlock
 import com.ralnodor.euro.R
@@ -36,7 +36,7 @@ class ImageItemLambda(
             }
         }
         composer.startReplaceableGroup(-483455358)
-        val columnMeasurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composer)
+        val columnMeasurePolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
@@ -67,15 +67,15 @@ class ImageItemLambda(
         y.o_2.e(0, columnContent, u2_2(composer), composer, 2058660585)
         // In landscape the image area takes the remaining height
         val boxModifier: Modifier = if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            c0_2.a(Modifier, 1.0f)
+            ColumnScope.a(Modifier, 1.0f)
         } else {
             Modifier
         }
-        val alignedBoxModifier = boxModifier.then(HorizontalAlignElement(b1.a_2.o))
+        val alignedBoxModifier = boxModifier.then(HorizontalAlignElement(androidx.compose.ui.Alignment.CenterHorizontally))
         // The box node repeats the column's create-or-reuse sequence. It shares the column's
         // applier check result, node constructor and setter functions.
         composer.startReplaceableGroup(733328855)
-        val boxMeasurePolicy = v_2.c(b1.a_2.b, false, composer)
+        val boxMeasurePolicy = v_2.c(androidx.compose.ui.Alignment.TopStart, false, composer)
         composer.startReplaceableGroup(-1323940314)
         val boxKeyHash = composer.compoundKeyHash
         val boxLocals = composer.currentCompositionLocalMap
@@ -108,7 +108,7 @@ class ImageItemLambda(
         if (showLink) {
             r2_2.a(
                 h0_2.S(R.drawable.bridge_ui_compose_ic_link, composer), null,
-                boxScope.a(Modifier, b1.a_2.d), g1.r_2.g, composer, 3128, 0
+                boxScope.a(Modifier, androidx.compose.ui.Alignment.TopEnd), g1.r_2.g, composer, 3128, 0
             )
         }
         // These closing calls must stay matched with the start calls above, or the composer's

@@ -1,8 +1,8 @@
 package com.ralnodor.euro.navigation
 
-import kc.a_2
+import com.google.android.play.core.review.ReviewInfo
 
 /**
  * Equality and hashing delegate to `a_2`'s own `equals` and `hashCode`.
  */
-data class ReviewPromptEvent(val reviewInfo: a_2) : MainNavigationEvent()
+data class ReviewPromptEvent(val reviewInfo: ReviewInfo) : MainNavigationEvent()

@@ -1,10 +1,10 @@
 package com.cysanix.feeds.basketball.domain
 
-import zp.g_2
+import kotlinx.coroutines.flow.Flow
 
 interface BasketballWebSocket {
     /**
      * Takes the game id string, not the numeric game code.
      */
-    fun subscribe(gameId: String): g_2
+    fun subscribe(gameId: String): Flow
 }
