@@ -1,0 +1,7 @@
+package flow.resource
+
+enum class ResourceStatus {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

@@ -1,0 +1,19 @@
+package y7
+
+import androidx.compose.material.Colors
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+
+// R8-merged statics of kotlinx.coroutines (CoroutineScopeKt) and material MaterialTheme; the theme getters run through a cast composable lambda, as R8 dropped their changed argument.
+@Suppress("UNCHECKED_CAST")
+object a_2 {
+  @JvmStatic fun g(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+  @JvmStatic fun k0(composer: Composer): Colors = (@Composable { MaterialTheme.colors } as (Composer, Int) -> Colors)(composer, 0)
+
+  @JvmStatic fun o0(composer: Composer): Typography = (@Composable { MaterialTheme.typography } as (Composer, Int) -> Typography)(composer, 0)
+}
