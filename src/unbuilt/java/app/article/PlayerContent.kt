@@ -135,7 +135,7 @@ class PlayerContent(
                     contentDescription,
                     iconModifier,
                     g1.r_2.b(
-                        ((composer as androidx.compose.runtime.ComposerImpl).consume(localContentColor) as g1.r_2).a,
+                        g1.r_2.a((composer as androidx.compose.runtime.ComposerImpl).consume(localContentColor)),
                         ((thirdArg as State).value as Number).toFloat()
                     ),
                     composer,
@@ -290,8 +290,8 @@ class PlayerContent(
                 )
                 // Falls back to the theme colour when the team colour cannot be parsed
                 val background = runCatching {
-                    g1.r_2(androidx.compose.ui.graphics.a_2.c(Color.parseColor(colorHex)))
-                }.getOrDefault(g1.r_2(y7.a_2.k0(composerImpl).k()))
+                    g1.r_2.box(androidx.compose.ui.graphics.a_2.c(Color.parseColor(colorHex)))
+                }.getOrDefault(g1.r_2.box(y7.a_2.k0(composerImpl).k()))
                 val rectangleShape = g1.j0_2.a
                 c0.v_2.a(androidx.compose.foundation.a_2.e(circleModifier, background.a, rectangleShape), composerImpl, 0)
                 val fillModifier = androidx.compose.foundation.layout.c_2.c(modifier)

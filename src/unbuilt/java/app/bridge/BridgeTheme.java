@@ -20,8 +20,7 @@ import bridge.gallery.style.GalleryPreviewStyle;
 
 import app.ui.content.ComposableCallSlotWrapper;
 
-import shape.r_2;
-
+import g1.r_2;
 import app.session.j0_2;
 
 import k2.i_2;
@@ -210,12 +209,12 @@ public abstract class BridgeTheme {
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new BridgeColors(
                         colors.primaryColor(),
-                        ((r_2) colors.secondary.getValue()).a,
+                        g1.r_2.a(colors.secondary.getValue()),
                         colors.tertiaryColor(),
                         colors.surfaceColor(),
                         colors.backgroundColor(),
-                        ((r_2) colors.onPrimary.getValue()).a,
-                        ((r_2) colors.onSurface.getValue()).a
+                        g1.r_2.a(colors.onPrimary.getValue()),
+                        g1.r_2.a(colors.onSurface.getValue())
                 );
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
@@ -226,13 +225,13 @@ public abstract class BridgeTheme {
             remembered.getClass();
             b_2.L(colors, "newColors");
             // Copy the new colors into the remembered instance so readers of its state are updated
-            remembered.primary.setValue(new r_2(colors.primaryColor()));
-            remembered.secondary.setValue(new r_2(((r_2) colors.secondary.getValue()).a));
-            remembered.tertiary.setValue(new r_2(colors.tertiaryColor()));
-            remembered.surface.setValue(new r_2(colors.surfaceColor()));
-            remembered.background.setValue(new r_2(colors.backgroundColor()));
-            remembered.onPrimary.setValue(new r_2(((r_2) colors.onPrimary.getValue()).a));
-            remembered.onSurface.setValue(new r_2(((r_2) colors.onSurface.getValue()).a));
+            remembered.primary.setValue(g1.r_2.box(colors.primaryColor()));
+            remembered.secondary.setValue(g1.r_2.box(g1.r_2.a(colors.secondary.getValue())));
+            remembered.tertiary.setValue(g1.r_2.box(colors.tertiaryColor()));
+            remembered.surface.setValue(g1.r_2.box(colors.surfaceColor()));
+            remembered.background.setValue(g1.r_2.box(colors.backgroundColor()));
+            remembered.onPrimary.setValue(g1.r_2.box(g1.r_2.a(colors.onPrimary.getValue())));
+            remembered.onSurface.setValue(g1.r_2.box(g1.r_2.a(colors.onSurface.getValue())));
             // Provides the remembered instance rather than colors, so readers keep one object
             // whose fields follow each new palette.
             context[0] = smoothShape.provides(remembered);

@@ -4,7 +4,7 @@ import app.dispatch2.BooleanHashHelper;
 import app.home.HomeActionReference;
 import app.session.refresh.Competition2;
 import kotlin.jvm.functions.Function0;
-import shape.r_2;
+import g1.r_2;
 import items.ListItemBase;
 import ul.b_2;
 

@@ -21,7 +21,7 @@ class GridLayout(
     val secondIndex: Int?,
     val secondColor: Long,
     val highlight: Boolean,
-    val highlightColor: State<g1.r_2>
+    val highlightColor: State<androidx.compose.ui.graphics.Color>
 ) : (t1.y0_2) -> Unit {
     /**
      * Kept as SortedMap so values iterate in index order, which the prefix sums below depend on.

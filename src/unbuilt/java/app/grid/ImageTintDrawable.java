@@ -7,9 +7,9 @@ import com.ralnodor.euro.R;
  * keeps the contract by combining that fixed id with tint, and a null tint counts as 0.
  */
 public final class ImageTintDrawable extends ListItem {
-    public final g1.r_2 tint;
+    public final androidx.compose.ui.graphics.Color tint;
 
-    public ImageTintDrawable(g1.r_2 color2) {
+    public ImageTintDrawable(androidx.compose.ui.graphics.Color color2) {
         this.tint = color2;
     }
 
@@ -31,7 +31,7 @@ public final class ImageTintDrawable extends ListItem {
     @Override
     public final int hashCode() {
         int hashCode = Integer.hashCode(R.drawable.placeholder_logo) * 31;
-        g1.r_2 color2 = this.tint;
+        androidx.compose.ui.graphics.Color color2 = this.tint;
         return hashCode + (color2 == null ? 0 : Long.hashCode(color2.a));
     }
 

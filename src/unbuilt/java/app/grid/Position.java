@@ -2,7 +2,7 @@ package app.grid;
 
 import app.dispatch2.BooleanHashHelper;
 import app.transport.IntHashHelper;
-import shape.r_2;
+import g1.r_2;
 import model.ModelStringHelper;
 import ul.b_2;
 
@@ -24,7 +24,7 @@ public final class Position extends ListItem {
     public final int drawable;
 
     /** Optional tint color applied to the drawable; always null here. */
-    public final r_2 tint = null;
+    public final androidx.compose.ui.graphics.Color tint = null;
 
     public Position(boolean isWinner, boolean isQualified, String positionText, int drawable) {
         b_2.L(positionText, "positionText");
@@ -65,7 +65,7 @@ public final class Position extends ListItem {
         result = BooleanHashHelper.hashBoolean(this.isQualified, result, 31);
         result = ModelStringHelper.hashString(this.positionText, result, 31);
         result = IntHashHelper.hashInt(this.drawable, result, 31);
-        r_2 tint = this.tint;
+        androidx.compose.ui.graphics.Color tint = this.tint;
         // tint is final and always null, so this term is always 0. It still stays, because equals
         // compares tint too and the two must agree.
         return result + (tint == null ? 0 : Long.hashCode(tint.a));

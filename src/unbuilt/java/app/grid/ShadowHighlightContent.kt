@@ -33,7 +33,7 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
     val secondIndex: Int?
     val secondColor: Long
     val colors: Boolean
-    val borderWidth: State<g1.r_2>
+    val borderWidth: State<androidx.compose.ui.graphics.Color>
 
     constructor(
         content: (androidx.compose.runtime.Composer, Int) -> Unit,
@@ -44,7 +44,7 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
         secondIndex: Int?,
         secondColor: Long,
         colors: Boolean,
-        borderWidth: State<g1.r_2>
+        borderWidth: State<androidx.compose.ui.graphics.Color>
     ) {
         kind = 1
         payload = content
@@ -67,7 +67,7 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
         secondColor: Long,
         colors: Boolean,
         showBorder: Int,
-        borderWidth: State<g1.r_2>
+        borderWidth: State<androidx.compose.ui.graphics.Color>
     ) {
         // Here showBorder is the grid's total width (GridLayout passes totalWidth), and the bar's
         // right edge is placed at it.
@@ -210,10 +210,10 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
                         )
                         // Two gradient stops: the colour currently held in borderWidth, then
                         // transparent.
-                        val gradientColors = arrayOfNulls<g1.r_2>(2)
+                        val gradientColors = arrayOfNulls<androidx.compose.ui.graphics.Color>(2)
                         gradientColors[0] = borderWidth.value
                         val transparent = g1.r_2.b(g1.r_2.b, 0.0f)
-                        gradientColors[1] = g1.r_2(transparent)
+                        gradientColors[1] = g1.r_2.box(transparent)
                         c0.v_2.a(
                             mn.h0_2.d0(
                                 androidx.compose.foundation.a_2.d(

@@ -2,7 +2,7 @@ package app.grid;
 
 import app.dispatch2.BooleanHashHelper;
 import kotlin.jvm.functions.Function0;
-import shape.r_2;
+import g1.r_2;
 import items.ListItemBase;
 import ul.b_2;
 

@@ -416,7 +416,7 @@ public abstract class TopBarComponents {
             androidx.compose.ui.Modifier a6 = androidx.compose.foundation.layout.a_2.t(modifier, showBackButton ? (float) 0 : 16, startPadding, 16, 8);
             androidx.compose.ui.Modifier o2 = androidx.compose.foundation.layout.a_2.o(a6, showBackButton ? f8 : 0, 0.0f, 2);
             long g6 = k2.i_2.B0(4294967296L, f6);
-            long j8 = ((g1.r_2) composerImpl.consume(n0.w0_2.a)).a;
+            long j8 = g1.r_2.a(composerImpl.consume(n0.w0_2.a));
             // (nextInt << 9) moves typography from slot 3 to slot 6 of the second flag word, which
             // is argument 16. 65520 marks arguments 4–15 defaulted.
             o7_2.b(item.text, o2, j8, g6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composerImpl, 0, (nextInt << 9) & 3670016, 65520);

@@ -123,10 +123,10 @@ public abstract class PollComposablesKt {
         if (styleChanged || indicatorBorderValue == empty) {
             // The indicator border comes only from style.indicatorBorderColor. It does not change
             // with selection, unlike the other four colours.
-            indicatorBorderValue = new g1.r_2(style.indicatorBorderColor);
+            indicatorBorderValue = g1.r_2.box(style.indicatorBorderColor);
             composerImpl.updateRememberedValue(indicatorBorderValue);
         }
-        long indicatorBorderColor = ((g1.r_2) indicatorBorderValue).a;
+        long indicatorBorderColor = g1.r_2.a(indicatorBorderValue);
         composerImpl.endReplaceableGroup();
         float minSize = 48;
         // 48 is passed as both minimum values, so even a text-only option card is at least 48 by
@@ -138,14 +138,14 @@ public abstract class PollComposablesKt {
         androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.c_2.o(sizedModifier, portraitImage ? 120 : 144);
         o0 shape = style.shape;
         androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.a_2.b(widthModifier, shape);
-        long background = ((g1.r_2) backgroundColor.getValue()).a;
+        long background = g1.r_2.a(backgroundColor.getValue());
         Shape rectangleShape = j0_2.a;
         androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.e(clippedModifier, background, rectangleShape);
         float borderWidth = 1;
         // The border is drawn with the card shape after clipping to it. The click handler honours
         // enabled, so disabled cards do not respond.
         androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.g(backgroundModifier,
-                borderWidth, ((g1.r_2) borderColor.getValue()).a, shape), enabled, onClick, 6);
+                borderWidth, g1.r_2.a(borderColor.getValue()), shape), enabled, onClick, 6);
         composerImpl.startReplaceableGroup(-483455358);
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -202,7 +202,7 @@ public abstract class PollComposablesKt {
         androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.s(companion, spacing, 0.0F, 2);
         String label = option.getLabel();
         String labelText = label == null ? "" : label;
-        long labelColor = ((g1.r_2) textColor.getValue()).a;
+        long labelColor = g1.r_2.a(textColor.getValue());
         BridgeThemeFont font = style.font;
         o7_2.b(labelText, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 q5.i0_2.q1(font, labelColor, composerImpl), composerImpl, 48, 0, 65532);
@@ -237,9 +237,9 @@ public abstract class PollComposablesKt {
         // appear together.
         if (style.showPercentage) {
             composerImpl.startReplaceableGroup(1030609305);
-            o7_2.b(percentage == null ? "" : percentage, null, ((g1.r_2) textColor.getValue()).a, 0L, null, null, null,
+            o7_2.b(percentage == null ? "" : percentage, null, g1.r_2.a(textColor.getValue()), 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
-                    q5.i0_2.q1(font, ((g1.r_2) textColor.getValue()).a, composerImpl), composerImpl, 0, 0, 65530);
+                    q5.i0_2.q1(font, g1.r_2.a(textColor.getValue()), composerImpl), composerImpl, 0, 0, 65530);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(1030609532);
@@ -249,7 +249,7 @@ public abstract class PollComposablesKt {
             androidx.compose.foundation.shape.RoundedCornerShape circleShape = j0.g_2.a;
             androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.g(
                     androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(indicatorSize, circleShape),
-                            ((g1.r_2) indicatorColor.getValue()).a, rectangleShape),
+                            g1.r_2.a(indicatorColor.getValue()), rectangleShape),
                     borderWidth, indicatorBorderColor, circleShape), borderWidth);
             composerImpl.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl, 0);
@@ -277,7 +277,7 @@ public abstract class PollComposablesKt {
             // The selected mark is tinted with the card background colour, so it reads against the
             // selected indicator fill.
             if (selected) {
-                r2_2.b(il.f_2.W0(), null, null, ((g1.r_2) backgroundColor.getValue()).a, composerImpl, 48, 4);
+                r2_2.b(il.f_2.W0(), null, null, g1.r_2.a(backgroundColor.getValue()), composerImpl, 48, 4);
             }
             m.e_2.A(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
@@ -306,7 +306,7 @@ public abstract class PollComposablesKt {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1115203924);
         Context context = (Context) composerImpl.consume(q0_2.b);
-        g1.r_2 parsedBackground = null;
+        androidx.compose.ui.graphics.Color parsedBackground = null;
         // The load effect is keyed on pollId, so a different pollId restarts loading with the same
         // viewModel.
         q0.c0_2.c(pollId, new LoadPollEffect(viewModel, pollId, null), composerImpl);
@@ -621,7 +621,7 @@ public abstract class PollComposablesKt {
                         BridgePollUiConfig uiConfig1 = poll.getUiConfig();
                         BridgePollTheme theme1;
                         String titleFontColor;
-                        g1.r_2 parsedColor;
+                        androidx.compose.ui.graphics.Color parsedColor;
                         if (uiConfig1 != null && (theme1 = uiConfig1.getTheme()) != null
                                 && (titleFontColor = theme1.getTitleFontColor()) != null) {
                             parsedColor = q5.i0_2.m1(titleFontColor);
@@ -677,7 +677,7 @@ public abstract class PollComposablesKt {
                         BridgePollUiConfig uiConfig1 = poll.getUiConfig();
                         BridgePollTheme theme1;
                         String captionFontColor;
-                        g1.r_2 parsedColor;
+                        androidx.compose.ui.graphics.Color parsedColor;
                         if (uiConfig1 != null && (theme1 = uiConfig1.getTheme()) != null
                                 && (captionFontColor = theme1.getCaptionFontColor()) != null) {
                             parsedColor = q5.i0_2.m1(captionFontColor);
@@ -715,7 +715,7 @@ public abstract class PollComposablesKt {
                     BridgePollUiConfig uiConfig = poll.getUiConfig();
                     BridgePollTheme theme;
                     String buttonBackgroundColor;
-                    g1.r_2 parsedButtonColor;
+                    androidx.compose.ui.graphics.Color parsedButtonColor;
                     if (uiConfig != null && (theme = uiConfig.getTheme()) != null
                             && (buttonBackgroundColor = theme.getButtonBackgroundColor()) != null) {
                         parsedButtonColor = q5.i0_2.m1(buttonBackgroundColor);
@@ -765,7 +765,7 @@ public abstract class PollComposablesKt {
                         // A border is added only when the theme names a border colour. If that
                         // string does not parse, the border falls back to the button colour rather
                         // than being dropped. Its width is 1.
-                        g1.r_2 parsedBorderColor = q5.i0_2.m1(buttonBorderColor);
+                        androidx.compose.ui.graphics.Color parsedBorderColor = q5.i0_2.m1(buttonBorderColor);
                         buttonBorder = androidx.compose.foundation.a_2.a(
                                 parsedBorderColor != null ? parsedBorderColor.a : buttonColor, 1);
                     } else {
@@ -1125,7 +1125,7 @@ public abstract class PollComposablesKt {
             BridgePollUiConfig uiConfig1 = block.getUiConfig();
             BridgePollTheme theme1;
             String titleFontColor;
-            g1.r_2 parsedColor;
+            androidx.compose.ui.graphics.Color parsedColor;
             if (uiConfig1 != null && (theme1 = uiConfig1.getTheme()) != null
                     && (titleFontColor = theme1.getTitleFontColor()) != null) {
                 parsedColor = q5.i0_2.m1(titleFontColor);
@@ -1173,7 +1173,7 @@ public abstract class PollComposablesKt {
             BridgePollUiConfig uiConfig1 = block.getUiConfig();
             BridgePollTheme theme1;
             String titleFontColor;
-            g1.r_2 parsedColor;
+            androidx.compose.ui.graphics.Color parsedColor;
             if (uiConfig1 != null && (theme1 = uiConfig1.getTheme()) != null
                     && (titleFontColor = theme1.getTitleFontColor()) != null) {
                 parsedColor = q5.i0_2.m1(titleFontColor);
@@ -1242,7 +1242,7 @@ public abstract class PollComposablesKt {
         BridgePollUiConfig uiConfig = block.getUiConfig();
         BridgePollTheme theme;
         String buttonBackgroundColor;
-        g1.r_2 parsedButtonColor;
+        androidx.compose.ui.graphics.Color parsedButtonColor;
         if (uiConfig != null && (theme = uiConfig.getTheme()) != null
                 && (buttonBackgroundColor = theme.getButtonBackgroundColor()) != null) {
             parsedButtonColor = q5.i0_2.m1(buttonBackgroundColor);
@@ -1281,7 +1281,7 @@ public abstract class PollComposablesKt {
             if (theme2 != null) {
                 String buttonBorderColor = theme2.getButtonBorderColor();
                 if (buttonBorderColor != null) {
-                    g1.r_2 parsedBorderColor = q5.i0_2.m1(buttonBorderColor);
+                    androidx.compose.ui.graphics.Color parsedBorderColor = q5.i0_2.m1(buttonBorderColor);
                     border = androidx.compose.foundation.a_2.a(
                             parsedBorderColor != null ? parsedBorderColor.a : buttonColor, 1);
                 }
@@ -1353,10 +1353,10 @@ public abstract class PollComposablesKt {
                 | ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(selected) || (changed & 0xc00) == 2048);
         Object indicatorBorderValue = composerImpl.rememberedValue();
         if (styleChanged || indicatorBorderValue == empty) {
-            indicatorBorderValue = new g1.r_2(style.indicatorBorderColor);
+            indicatorBorderValue = g1.r_2.box(style.indicatorBorderColor);
             composerImpl.updateRememberedValue(indicatorBorderValue);
         }
-        long indicatorBorderColor = ((g1.r_2) indicatorBorderValue).a;
+        long indicatorBorderColor = g1.r_2.a(indicatorBorderValue);
         composerImpl.endReplaceableGroup();
         float minSize = 48;
         // As in PollOptionRow, both minimum values are 48. Here the card width is left to the
@@ -1364,12 +1364,12 @@ public abstract class PollComposablesKt {
         androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.n(itemModifier, minSize, minSize, 0.0F, 12);
         o0 shape = style.shape;
         androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.a_2.b(sizedModifier, shape);
-        long background = ((g1.r_2) backgroundColor.getValue()).a;
+        long background = g1.r_2.a(backgroundColor.getValue());
         Shape rectangleShape = j0_2.a;
         androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.e(clippedModifier, background, rectangleShape);
         float borderWidth = 1;
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.g(backgroundModifier,
-                borderWidth, ((g1.r_2) borderColor.getValue()).a, shape), enabled, onClick, 6);
+                borderWidth, g1.r_2.a(borderColor.getValue()), shape), enabled, onClick, 6);
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0);
@@ -1427,7 +1427,7 @@ public abstract class PollComposablesKt {
         androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.s(RowScope.a(rowScope, companion, 1.0F), 0.0F, 8, 1);
         String label = option.getLabel();
         String labelText = label == null ? "" : label;
-        long labelColor = ((g1.r_2) textColor.getValue()).a;
+        long labelColor = g1.r_2.a(textColor.getValue());
         BridgeThemeFont font = style.font;
         o7_2.b(labelText, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 q5.i0_2.q1(font, labelColor, composerImpl), composerImpl, 0, 0, 65532);
@@ -1435,9 +1435,9 @@ public abstract class PollComposablesKt {
                 composerImpl, 6);
         if (style.showPercentage) {
             composerImpl.startReplaceableGroup(1248754077);
-            o7_2.b(percentage == null ? "" : percentage, null, ((g1.r_2) textColor.getValue()).a, 0L, null, null, null,
+            o7_2.b(percentage == null ? "" : percentage, null, g1.r_2.a(textColor.getValue()), 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
-                    q5.i0_2.q1(font, ((g1.r_2) textColor.getValue()).a, composerImpl), composerImpl, 0, 0, 65530);
+                    q5.i0_2.q1(font, g1.r_2.a(textColor.getValue()), composerImpl), composerImpl, 0, 0, 65530);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(1248754280);
@@ -1445,7 +1445,7 @@ public abstract class PollComposablesKt {
             androidx.compose.foundation.shape.RoundedCornerShape circleShape = j0.g_2.a;
             androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.g(
                     androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(indicatorSize, circleShape),
-                            ((g1.r_2) indicatorColor.getValue()).a, rectangleShape),
+                            g1.r_2.a(indicatorColor.getValue()), rectangleShape),
                     borderWidth, indicatorBorderColor, circleShape), borderWidth);
             composerImpl.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl, 0);
@@ -1471,7 +1471,7 @@ public abstract class PollComposablesKt {
             y.o_2.e(0, boxContent, new u2_2(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(1248754610);
             if (selected) {
-                r2_2.b(il.f_2.W0(), null, null, ((g1.r_2) backgroundColor.getValue()).a, composerImpl, 48, 4);
+                r2_2.b(il.f_2.W0(), null, null, g1.r_2.a(backgroundColor.getValue()), composerImpl, 48, 4);
             }
             m.e_2.A(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();

@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import shape.b0_2;
 import shape.r0_2;
-import shape.r_2;
-
+import g1.r_2;
 import app.session.j0_2;
 import app.session.z_2;
 
@@ -259,12 +258,12 @@ public abstract class CompetitionThemeKt {
             ul.b_2.L(colors, "newColors");
             // Copy every value of the new colors into the remembered state
             long backgroundColor = colors.getBackgroundColor();
-            r_2 backgroundColorValue = new r_2(backgroundColor);
+            androidx.compose.ui.graphics.Color backgroundColorValue = g1.r_2.box(backgroundColor);
             rememberedColors.backgroundColor.setValue(backgroundColorValue);
             androidx.compose.ui.graphics.Brush gradient1 = colors.getGradient1();
             rememberedColors.gradient1.setValue(gradient1);
             long color1 = colors.getColor1();
-            r_2 color1Value = new r_2(color1);
+            androidx.compose.ui.graphics.Color color1Value = g1.r_2.box(color1);
             rememberedColors.color1.setValue(color1Value);
             androidx.compose.ui.graphics.Brush gradient2 = colors.getGradient2();
             rememberedColors.gradient2.setValue(gradient2);
@@ -275,40 +274,40 @@ public abstract class CompetitionThemeKt {
             androidx.compose.ui.graphics.Brush gradient5 = colors.getGradient5();
             rememberedColors.gradient5.setValue(gradient5);
             long color2 = colors.getColor2();
-            r_2 color2Value = new r_2(color2);
+            androidx.compose.ui.graphics.Color color2Value = g1.r_2.box(color2);
             rememberedColors.color2.setValue(color2Value);
             long color3 = colors.getColor3();
-            r_2 color3Value = new r_2(color3);
+            androidx.compose.ui.graphics.Color color3Value = g1.r_2.box(color3);
             rememberedColors.color3.setValue(color3Value);
             long color4 = colors.getColor4();
-            r_2 color4Value = new r_2(color4);
+            androidx.compose.ui.graphics.Color color4Value = g1.r_2.box(color4);
             rememberedColors.color4.setValue(color4Value);
             long color5 = colors.getColor5();
-            r_2 color5Value = new r_2(color5);
+            androidx.compose.ui.graphics.Color color5Value = g1.r_2.box(color5);
             rememberedColors.color5.setValue(color5Value);
             long color6 = colors.getColor6();
-            r_2 color6Value = new r_2(color6);
+            androidx.compose.ui.graphics.Color color6Value = g1.r_2.box(color6);
             rememberedColors.color6.setValue(color6Value);
             long color7 = colors.getColor7();
-            r_2 color7Value = new r_2(color7);
+            androidx.compose.ui.graphics.Color color7Value = g1.r_2.box(color7);
             rememberedColors.color7.setValue(color7Value);
             long color8 = colors.getColor8();
-            r_2 color8Value = new r_2(color8);
+            androidx.compose.ui.graphics.Color color8Value = g1.r_2.box(color8);
             rememberedColors.color8.setValue(color8Value);
             long color9 = colors.getColor9();
-            r_2 color9Value = new r_2(color9);
+            androidx.compose.ui.graphics.Color color9Value = g1.r_2.box(color9);
             rememberedColors.color9.setValue(color9Value);
             long color10 = colors.getColor10();
-            r_2 color10Value = new r_2(color10);
+            androidx.compose.ui.graphics.Color color10Value = g1.r_2.box(color10);
             rememberedColors.color10.setValue(color10Value);
             long color11 = colors.getColor11();
-            r_2 color11Value = new r_2(color11);
+            androidx.compose.ui.graphics.Color color11Value = g1.r_2.box(color11);
             rememberedColors.color11.setValue(color11Value);
             // color12 and isLight are read through their state values rather than getters. All
             // nineteen fields must be written here, or a field keeps its value from an earlier
             // palette.
-            long color12 = ((r_2) colors.color12.getValue()).a;
-            r_2 color12Value = new r_2(color12);
+            long color12 = g1.r_2.a(colors.color12.getValue());
+            androidx.compose.ui.graphics.Color color12Value = g1.r_2.box(color12);
             rememberedColors.color12.setValue(color12Value);
             boolean isLight = (Boolean) colors.isLight.getValue();
             rememberedColors.isLight.setValue(isLight);

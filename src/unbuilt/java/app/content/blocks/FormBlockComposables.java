@@ -49,7 +49,7 @@ public abstract class FormBlockComposables {
         Context context = (Context) composerImpl.consume(w1.q0_2.b);
         BridgeFormTheme theme = block.getTheme();
         String backgroundColor;
-        g1.r_2 parsedBackgroundColor;
+        androidx.compose.ui.graphics.Color parsedBackgroundColor;
         // A theme colour is used only when the theme, its string and the parsed result are all
         // non-null; any gap falls back to the bridge theme's background colour.
         if (theme != null && (backgroundColor = theme.getBackgroundColor()) != null) {
@@ -94,7 +94,7 @@ public abstract class FormBlockComposables {
         }
         BridgeFormTheme borderTheme = block.getTheme();
         String backgroundBorderColor;
-        g1.r_2 parsedBorderColor;
+        androidx.compose.ui.graphics.Color parsedBorderColor;
         if (borderTheme != null && (backgroundBorderColor = borderTheme.getBackgroundBorderColor()) != null) {
             parsedBorderColor = ComposableUtils.parseColor(backgroundBorderColor);
         } else {
@@ -180,7 +180,7 @@ public abstract class FormBlockComposables {
             BridgeThemeFont font = fontTheme != null ? fontTheme.getTitleFont() : null;
             BridgeFormTheme colorTheme = block.getTheme();
             String titleFontColor;
-            g1.r_2 parsedTitleColor;
+            androidx.compose.ui.graphics.Color parsedTitleColor;
             if (colorTheme != null && (titleFontColor = colorTheme.getTitleFontColor()) != null) {
                 parsedTitleColor = ComposableUtils.parseColor(titleFontColor);
             } else {
@@ -211,7 +211,7 @@ public abstract class FormBlockComposables {
             BridgeThemeFont font = fontTheme != null ? fontTheme.getCaptionFont() : null;
             BridgeFormTheme colorTheme = block.getTheme();
             String captionFontColor;
-            g1.r_2 parsedCaptionColor;
+            androidx.compose.ui.graphics.Color parsedCaptionColor;
             if (colorTheme != null && (captionFontColor = colorTheme.getCaptionFontColor()) != null) {
                 parsedCaptionColor = ComposableUtils.parseColor(captionFontColor);
             } else {
@@ -246,7 +246,7 @@ public abstract class FormBlockComposables {
         }
         BridgeFormTheme buttonTheme = block.getTheme();
         String buttonBackgroundColor;
-        g1.r_2 parsedButtonColor;
+        androidx.compose.ui.graphics.Color parsedButtonColor;
         if (buttonTheme != null && (buttonBackgroundColor = buttonTheme.getButtonBackgroundColor()) != null) {
             parsedButtonColor = ComposableUtils.parseColor(buttonBackgroundColor);
         } else {
@@ -296,7 +296,7 @@ public abstract class FormBlockComposables {
         if (buttonBorderColor == null) {
             buttonBorder = null;
         } else {
-            g1.r_2 parsedButtonBorderColor = ComposableUtils.parseColor(buttonBorderColor);
+            androidx.compose.ui.graphics.Color parsedButtonBorderColor = ComposableUtils.parseColor(buttonBorderColor);
             long borderColor = parsedButtonBorderColor != null ? parsedButtonBorderColor.a : buttonColor;
             float borderWidth = 1;
             composerImpl.startReplaceableGroup(-233641663);

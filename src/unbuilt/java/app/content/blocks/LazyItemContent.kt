@@ -306,7 +306,7 @@ class LazyItemContent(
                             androidx.compose.foundation.layout.c_2.g(companion, 48f),
                             1.0f,
                         ),
-                        (rowBackgroundAnimated.value as g1.r_2).a,
+                        g1.r_2.a(rowBackgroundAnimated.value),
                         g1.j0_2.a,
                     ),
                     false,
@@ -354,7 +354,7 @@ class LazyItemContent(
                 o7_2.b(
                     name,
                     companion,
-                    (rowTextAnimated.value as g1.r_2).a,
+                    g1.r_2.a(rowTextAnimated.value),
                     0L,
                     null,
                     null,

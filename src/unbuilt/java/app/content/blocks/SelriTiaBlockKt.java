@@ -47,7 +47,7 @@ public abstract class SelriTiaBlockKt {
       BridgeSelriTiaTheme colorTheme = block.getTheme();
       BridgeSelriTiaThemeEvent general;
       String backgroundColor;
-      g1.r_2 parsedColor;
+      androidx.compose.ui.graphics.Color parsedColor;
       if (colorTheme != null && (general = colorTheme.getGeneral()) != null
             && (backgroundColor = general.getBackgroundColor()) != null) {
          parsedColor = ComposableUtils.parseColor(backgroundColor);

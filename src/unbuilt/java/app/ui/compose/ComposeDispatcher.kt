@@ -440,7 +440,7 @@ class ComposeDispatcher(
                 composerSync.t(false)
                 val tempStyle = typography.titleSmall()
                 val tempColorFinal = g1.r_2.b(
-                    (composerSync.l(n0.w0_2.a) as g1.r_2).a,
+                    g1.r_2.a(composerSync.l(n0.w0_2.a)),
                     ((target as androidx.compose.runtime.State).value as Number).toFloat()
                 )
                 val finalText = payload as String
