@@ -56,7 +56,7 @@ public final class Tracker {
         this.config = trackerConfig;
         this.dataSource = dataSource;
         this.dispatchers = dispatchers;
-        bq.e_2 trackerScope = y7.a_2.g(dispatchers.io);
+        kotlinx.coroutines.CoroutineScope trackerScope = y7.a_2.g(dispatchers.io);
         nl.c_2 method = nl.c_2.POST;
         ul.b_2.L(method, "method");
         il.d_2 requestBuilder = new il.d_2();

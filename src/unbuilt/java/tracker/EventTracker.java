@@ -2,7 +2,7 @@ package tracker;
 
 import app.ui2.CoroutineDispatchers;
 
-import bq.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.cysanix.tracker2.models.TrackingEvent;
 
@@ -14,7 +14,7 @@ import zp.g1_2;
 
 public final class EventTracker {
 
-    public final e_2 scope;
+    public final CoroutineScope scope;
     public final MutableSharedFlow eventBuffer;
     public final MutableSharedFlow events;
 

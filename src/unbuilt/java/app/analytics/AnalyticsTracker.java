@@ -32,7 +32,7 @@ import wp.g0_2;
 public final class AnalyticsTracker {
     public final Function1 session;
     public final CoroutineDispatchers repository;
-    public final bq.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final FirebaseAnalytics firebaseAnalytics;
     public final TrackerConfig config;
 
@@ -88,7 +88,7 @@ public final class AnalyticsTracker {
             userId = instance.getUserId();
         }
         firebaseAnalytics.setUserProperty("push_user_id", userId);
-        bq.e_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         CoroutineDispatcher coroutineDispatcher = this.repository.dispatcher;
         ProfileFetcher profileFetcher = new ProfileFetcher(this, null);
         // The profile work is launched on the tracker's own scope, so the constructor does not

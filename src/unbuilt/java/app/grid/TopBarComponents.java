@@ -236,7 +236,7 @@ public abstract class TopBarComponents {
                     throw new NoWhenBranchMatchedException();
             }
             State animatedDp = x.h_2.a(nextInt2, modifier2_5, composerImpl, 0, 14);
-            x0.a_2 content = y5.f_2.D(composerImpl, -2125560933, new e0.i_2(modifier2_3, animatedDp, composableFunction32, 8));
+            androidx.compose.runtime.internal.ComposableLambda content = y5.f_2.D(composerImpl, -2125560933, new e0.i_2(modifier2_3, animatedDp, composableFunction32, 8));
             // Dropping three bits moves every slot down by one argument. modifier2_4 goes to slot
             // 0, j2 to slot 2 and j3 to slot 3, while f6 stays in slot 5 unshifted and content is
             // set to 6. The trailing 18 (bits 1 and 4) marks the two null arguments as defaulted.
@@ -282,8 +282,8 @@ public abstract class TopBarComponents {
             composerImpl.startReplaceableGroup(-1323940314);
             int intValue = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap o2 = composerImpl.getCurrentCompositionLocalMap();
-            v1.k_2 context = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            x0.a_2 b22 = androidx.compose.ui.layout.a_2.l(d2);
+            kotlin.jvm.functions.Function0 context = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda b22 = androidx.compose.ui.layout.a_2.l(d2);
             // If h0() returns, throw null raises a NullPointerException, so nothing below runs
             // without a q0.e_2.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -298,7 +298,7 @@ public abstract class TopBarComponents {
             }
             l9.b0_2.s0(composerImpl, a6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             l9.b0_2.s0(composerImpl, o2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            v1.j_2 o8 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 o8 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), Integer.valueOf(intValue))) {
                 m.e_2.y(intValue, composerImpl, intValue, o8);
             }

@@ -103,7 +103,7 @@ public abstract class NavigationHostKt {
         // This is created once and reused, so scope stays the same object on every pass.
         Object coroutineScopeState = composerImpl.rememberedValue();
         if (coroutineScopeState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            bq.e_2 context = q0.c0_2.j(composerImpl);
+            kotlinx.coroutines.CoroutineScope context = q0.c0_2.j(composerImpl);
             q0.m0_2 provider = new q0.m0_2(context);
             composerImpl.updateRememberedValue(provider);
             coroutineScopeState = provider;

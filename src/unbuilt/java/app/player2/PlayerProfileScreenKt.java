@@ -117,8 +117,8 @@ public abstract class PlayerProfileScreenKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            v1.k_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            x0.a_2 content = androidx.compose.ui.layout.a_2.l(currentModifier);
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.ui.layout.a_2.l(currentModifier);
             // Always evaluates to 6, whatever modifierFlags holds. Shifting by 3 and then by 9
             // moves the 0x70 bits up to 0xE000, which lies wholly outside 0x1c00. For example, 0xe
             // << 3 & 0x70 = 0x70, then 0x70 << 9 = 0xE000, and 0xE000 & 0x1c00 = 0.
@@ -137,11 +137,11 @@ public abstract class PlayerProfileScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            v1.j_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy);
-            v1.j_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l9.b0_2.s0(composerImpl, localMap, setLocalMap);
-            v1.j_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
                 m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -157,7 +157,7 @@ public abstract class PlayerProfileScreenKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            x0.a_2 content2 = androidx.compose.ui.layout.a_2.l(imageBoxModifier);
+            androidx.compose.runtime.internal.ComposableLambda content2 = androidx.compose.ui.layout.a_2.l(imageBoxModifier);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 wp.g0_2.h0();
                 throw null;
@@ -209,7 +209,7 @@ public abstract class PlayerProfileScreenKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            x0.a_2 content3 = androidx.compose.ui.layout.a_2.l(infoModifier);
+            androidx.compose.runtime.internal.ComposableLambda content3 = androidx.compose.ui.layout.a_2.l(infoModifier);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 wp.g0_2.h0();
                 throw null;
@@ -245,7 +245,7 @@ public abstract class PlayerProfileScreenKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
-            x0.a_2 content4 = androidx.compose.ui.layout.a_2.l(companion);
+            androidx.compose.runtime.internal.ComposableLambda content4 = androidx.compose.ui.layout.a_2.l(companion);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 wp.g0_2.h0();
                 throw null;
@@ -285,8 +285,8 @@ public abstract class PlayerProfileScreenKt {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                v1.k_2 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                x0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(companion);
+                kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                androidx.compose.runtime.internal.ComposableLambda rowContent = androidx.compose.ui.layout.a_2.l(companion);
                 if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     wp.g0_2.h0();
                     throw null;
@@ -297,11 +297,11 @@ public abstract class PlayerProfileScreenKt {
                 } else {
                     composerImpl.useNode();
                 }
-                v1.j_2 rowSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                kotlin.jvm.functions.Function2 rowSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 l9.b0_2.s0(composerImpl, rowColumnPolicy, rowSetMeasurePolicy);
-                v1.j_2 rowSetLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                kotlin.jvm.functions.Function2 rowSetLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 l9.b0_2.s0(composerImpl, rowLocalMap, rowSetLocalMap);
-                v1.j_2 rowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                kotlin.jvm.functions.Function2 rowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
                     m.e_2.y(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                 }
@@ -311,7 +311,7 @@ public abstract class PlayerProfileScreenKt {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int innerKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                x0.a_2 innerContent = androidx.compose.ui.layout.a_2.l(companion);
+                androidx.compose.runtime.internal.ComposableLambda innerContent = androidx.compose.ui.layout.a_2.l(companion);
                 if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     wp.g0_2.h0();
                     throw null;
@@ -375,8 +375,8 @@ public abstract class PlayerProfileScreenKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int tabsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap tabsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            v1.k_2 tabsConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            x0.a_2 tabsContent = androidx.compose.ui.layout.a_2.l(companion);
+            kotlin.jvm.functions.Function0 tabsConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda tabsContent = androidx.compose.ui.layout.a_2.l(companion);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 wp.g0_2.h0();
                 throw null;
@@ -389,7 +389,7 @@ public abstract class PlayerProfileScreenKt {
             }
             l9.b0_2.s0(composerImpl, tabsPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             l9.b0_2.s0(composerImpl, tabsLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            v1.j_2 tabsSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 tabsSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), tabsKeyHash)) {
                 m.e_2.y(tabsKeyHash, composerImpl, tabsKeyHash, tabsSetKeyHash);
             }
@@ -437,8 +437,8 @@ public abstract class PlayerProfileScreenKt {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int cardKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                v1.k_2 cardConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                x0.a_2 cardColumnContent = androidx.compose.ui.layout.a_2.l(companion);
+                kotlin.jvm.functions.Function0 cardConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                androidx.compose.runtime.internal.ComposableLambda cardColumnContent = androidx.compose.ui.layout.a_2.l(companion);
                 if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     wp.g0_2.h0();
                     throw null;
@@ -451,7 +451,7 @@ public abstract class PlayerProfileScreenKt {
                 }
                 l9.b0_2.s0(composerImpl, cardColumnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 l9.b0_2.s0(composerImpl, cardLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                v1.j_2 cardSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                kotlin.jvm.functions.Function2 cardSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), cardKeyHash)) {
                     m.e_2.y(cardKeyHash, composerImpl, cardKeyHash, cardSetKeyHash);
                 }
@@ -466,8 +466,8 @@ public abstract class PlayerProfileScreenKt {
                     composerImpl.startReplaceableGroup(-1323940314);
                     int cardRowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap cardRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    v1.k_2 cardRowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    x0.a_2 cardRowContent = androidx.compose.ui.layout.a_2.l(alignElement);
+                    kotlin.jvm.functions.Function0 cardRowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    androidx.compose.runtime.internal.ComposableLambda cardRowContent = androidx.compose.ui.layout.a_2.l(alignElement);
                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         wp.g0_2.h0();
                         throw null;
@@ -478,11 +478,11 @@ public abstract class PlayerProfileScreenKt {
                     } else {
                         composerImpl.useNode();
                     }
-                    v1.j_2 cardSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 cardSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     l9.b0_2.s0(composerImpl, cardRowPolicy, cardSetMeasurePolicy);
-                    v1.j_2 cardSetLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 cardSetLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     l9.b0_2.s0(composerImpl, cardRowLocalMap, cardSetLocalMap);
-                    v1.j_2 cardRowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 cardRowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), cardRowKeyHash)) {
                         m.e_2.y(cardRowKeyHash, composerImpl, cardRowKeyHash, cardRowSetKeyHash);
                     }
@@ -498,7 +498,7 @@ public abstract class PlayerProfileScreenKt {
                     composerImpl.startReplaceableGroup(-1323940314);
                     int cardBoxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap cardBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    x0.a_2 cardBoxContent = androidx.compose.ui.layout.a_2.l(cardModifier);
+                    androidx.compose.runtime.internal.ComposableLambda cardBoxContent = androidx.compose.ui.layout.a_2.l(cardModifier);
                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         wp.g0_2.h0();
                         throw null;
@@ -521,7 +521,7 @@ public abstract class PlayerProfileScreenKt {
                     composerImpl.startReplaceableGroup(-1323940314);
                     int cardTextKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap cardTextLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    x0.a_2 cardTextContent = androidx.compose.ui.layout.a_2.l(cardTextModifier);
+                    androidx.compose.runtime.internal.ComposableLambda cardTextContent = androidx.compose.ui.layout.a_2.l(cardTextModifier);
                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         wp.g0_2.h0();
                         throw null;
@@ -604,8 +604,8 @@ public abstract class PlayerProfileScreenKt {
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        v1.k_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        x0.a_2 content = androidx.compose.ui.layout.a_2.l(modifier);
+        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.ui.layout.a_2.l(modifier);
         // Same arithmetic as in PlayerHeaderAndStats: the shifted bits fall outside 0x1c00, so
         // this is always 6 and the value passed below is 0.
         int contentFlags = ((changed & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -624,11 +624,11 @@ public abstract class PlayerProfileScreenKt {
         } else {
             composerImpl.useNode();
         }
-        v1.j_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         l9.b0_2.s0(composerImpl, boxPolicy, setMeasurePolicy);
-        v1.j_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         l9.b0_2.s0(composerImpl, localMap, setLocalMap);
-        v1.j_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -676,7 +676,7 @@ public abstract class PlayerProfileScreenKt {
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    x0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(rowModifier);
+                    androidx.compose.runtime.internal.ComposableLambda rowContent = androidx.compose.ui.layout.a_2.l(rowModifier);
                     if (!hasApplier) {
                         wp.g0_2.h0();
                         throw null;
@@ -788,8 +788,8 @@ public abstract class PlayerProfileScreenKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            v1.k_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            x0.a_2 content = androidx.compose.ui.layout.a_2.l(currentModifier);
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.ui.layout.a_2.l(currentModifier);
             int contentFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
             boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
@@ -802,11 +802,11 @@ public abstract class PlayerProfileScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            v1.j_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy);
-            v1.j_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l9.b0_2.s0(composerImpl, localMap, setLocalMap);
-            v1.j_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
                 m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -821,7 +821,7 @@ public abstract class PlayerProfileScreenKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            x0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(rowModifier);
+            androidx.compose.runtime.internal.ComposableLambda rowContent = androidx.compose.ui.layout.a_2.l(rowModifier);
             if (!hasApplier) {
                 wp.g0_2.h0();
                 throw null;
@@ -910,8 +910,8 @@ public abstract class PlayerProfileScreenKt {
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        v1.k_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        x0.a_2 content = androidx.compose.ui.layout.a_2.l(modifier);
+        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.ui.layout.a_2.l(modifier);
         int contentFlags = ((changed & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
         boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
@@ -924,11 +924,11 @@ public abstract class PlayerProfileScreenKt {
         } else {
             composerImpl.useNode();
         }
-        v1.j_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy);
-        v1.j_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         l9.b0_2.s0(composerImpl, localMap, setLocalMap);
-        v1.j_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -965,7 +965,7 @@ public abstract class PlayerProfileScreenKt {
         composerImpl.startReplaceableGroup(-1323940314);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        x0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(companion);
+        androidx.compose.runtime.internal.ComposableLambda rowContent = androidx.compose.ui.layout.a_2.l(companion);
         if (!hasApplier) {
             wp.g0_2.h0();
             throw null;
@@ -1127,8 +1127,8 @@ public abstract class PlayerProfileScreenKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            v1.k_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            x0.a_2 content = androidx.compose.ui.layout.a_2.l(fillMaxSize);
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.ui.layout.a_2.l(fillMaxSize);
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 wp.g0_2.h0();
                 throw null;
@@ -1141,7 +1141,7 @@ public abstract class PlayerProfileScreenKt {
             }
             l9.b0_2.s0(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             l9.b0_2.s0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            v1.j_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
                 m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
             }

@@ -55,8 +55,8 @@ public abstract class PlayerProfileSections {
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
-        v1.k_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        x0.a_2 materializer = androidx.compose.ui.layout.a_2.l(modifier2);
+        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.l(modifier2);
         // Bits 1-3 of $dirty land at bits 13-15, outside mask 0x1c00, so this is always 6; for
         // example, $dirty 4 gives 32, then 16384, which masks to 0.
         int contentChanged = ($dirty << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -76,7 +76,7 @@ public abstract class PlayerProfileSections {
         }
         l9.b0_2.s0(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
         l9.b0_2.s0(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when M is set or when ul.b_2.x rejects J() paired with the
         // hash.
         if (composer.getInserting() || !ul.b_2.x(composer.rememberedValue(), compositeKeyHash)) {
@@ -125,8 +125,8 @@ public abstract class PlayerProfileSections {
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
-        v1.k_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        x0.a_2 materializer = androidx.compose.ui.layout.a_2.l(modifier2);
+        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.l(modifier2);
         int contentChanged = ($dirty << 3 & 0x70) << 9 & 0x1c00 | 6;
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             wp.g0_2.h0();
@@ -140,7 +140,7 @@ public abstract class PlayerProfileSections {
         }
         l9.b0_2.s0(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
         l9.b0_2.s0(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !ul.b_2.x(composer.rememberedValue(), compositeKeyHash)) {
             m.e_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
@@ -222,8 +222,8 @@ public abstract class PlayerProfileSections {
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 v1.m_2.D0.getClass();
-                v1.k_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                x0.a_2 materializer = androidx.compose.ui.layout.a_2.l(modifier2);
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.l(modifier2);
                 // Always 6, for the same reason as in showAchievements: the shifted bits fall
                 // outside 0x1c00.
                 int contentChanged = (($dirty & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -240,11 +240,11 @@ public abstract class PlayerProfileSections {
                 } else {
                     composer.useNode();
                 }
-                v1.j_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 l9.b0_2.s0(composer, measurePolicy, setMeasurePolicy);
-                v1.j_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 l9.b0_2.s0(composer, localMap, setLocalMap);
-                v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !ul.b_2.x(composer.rememberedValue(), compositeKeyHash)) {
                     m.e_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
@@ -260,7 +260,7 @@ public abstract class PlayerProfileSections {
                 composer.startReplaceableGroup(-1323940314);
                 int firstRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap firstRowLocalMap = composer.getCurrentCompositionLocalMap();
-                x0.a_2 firstRowMaterializer = androidx.compose.ui.layout.a_2.l(companion);
+                androidx.compose.runtime.internal.ComposableLambda firstRowMaterializer = androidx.compose.ui.layout.a_2.l(companion);
                 if (!validApplier) {
                     wp.g0_2.h0();
                     throw null;
@@ -305,7 +305,7 @@ public abstract class PlayerProfileSections {
                 composer.startReplaceableGroup(-1323940314);
                 int secondRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
-                x0.a_2 secondRowMaterializer = androidx.compose.ui.layout.a_2.l(companion);
+                androidx.compose.runtime.internal.ComposableLambda secondRowMaterializer = androidx.compose.ui.layout.a_2.l(companion);
                 if (!validApplier) {
                     wp.g0_2.h0();
                     throw null;

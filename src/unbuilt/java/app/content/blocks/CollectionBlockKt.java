@@ -30,8 +30,8 @@ public abstract class CollectionBlockKt {
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
       v1.m_2.D0.getClass();
-      v1.k_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-      x0.a_2 materialized = androidx.compose.ui.layout.a_2.l(modifier);
+      kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+      androidx.compose.runtime.internal.ComposableLambda materialized = androidx.compose.ui.layout.a_2.l(modifier);
       int materializedChanged = (boxChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
       if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
          wp.g0_2.h0();
@@ -47,7 +47,7 @@ public abstract class CollectionBlockKt {
 
       ContentRendering.setNodeProperty(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
       ContentRendering.setNodeProperty(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-      v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+      kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), compositeKeyHash)) {
          ModelStringHelper.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
       }

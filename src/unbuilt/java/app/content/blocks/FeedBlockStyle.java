@@ -16,7 +16,7 @@ public final class FeedBlockStyle {
     /**
      * itemSlot is the only parameter checked against null on entry.
      */
-    public FeedBlockStyle(c2.g0_2 titleTextStyle, long backgroundColor, float itemSpacing, ThemeValues itemStyle, x0.a_2 itemSlot) {
+    public FeedBlockStyle(c2.g0_2 titleTextStyle, long backgroundColor, float itemSpacing, ThemeValues itemStyle, androidx.compose.runtime.internal.ComposableLambda itemSlot) {
         // The title transform is always the default one
         FeedBlockTitleTransform defaultTransform = FeedBlockTitleTransform.defaultInstance;
         ul.b_2.L(itemSlot, "itemSlot");

@@ -78,8 +78,8 @@ public abstract class GalleryBlockComposablesKt {
         composerImpl.startReplaceableGroup(-1323940314);
         int k = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        v1.k_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        x0.a_2 materializerOf = androidx.compose.ui.layout.a_2.l(backgroundModifier);
+        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda materializerOf = androidx.compose.ui.layout.a_2.l(backgroundModifier);
         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             wp.g0_2.h0();
             throw null;
@@ -92,7 +92,7 @@ public abstract class GalleryBlockComposablesKt {
         }
         l9.b0_2.s0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
         l9.b0_2.s0(composerImpl, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), k)) {
             m.e_2.y(k, composerImpl, k, setCompositeKeyHash);
         }

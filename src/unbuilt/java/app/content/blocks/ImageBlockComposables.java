@@ -77,8 +77,8 @@ public abstract class ImageBlockComposables {
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
-        v1.k_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        x0.a_2 skippableContent = androidx.compose.ui.layout.a_2.l(resolvedModifier);
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.l(resolvedModifier);
         // columnChanged ranges from 0 to 14, and shifting it left by 12 lands outside 0x1c00. For
         // example, 14 gives 0xE000 & 0x1c00 = 0, so layoutChanged is always 6 and the value passed
         // below is 0.
@@ -95,7 +95,7 @@ public abstract class ImageBlockComposables {
         }
         l9.b0_2.s0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
         l9.b0_2.s0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), compositeKeyHash)) {
             m.e_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }

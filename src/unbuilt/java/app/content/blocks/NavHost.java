@@ -65,8 +65,8 @@ public abstract class NavHost {
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        v1.k_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        x0.a_2 columnContent = androidx.compose.ui.layout.a_2.l(finalModifier);
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda columnContent = androidx.compose.ui.layout.a_2.l(finalModifier);
         // Whatever modifierBits holds, (x << 3 & 0x70) << 9 lands in 0xE000, which 0x1c00 masks to
         // 0. columnChanged is therefore always 6, and the call below passes 6 >> 3 & 0x70 = 0.
         int columnChanged = (modifierBits << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -83,11 +83,11 @@ public abstract class NavHost {
         } else {
             composerImpl.useNode();
         }
-        v1.j_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy);
-        v1.j_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         l9.b0_2.s0(composerImpl, localMap, setLocalMap);
-        v1.j_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when composerImpl.M is set or the stored value differs from
         // keyHash, so an unchanged hash is not rewritten.
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
@@ -101,7 +101,7 @@ public abstract class NavHost {
         composerImpl.startReplaceableGroup(-1323940314);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        x0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(rowModifier);
+        androidx.compose.runtime.internal.ComposableLambda rowContent = androidx.compose.ui.layout.a_2.l(rowModifier);
         if (!validApplier) {
             wp.g0_2.h0();
             throw null;
@@ -139,7 +139,7 @@ public abstract class NavHost {
         composerImpl.startReplaceableGroup(-1323940314);
         int textColumnKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        x0.a_2 textColumnContent = androidx.compose.ui.layout.a_2.l(companion);
+        androidx.compose.runtime.internal.ComposableLambda textColumnContent = androidx.compose.ui.layout.a_2.l(companion);
         if (!validApplier) {
             wp.g0_2.h0();
             throw null;
@@ -272,8 +272,8 @@ public abstract class NavHost {
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        v1.k_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        x0.a_2 columnContent = androidx.compose.ui.layout.a_2.l(finalModifier);
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda columnContent = androidx.compose.ui.layout.a_2.l(finalModifier);
         // As in AuthorCard, the masks remove every bit of dirty, so columnChanged is always 6.
         int columnChanged = ((dirty >> 6 & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
         boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -287,11 +287,11 @@ public abstract class NavHost {
         } else {
             composerImpl.useNode();
         }
-        v1.j_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy);
-        v1.j_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         l9.b0_2.s0(composerImpl, localMap, setLocalMap);
-        v1.j_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -302,7 +302,7 @@ public abstract class NavHost {
         composerImpl.startReplaceableGroup(-1323940314);
         int boxKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        x0.a_2 boxContent = androidx.compose.ui.layout.a_2.l(clickModifier);
+        androidx.compose.runtime.internal.ComposableLambda boxContent = androidx.compose.ui.layout.a_2.l(clickModifier);
         if (!validApplier) {
             wp.g0_2.h0();
             throw null;
@@ -371,7 +371,7 @@ public abstract class NavHost {
             composerImpl.startReplaceableGroup(-1323940314);
             int captionKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap captionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            x0.a_2 captionContent = androidx.compose.ui.layout.a_2.l(captionModifier);
+            androidx.compose.runtime.internal.ComposableLambda captionContent = androidx.compose.ui.layout.a_2.l(captionModifier);
             if (!validApplier) {
                 wp.g0_2.h0();
                 throw null;
@@ -407,7 +407,7 @@ public abstract class NavHost {
         composerImpl.startReplaceableGroup(-1323940314);
         int textColumnKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        x0.a_2 textColumnContent = androidx.compose.ui.layout.a_2.l(textColumnModifier);
+        androidx.compose.runtime.internal.ComposableLambda textColumnContent = androidx.compose.ui.layout.a_2.l(textColumnModifier);
         if (!validApplier) {
             wp.g0_2.h0();
             throw null;
@@ -546,8 +546,8 @@ public abstract class NavHost {
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        v1.k_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        x0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(finalModifier);
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda rowContent = androidx.compose.ui.layout.a_2.l(finalModifier);
         // changed & 0xe | 0x180, shifted and masked this way, always yields 0 in 0x1c00, so
         // rowChanged is always 6 and the content gets 0.
         int rowChanged = ((changed & 0xe | 0x180) << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -563,7 +563,7 @@ public abstract class NavHost {
         }
         l9.b0_2.s0(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
         l9.b0_2.s0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        v1.j_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }

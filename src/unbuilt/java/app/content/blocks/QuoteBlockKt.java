@@ -64,8 +64,8 @@ public abstract class QuoteBlockKt {
         int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
         v1.m_2.D0.getClass();
-        v1.k_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        x0.a_2 materializerOf = androidx.compose.ui.layout.a_2.l(padding);
+        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda materializerOf = androidx.compose.ui.layout.a_2.l(padding);
         if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
             wp.g0_2.h0();
             throw null;
@@ -78,7 +78,7 @@ public abstract class QuoteBlockKt {
         }
         ComposeHelpers.updateNode(startRestartGroup, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeHelpers.updateNode(startRestartGroup, currentCompositionLocalScope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (startRestartGroup.getInserting() || !ul.b_2.x(startRestartGroup.rememberedValue(), compoundKeyHash)) {
             ModelStringHelper.updateCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
         }

@@ -15,7 +15,7 @@ public final RelatedContentItemStyle itemStyle;
 public final fn.p_2 itemSlot;
 
 public RelatedContentBlockStyle(c2.g0_2 titleTextStyle, long backgroundColor, float itemSpacing,
-                                RelatedContentItemStyle relatedContentItemStyle, x0.a_2 materializedModifier) {
+                                RelatedContentItemStyle relatedContentItemStyle, androidx.compose.runtime.internal.ComposableLambda materializedModifier) {
         // titleTextTransform is not a constructor parameter. Every instance gets
         // RELATED_BLOCK_TITLE_TRANSFORM, so it never makes two instances unequal.
         GalleryItemKeys titleTransform = GalleryItemKeys.RELATED_BLOCK_TITLE_TRANSFORM;

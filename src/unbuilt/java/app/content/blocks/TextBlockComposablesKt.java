@@ -63,8 +63,8 @@ public abstract class TextBlockComposablesKt {
         composerImpl.startReplaceableGroup(-1323940314);
         int k = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        v1.k_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        x0.a_2 materializerOf = androidx.compose.ui.layout.a_2.l(modifier);
+        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda materializerOf = androidx.compose.ui.layout.a_2.l(modifier);
         // (i5 << 3) & 112 lands in bits 4–6, and << 9 moves it to bits 13–15. The & 7168 then
         // keeps only bits 10–12, so the result is always 6. For example, i5 = 14 gives 112, then
         // 57344, then 0, and 0 | 6 = 6. The value handed on below is therefore always 0.
@@ -81,7 +81,7 @@ public abstract class TextBlockComposablesKt {
         }
         l9.b0_2.s0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
         l9.b0_2.s0(composerImpl, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        v1.j_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), k)) {
             m.e_2.y(k, composerImpl, k, setCompositeKeyHash);
         }

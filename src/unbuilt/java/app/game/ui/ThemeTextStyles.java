@@ -5,7 +5,7 @@ package app.game.ui;
  */
 public abstract class ThemeTextStyles {
 
-    public static final x0.a_2 firstLambda = y5.f_2.E(false, -1899872987, ThemeTextStyleLambdas.firstInstance);
+    public static final androidx.compose.runtime.internal.ComposableLambda firstLambda = y5.f_2.E(false, -1899872987, ThemeTextStyleLambdas.firstInstance);
 
-    public static final x0.a_2 secondLambda = y5.f_2.E(false, -702241102, ThemeTextStyleLambdas.secondInstance);
+    public static final androidx.compose.runtime.internal.ComposableLambda secondLambda = y5.f_2.E(false, -702241102, ThemeTextStyleLambdas.secondInstance);
 }

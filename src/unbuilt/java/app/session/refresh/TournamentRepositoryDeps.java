@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TournamentRepositoryDeps {
     public final CoroutineDispatchers dispatchers;
-    public final bq.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final DeviceTagsRepository tagsMediator;
 
     public TournamentRepositoryDeps(DeviceTagsRepository deviceTagsRepository, CoroutineDispatchers coroutineDispatchers) {
