@@ -43,9 +43,9 @@ class PlayerContent(
                 // Each branch returns here before any argument cast, so a skipped call never reads
                 // firstArg..fourthArg.
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
-                    if (skipComposer.G()) {
-                        skipComposer.a0()
+                    val skipComposer = composer as androidx.compose.runtime.Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -58,27 +58,27 @@ class PlayerContent(
                 val toolbarState = secondArg as lh.a_2
                 val viewModel = thirdArg as PlayersViewModel
                 val uiState = fourthArg as State
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                composerImpl.g0(-483455358)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(-483455358)
                 val columnPolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, start, composerImpl)
-                composerImpl.g0(-1323940314)
-                val columnHash = composerImpl.N
-                val columnLocals = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val columnHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val columnContent = androidx.compose.ui.layout.a_2.l(scrollModifier)
-                if (composerImpl.a !is androidx.compose.runtime.Applier) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier) {
                     wp.g0_2.h0()
                 }
-                composerImpl.j0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.v0()
+                    composerImpl.useNode()
                 }
                 l9.b0_2.s0(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 l9.b0_2.s0(composerImpl, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.M || composerImpl.J() != columnHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                     m.e_2.y(columnHash, composerImpl, columnHash, setHash)
                 }
                 m.e_2.z(composerImpl, columnContent, composerImpl, zero, 2058660585)
@@ -104,9 +104,9 @@ class PlayerContent(
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
-                    if (skipComposer.G()) {
-                        skipComposer.a0()
+                    val skipComposer = composer as androidx.compose.runtime.Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -135,7 +135,7 @@ class PlayerContent(
                     contentDescription,
                     iconModifier,
                     g1.r_2.b(
-                        g1.r_2.a((composer as androidx.compose.runtime.ComposerImpl).consume(localContentColor)),
+                        g1.r_2.a((composer as androidx.compose.runtime.Composer).consume(localContentColor)),
                         ((thirdArg as State).value as Number).toFloat()
                     ),
                     composer,
@@ -146,18 +146,18 @@ class PlayerContent(
             }
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
-                    if (skipComposer.G()) {
-                        skipComposer.a0()
+                    val skipComposer = composer as androidx.compose.runtime.Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val sheetModifier = androidx.compose.foundation.layout.c_2.d(modifier)
                 val sheetShape: androidx.compose.foundation.shape.RoundedCornerShape = jh.f_2.a
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                composerImpl.g0(-1734390513)
-                val colors = composerImpl.l(jh.k_2.h) as jh.c_2
-                composerImpl.t(false)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(-1734390513)
+                val colors = composerImpl.consume(jh.k_2.h) as jh.c_2
+                composerImpl.endReplaceableGroup()
                 val containerColor = colors.m()
                 val scrimColor = g1.r_2.b(g1.r_2.b, 0.33f)
                 // A null drag handle falls back to jg.e_2.t.
@@ -182,9 +182,9 @@ class PlayerContent(
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
-                    if (skipComposer.G()) {
-                        skipComposer.a0()
+                    val skipComposer = composer as androidx.compose.runtime.Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -218,9 +218,9 @@ class PlayerContent(
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
-                    if (skipComposer.G()) {
-                        skipComposer.a0()
+                    val skipComposer = composer as androidx.compose.runtime.Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -229,57 +229,57 @@ class PlayerContent(
                 val player = thirdArg as gh.x_2
                 @Suppress("UNCHECKED_CAST")
                 val trailingContent = fourthArg as Function3<Any?, Any?, Any?, Any?>
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                composerImpl.g0(693286680)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(693286680)
                 val horizontalStart = androidx.compose.foundation.layout.Arrangement.Start
                 val top = androidx.compose.ui.Alignment.Top
                 val rowPolicy = c0.m1_2.a(horizontalStart, top, composerImpl)
-                composerImpl.g0(-1323940314)
-                val rowHash = composerImpl.N
-                val rowLocals = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val rowHash = composerImpl.compoundKeyHash
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val rowContent = androidx.compose.ui.layout.a_2.l(modifier)
                 // Read once here; the same result guards every nested node built below.
-                val validApplier = composerImpl.a is androidx.compose.runtime.Applier
+                val validApplier = composerImpl.applier is androidx.compose.runtime.Applier
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
-                composerImpl.j0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.v0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 l9.b0_2.s0(composerImpl, rowPolicy, setMeasurePolicy)
                 val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 l9.b0_2.s0(composerImpl, rowLocals, setLocals)
                 val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.M || composerImpl.J() != rowHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                     m.e_2.y(rowHash, composerImpl, rowHash, setHash)
                 }
                 m.e_2.z(composerImpl, rowContent, composerImpl, zero, 2058660585)
                 val imageBoxModifier = androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.c_2.o(modifier, 64f)
                 )
-                composerImpl.g0(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 val boxPolicy = c0.v_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
-                composerImpl.g0(-1323940314)
-                val boxHash = composerImpl.N
-                val boxLocals = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val boxHash = composerImpl.compoundKeyHash
+                val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxContent = androidx.compose.ui.layout.a_2.l(imageBoxModifier)
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
-                composerImpl.j0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.v0()
+                    composerImpl.useNode()
                 }
                 l9.b0_2.s0(composerImpl, boxPolicy, setMeasurePolicy)
                 l9.b0_2.s0(composerImpl, boxLocals, setLocals)
-                if (composerImpl.M || composerImpl.J() != boxHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                     m.e_2.y(boxHash, composerImpl, boxHash, setHash)
                 }
                 m.e_2.z(composerImpl, boxContent, composerImpl, zero, 2058660585)
@@ -334,52 +334,52 @@ class PlayerContent(
                     0.0f,
                     2
                 )
-                composerImpl.g0(693286680)
+                composerImpl.startReplaceableGroup(693286680)
                 val infoArrangement = androidx.compose.foundation.layout.Arrangement.Start
                 val infoPolicy = c0.m1_2.a(infoArrangement, top, composerImpl)
-                composerImpl.g0(-1323940314)
-                val infoHash = composerImpl.N
-                val infoLocals = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val infoHash = composerImpl.compoundKeyHash
+                val infoLocals = composerImpl.currentCompositionLocalMap
                 val infoConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val infoContent = androidx.compose.ui.layout.a_2.l(infoModifier)
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
-                composerImpl.j0()
-                if (composerImpl.M) {
-                    composerImpl.n(infoConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(infoConstructor)
                 } else {
-                    composerImpl.v0()
+                    composerImpl.useNode()
                 }
                 val setInfoPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 l9.b0_2.s0(composerImpl, infoPolicy, setInfoPolicy)
                 val setInfoLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 l9.b0_2.s0(composerImpl, infoLocals, setInfoLocals)
                 val setInfoHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.M || composerImpl.J() != infoHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != infoHash) {
                     m.e_2.y(infoHash, composerImpl, infoHash, setInfoHash)
                 }
                 m.e_2.z(composerImpl, infoContent, composerImpl, zero, 2058660585)
                 val rowScope = c0.o1_2.a
                 val columnModifier = androidx.compose.foundation.layout.RowScope.a(rowScope, rowScope.b(modifier, centerVertically), 1.0f)
-                composerImpl.g0(-483455358)
+                composerImpl.startReplaceableGroup(-483455358)
                 val columnPolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, start, composerImpl)
-                composerImpl.g0(-1323940314)
-                val columnHash = composerImpl.N
-                val columnLocals = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val columnHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnContent = androidx.compose.ui.layout.a_2.l(columnModifier)
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
-                composerImpl.j0()
-                if (composerImpl.M) {
-                    composerImpl.n(infoConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(infoConstructor)
                 } else {
-                    composerImpl.v0()
+                    composerImpl.useNode()
                 }
                 l9.b0_2.s0(composerImpl, columnPolicy, setInfoPolicy)
                 l9.b0_2.s0(composerImpl, columnLocals, setInfoLocals)
-                if (composerImpl.M || composerImpl.J() != columnHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                     m.e_2.y(columnHash, composerImpl, columnHash, setInfoHash)
                 }
                 m.e_2.z(composerImpl, columnContent, composerImpl, zero, 2058660585)
@@ -447,26 +447,26 @@ class PlayerContent(
                 )
                 d.g_2.s(modifierCompanion, smallSpacing, composerImpl, 6, 693286680)
                 val detailsPolicy = c0.m1_2.a(infoArrangement, top, composerImpl)
-                composerImpl.g0(-1323940314)
-                val detailsHash = composerImpl.N
-                val detailsLocals = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val detailsHash = composerImpl.compoundKeyHash
+                val detailsLocals = composerImpl.currentCompositionLocalMap
                 val detailsContent = androidx.compose.ui.layout.a_2.l(modifier)
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
-                composerImpl.j0()
-                if (composerImpl.M) {
-                    composerImpl.n(infoConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(infoConstructor)
                 } else {
-                    composerImpl.v0()
+                    composerImpl.useNode()
                 }
                 l9.b0_2.s0(composerImpl, detailsPolicy, setInfoPolicy)
                 l9.b0_2.s0(composerImpl, detailsLocals, setInfoLocals)
-                if (composerImpl.M || composerImpl.J() != detailsHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != detailsHash) {
                     m.e_2.y(detailsHash, composerImpl, detailsHash, setInfoHash)
                 }
                 m.e_2.z(composerImpl, detailsContent, composerImpl, zero, 2058660585)
-                composerImpl.g0(-1655204654)
+                composerImpl.startReplaceableGroup(-1655204654)
                 val dorsalNumber = player.f
                 // The number, its divider and the spacer after it appear only when the number is
                 // non-null and X2 returns false; otherwise the trailing content follows directly.
@@ -525,10 +525,10 @@ class PlayerContent(
                         6
                     )
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 // Trailing content is drawn inside the details row, after the optional number.
                 trailingContent.invoke(rowScope, composerImpl, 6)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 m.e_2.A(composerImpl, true, false, false, false)
                 y.o_2.g(composerImpl, true, false, false)
                 val teamModifier = rowScope.b(
@@ -550,9 +550,9 @@ class PlayerContent(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
-                    if (skipComposer.G()) {
-                        skipComposer.a0()
+                    val skipComposer = composer as androidx.compose.runtime.Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }

@@ -31,8 +31,8 @@ abstract class ComposeHelpers : AppComponent {
 
         @JvmStatic
         fun LogoPlaceholder(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.h0(-1426315344)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(-1426315344)
             val useDefaultModifier = defaults and 1
             var currentModifier = modifier
             // When defaults bit 1 is set, the modifier is treated as static (6). If the caller
@@ -41,13 +41,13 @@ abstract class ComposeHelpers : AppComponent {
             val dirty = if (useDefaultModifier != 0) {
                 changed or 6
             } else if ((changed and 0xe) == 0) {
-                (if (composerImpl.f(modifier)) 4 else 2) or changed
+                (if (composerImpl.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             // Nothing changed since the last composition: skip the body.
-            if ((dirty and 0xb) == 2 && composerImpl.G()) {
-                composerImpl.a0()
+            if ((dirty and 0xb) == 2 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val emptyModifier = androidx.compose.ui.Modifier.Companion
                 if (useDefaultModifier != 0) {
@@ -55,59 +55,59 @@ abstract class ComposeHelpers : AppComponent {
                 }
                 val padded = androidx.compose.foundation.layout.a_2.s(currentModifier, 0.0f, 8f, 1)
                 val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
-                composerImpl.g0(693286680)
+                composerImpl.startReplaceableGroup(693286680)
                 val measurePolicy = c0.m1_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composerImpl)
-                composerImpl.g0(-1323940314)
-                val compoundKey = composerImpl.N
-                val localMap = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val compoundKey = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a_2.l(padded)
-                if (composerImpl.a !is androidx.compose.runtime.Applier) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier) {
                     g0_2.h0()
                 }
-                composerImpl.j0()
+                composerImpl.startReusableNode()
                 // While inserting (M), a new node is created from the factory. Otherwise the
                 // existing node is reused and only updated.
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.v0()
+                    composerImpl.useNode()
                 }
                 setNodeValue(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 setNodeValue(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The composite key hash is written on insertion, or when the stored value no
                 // longer matches compoundKey.
-                if (composerImpl.M || composerImpl.J() != compoundKey) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                     m.e_2.y(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
                 }
                 y.o_2.e(0, content, u2_2(composerImpl), composerImpl, 2058660585)
                 val logo = h0_2.S(R.drawable.placeholder_logo, composerImpl)
                 val logoSize = androidx.compose.foundation.layout.c_2.k(emptyModifier, 48f)
-                composerImpl.g0(-1734390513)
+                composerImpl.startReplaceableGroup(-1734390513)
                 val colorsLocal = jh.k_2.h
-                val colors = composerImpl.l(colorsLocal) as jh.c_2
-                composerImpl.t(false)
+                val colors = composerImpl.consume(colorsLocal) as jh.c_2
+                composerImpl.endReplaceableGroup()
                 r2_2.a(logo, null, logoSize, colors.j(), composerImpl, 440, 0)
                 // 16 is used both for the spacer and as the first size of the bar.
                 val spacing = 16f
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(emptyModifier, spacing), composerImpl, 6)
                 val bar = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.g(emptyModifier, spacing), 160f)
-                composerImpl.g0(-1734390513)
-                val barColors = composerImpl.l(colorsLocal) as jh.c_2
-                composerImpl.t(false)
+                composerImpl.startReplaceableGroup(-1734390513)
+                val barColors = composerImpl.consume(colorsLocal) as jh.c_2
+                composerImpl.endReplaceableGroup()
                 c0.v_2.a(androidx.compose.foundation.a_2.e(bar, barColors.k(), g1.j0_2.a), composerImpl, 0)
                 // Each g0 above has a matching t call here. Adding or removing a group means
                 // keeping these counts balanced.
-                composerImpl.t(false)
-                composerImpl.t(true)
-                composerImpl.t(false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
             }
             // A non-null scope gets a restart lambda with the original arguments, so a
             // recomposition of this function alone reruns it with the same modifier, changed and
             // defaults.
-            val scope = composerImpl.x()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = xf.g_2(currentModifier, changed, defaults, 2)
             }
@@ -125,8 +125,8 @@ abstract class ComposeHelpers : AppComponent {
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.h0(586387515)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(586387515)
             // defaults bit 2 means the modifier was not supplied, so the empty modifier is used.
             val shown = if ((defaults and 2) != 0) androidx.compose.ui.Modifier.Companion else modifier
             val content = state.content
@@ -138,19 +138,19 @@ abstract class ComposeHelpers : AppComponent {
             val view = wf.a_2.a(state.adUnit, composerImpl)
             val adState = k2.i_2.J0(isRefreshing, composerImpl)
             val isAdLoading = !i0_2.U1(content)
-            composerImpl.g0(-631432036)
+            composerImpl.startReplaceableGroup(-631432036)
             // The remembered callback is rebuilt when onAdClick changed.
-            val callbackChanged = !((((0xe000 and changed) xor 0x6000) <= 16384 || !composerImpl.h(onAdClick)) &&
+            val callbackChanged = !((((0xe000 and changed) xor 0x6000) <= 16384 || !composerImpl.changedInstance(onAdClick)) &&
                 (changed and 0x6000) != 16384)
-            val remembered = composerImpl.J()
+            val remembered = composerImpl.rememberedValue()
             // q0.k_2.b is the sentinel for an empty slot. The callback is built on first
             // composition or when onAdClick changed; otherwise the remembered instance is reused.
             val onRefresh = (if (callbackChanged || remembered === androidx.compose.runtime.Composer.Empty) d.g_2.n(onAdClick, 22, composerImpl) else remembered) as kotlin.jvm.functions.Function0
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             k2.i_2.n(adState, onRefresh, shown, isAdLoading, 0.0f, null, null, null, false,
                 y5.f_2.D(composerImpl, -1490715630, lg.r_2(listState, content, isRefreshing, state, adData, adItem, view, onAdLoaded, onAdFailed, 1)),
                 composerImpl, changed shl 3 and 0x380 or 0x30000000, 496)
-            val scope = composerImpl.x()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // The restart lambda captures shown rather than modifier, so a restart reuses the
                 // modifier already chosen for this pass.
@@ -160,49 +160,49 @@ abstract class ComposeHelpers : AppComponent {
 
         @JvmStatic
         fun VideosErrorState(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.h0(895316264)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(895316264)
             val useDefaultModifier = defaults and 1
             var currentModifier = modifier
             val dirty = if (useDefaultModifier != 0) {
                 changed or 6
             } else if ((changed and 0xe) == 0) {
-                (if (composerImpl.f(modifier)) 4 else 2) or changed
+                (if (composerImpl.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
-            if ((dirty and 0xb) == 2 && composerImpl.G()) {
-                composerImpl.a0()
+            if ((dirty and 0xb) == 2 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val emptyModifier = androidx.compose.ui.Modifier.Companion
                 if (useDefaultModifier != 0) {
                     currentModifier = emptyModifier
                 }
                 val modifierFlags = dirty and 0xe
-                composerImpl.g0(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 val measurePolicy = c0.v_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
-                composerImpl.g0(-1323940314)
-                val compoundKey = composerImpl.N
-                val localMap = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val compoundKey = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a_2.l(currentModifier)
                 // For every modifierFlags value the masked part is zero: 0x70 shl 9 lands in
                 // 0xE000, outside 0x1c00. So contentFlags is always 6, and the value passed below
                 // is (6 shr 3) and 0x70 = 0, the same 0 that LogoPlaceholder passes.
                 val contentFlags = ((((modifierFlags shl 3) and 0x70) shl 9) and 0x1c00) or 6
-                if (composerImpl.a !is androidx.compose.runtime.Applier) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier) {
                     g0_2.h0()
                 }
-                composerImpl.j0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.v0()
+                    composerImpl.useNode()
                 }
                 setNodeValue(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 setNodeValue(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.M || composerImpl.J() != compoundKey) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                     m.e_2.y(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
                 }
                 y.o_2.e((contentFlags shr 3) and 0x70, content, u2_2(composerImpl), composerImpl, 2058660585)
@@ -215,7 +215,7 @@ abstract class ComposeHelpers : AppComponent {
                 )
                 m.e_2.A(composerImpl, false, true, false, false)
             }
-            val scope = composerImpl.x()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = xf.g_2(currentModifier, changed, defaults, 18)
             }
@@ -223,14 +223,14 @@ abstract class ComposeHelpers : AppComponent {
 
         @JvmStatic
         fun ItemsLoadingSkeleton(modifier: androidx.compose.ui.Modifier?, isHeader: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.h0(288476184)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(288476184)
             val useDefaultModifier = defaults and 1
             var currentModifier = modifier
             var dirty = if (useDefaultModifier != 0) {
                 changed or 6
             } else if ((changed and 0xe) == 0) {
-                changed or (if (composerImpl.f(modifier)) 4 else 2)
+                changed or (if (composerImpl.changed(modifier)) 4 else 2)
             } else {
                 changed
             }
@@ -239,91 +239,91 @@ abstract class ComposeHelpers : AppComponent {
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.g(isHeader)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(isHeader)) 32 else 16)
             }
             // 0x5b covers the change bits of both parameters. It equals 18 (2 or 16) only when
             // modifier and isHeader are both reported unchanged, and only then is the body
             // skipped.
-            if ((dirty and 0x5b) == 18 && composerImpl.G()) {
-                composerImpl.a0()
+            if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val emptyModifier = androidx.compose.ui.Modifier.Companion
                 if (useDefaultModifier != 0) {
                     currentModifier = emptyModifier
                 }
                 val modifierFlags = dirty and 0xe
-                composerImpl.g0(-483455358)
+                composerImpl.startReplaceableGroup(-483455358)
                 val measurePolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl)
-                composerImpl.g0(-1323940314)
-                val compoundKey = composerImpl.N
-                val localMap = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val compoundKey = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a_2.l(currentModifier)
                 val contentFlags = ((((modifierFlags shl 3) and 0x70) shl 9) and 0x1c00) or 6
                 // The applier check is done once and reused for the nested title box below, which
                 // goes through the same node set-up.
-                val hasValidApplier = composerImpl.a is androidx.compose.runtime.Applier
+                val hasValidApplier = composerImpl.applier is androidx.compose.runtime.Applier
                 if (!hasValidApplier) {
                     g0_2.h0()
                 }
-                composerImpl.j0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.v0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 setNodeValue(composerImpl, measurePolicy, setMeasurePolicy)
                 val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 setNodeValue(composerImpl, localMap, setLocalMap)
                 val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.M || composerImpl.J() != compoundKey) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                     m.e_2.y(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
                 }
                 y.o_2.e((contentFlags shr 3) and 0x70, content, u2_2(composerImpl), composerImpl, 2058660585)
                 // The header and plain branches open groups with different keys. Toggling isHeader
                 // therefore doesn't reuse the other branch's slots.
                 if (isHeader) {
-                    composerImpl.g0(-1775339649)
+                    composerImpl.startReplaceableGroup(-1775339649)
                     // The same 24 is used for the spacer before the title and for the one passed
                     // after it at the end of the branch.
                     val header = 24f
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(emptyModifier, header), composerImpl, 6)
                     val title = androidx.compose.foundation.layout.a_2.l(emptyModifier, IntrinsicSize.Max)
-                    composerImpl.g0(733328855)
+                    composerImpl.startReplaceableGroup(733328855)
                     val titleMeasurePolicy = c0.v_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
-                    composerImpl.g0(-1323940314)
-                    val titleKey = composerImpl.N
-                    val titleLocalMap = composerImpl.o()
+                    composerImpl.startReplaceableGroup(-1323940314)
+                    val titleKey = composerImpl.compoundKeyHash
+                    val titleLocalMap = composerImpl.currentCompositionLocalMap
                     val titleContent = androidx.compose.ui.layout.a_2.l(title)
                     if (!hasValidApplier) {
                         g0_2.h0()
                     }
-                    composerImpl.j0()
-                    if (composerImpl.M) {
-                        composerImpl.n(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.v0()
+                        composerImpl.useNode()
                     }
                     setNodeValue(composerImpl, titleMeasurePolicy, setMeasurePolicy)
                     setNodeValue(composerImpl, titleLocalMap, setLocalMap)
-                    if (composerImpl.M || composerImpl.J() != titleKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != titleKey) {
                         m.e_2.y(titleKey, composerImpl, titleKey, setCompositeKeyHash)
                     }
                     y.o_2.e(0, titleContent, u2_2(composerImpl), composerImpl, 2058660585)
                     val titleBox = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.c_2.d(emptyModifier), 0.0f, 40f, 0.0f, 0.0f, 13)
-                    composerImpl.g0(-1734390513)
-                    val colors = composerImpl.l(jh.k_2.h) as jh.c_2
-                    composerImpl.t(false)
+                    composerImpl.startReplaceableGroup(-1734390513)
+                    val colors = composerImpl.consume(jh.k_2.h) as jh.c_2
+                    composerImpl.endReplaceableGroup()
                     c0.v_2.a(androidx.compose.foundation.a_2.e(titleBox, colors.m(), g1.j0_2.a), composerImpl, 0)
                     y7.a_2.o(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f), 16f, 0.0f, 2), true, composerImpl, 54, 0)
                     m.e_2.A(composerImpl, false, true, false, false)
                     y.o_2.f(emptyModifier, header, composerImpl, 6, false)
                 } else {
-                    composerImpl.g0(-1775339254)
+                    composerImpl.startReplaceableGroup(-1775339254)
                     y.o_2.f(emptyModifier, 16f, composerImpl, 6, false)
                 }
-                composerImpl.g0(-1841162327)
+                composerImpl.startReplaceableGroup(-1841162327)
                 // The skeleton always shows four placeholder cards, each followed by a 16-unit
                 // spacer.
                 repeat(4) {
@@ -333,9 +333,9 @@ abstract class ComposeHelpers : AppComponent {
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(emptyModifier, spacing), composerImpl, 6)
                 }
                 m.e_2.A(composerImpl, false, false, true, false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
             }
-            val scope = composerImpl.x()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = lg.s_2(currentModifier, isHeader, changed, defaults, 1)
             }
@@ -408,23 +408,23 @@ abstract class ComposeHelpers : AppComponent {
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.h0(1593891539)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(1593891539)
             val screenViewModel: LinkedArticlesViewModel
             if ((defaults and 4) != 0) {
-                composerImpl.g0(1890788296)
+                composerImpl.startReplaceableGroup(1890788296)
                 // With no ViewModelStoreOwner available, this throws IllegalStateException instead
                 // of creating a view model.
                 val owner = m4.b_2.a(composerImpl)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = k2.i_2.O(owner, composerImpl)
-                composerImpl.g0(1729797275)
+                composerImpl.startReplaceableGroup(1729797275)
                 // Owners that provide default creation extras have them passed on. All other
                 // owners get l4.a_2.b.
                 val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                 val created = ul.b_2.X1(LinkedArticlesViewModel::class.java, owner, factory, extras, composerImpl)
-                composerImpl.t(false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
                 screenViewModel = created as LinkedArticlesViewModel
             } else {
                 // When defaults bit 4 is clear, the caller must pass a view model. A null here
@@ -436,64 +436,64 @@ abstract class ComposeHelpers : AppComponent {
             val titleRow = t1_2(title, null, null, 28)
             val topAppBarState = w1_2.e(scrollBehavior, titleRow, x1_2.EXPANDED, composerImpl, 0)
             c0_2.c(linkedIds, xf.a_2(screenViewModel, linkedIds, null), composerImpl)
-            composerImpl.g0(-1783709548)
-            var rememberedState = composerImpl.J()
+            composerImpl.startReplaceableGroup(-1783709548)
+            var rememberedState = composerImpl.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Empty
             // The state is created only while the slot is empty, then stored with t0. Later
             // recompositions get the same object back, so the refresh flag keeps its value.
             if (rememberedState === empty) {
                 rememberedState = h0_2.P(false, v3_2.a)
-                composerImpl.t0(rememberedState)
+                composerImpl.updateRememberedValue(rememberedState)
             }
             val isRefresh = rememberedState as androidx.compose.runtime.MutableState
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val isRefreshShown = isRefresh.value as Boolean
             val action = v0_2(26, screenViewModel, isRefresh)
-            composerImpl.g0(-1783709321)
-            val rememberedAction = composerImpl.J()
+            composerImpl.startReplaceableGroup(-1783709321)
+            val rememberedAction = composerImpl.rememberedValue()
             val action2 = (if (rememberedAction === empty) m.e_2.u(isRefresh, 3, composerImpl) else rememberedAction) as kotlin.jvm.functions.Function0
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             y7.a_2.n(isRefreshShown, action, action2, composerImpl, 384)
             val isRefreshing = screenViewModel.refreshEvents
-            composerImpl.g0(-1783708973)
-            var rememberedCallback = composerImpl.J()
+            composerImpl.startReplaceableGroup(-1783708973)
+            var rememberedCallback = composerImpl.rememberedValue()
             if (rememberedCallback === empty) {
                 rememberedCallback = s1_2(isRefresh, 4)
-                composerImpl.t0(rememberedCallback)
+                composerImpl.updateRememberedValue(rememberedCallback)
             }
             val onRefresh = rememberedCallback as kotlin.jvm.functions.Function1
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             v8.a_2.w(isRefreshing, null, null, onRefresh, composerImpl, 3080, 6)
             val emptyModifier = androidx.compose.ui.Modifier.Companion
             val column = androidx.compose.foundation.layout.c_2.d(emptyModifier)
-            composerImpl.g0(-483455358)
+            composerImpl.startReplaceableGroup(-483455358)
             val measurePolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl)
-            composerImpl.g0(-1323940314)
-            val compoundKey = composerImpl.N
-            val localMap = composerImpl.o()
+            composerImpl.startReplaceableGroup(-1323940314)
+            val compoundKey = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             val content = androidx.compose.ui.layout.a_2.l(column)
-            if (composerImpl.a !is androidx.compose.runtime.Applier) {
+            if (composerImpl.applier !is androidx.compose.runtime.Applier) {
                 g0_2.h0()
             }
-            composerImpl.j0()
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.v0()
+                composerImpl.useNode()
             }
             setNodeValue(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
             setNodeValue(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composerImpl.M || composerImpl.J() != compoundKey) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                 m.e_2.y(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
             }
             y.o_2.e(0, content, u2_2(composerImpl), composerImpl, 2058660585)
             w1_2.a(androidx.compose.foundation.layout.a_2.x(emptyModifier), topAppBarState, titleRow, 0.0f, composerImpl, 0, 8)
             val body = androidx.compose.foundation.layout.c_2.d(emptyModifier)
-            composerImpl.g0(-1734390513)
-            val colors = composerImpl.l(jh.k_2.h) as jh.c_2
-            composerImpl.t(false)
+            composerImpl.startReplaceableGroup(-1734390513)
+            val colors = composerImpl.consume(jh.k_2.h) as jh.c_2
+            composerImpl.endReplaceableGroup()
             val columnWithPadding = androidx.compose.foundation.layout.a_2.u(
                 androidx.compose.foundation.a_2.e(body, colors.b(), g1.j0_2.a), 0.0f, 16f, 0.0f, 0.0f, 13)
             LinkedIdsContent(columnWithPadding, state.value as xf.j_2, scrollBehavior, c1_2(screenViewModel, 15),

@@ -20,7 +20,7 @@ class MenuItemText(
             0 -> {
                 // The name is emitted unless p3 masked with 81 equals exactly 16 and the
                 // composer's G() check also holds. In that case a0() is called instead.
-                if ((p3 and 81) != 16 || !(p2 as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((p3 and 81) != 16 || !(p2 as androidx.compose.runtime.Composer).skipping) {
                     // Only preferencesSession.name and the composer carry values; every other
                     // argument is null, zero or false. p1 is not used.
                     o7_2.b(
@@ -47,12 +47,12 @@ class MenuItemText(
                         131070
                     )
                 } else {
-                    (p2 as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                    (p2 as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
             else -> {
-                if ((p3 and 81) != 16 || !(p2 as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((p3 and 81) != 16 || !(p2 as androidx.compose.runtime.Composer).skipping) {
                     o7_2.b(
                         preferencesSession.name,
                         null,
@@ -77,7 +77,7 @@ class MenuItemText(
                         131070
                     )
                 } else {
-                    (p2 as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                    (p2 as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
         }

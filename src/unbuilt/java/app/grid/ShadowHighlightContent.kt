@@ -95,43 +95,43 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
                 // The whole layer is skipped only when argument masked with 0xb equals 2 and the
                 // composer's G() check also holds. Otherwise every row highlight and the bar are
                 // emitted again.
-                if (((argument as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if (((argument as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val companion = androidx.compose.ui.Modifier.Companion
                     val fillModifier = androidx.compose.foundation.layout.c_2.d(companion)
                     val rowHeights = payload as SortedMap<Int, Int>
                     val density: p2.b_2 = target as t1.j1_2
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    composerImpl.g0(733328855)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceableGroup(733328855)
                     val measurePolicy = c0.v_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
-                    composerImpl.g0(-1323940314)
-                    val compositeKeyHash = composerImpl.N
-                    val localMap = composerImpl.o()
+                    composerImpl.startReplaceableGroup(-1323940314)
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     val skippableContent = androidx.compose.ui.layout.a_2.l(fillModifier)
                     // Any applier that is not q0.e_2 ends in NullPointerException, so this layer
                     // has no fallback.
-                    if (composerImpl.a !is androidx.compose.runtime.Applier) {
+                    if (composerImpl.applier !is androidx.compose.runtime.Applier) {
                         wp.g0_2.h0()
                         throw NullPointerException()
                     }
-                    composerImpl.j0()
-                    if (composerImpl.M) {
-                        composerImpl.n(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.v0()
+                        composerImpl.useNode()
                     }
                     l9.b0_2.s0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     l9.b0_2.s0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The hash is written only under M or when the stored value differs from
                     // compositeKeyHash, so an unchanged hash is not written twice.
-                    if (composerImpl.M || composerImpl.J() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         m.e_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                     }
                     y.o_2.e(0, skippableContent, u2_2(composerImpl), composerImpl, 2058660585)
-                    composerImpl.g0(-863527709)
+                    composerImpl.startReplaceableGroup(-863527709)
                     val shape = g1.j0_2.a
                     val first = firstIndex
                     if (first != null) {
@@ -165,8 +165,8 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
                             0
                         )
                     }
-                    composerImpl.t(false)
-                    composerImpl.g0(-863527111)
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.startReplaceableGroup(-863527111)
                     val second = secondIndex
                     // When both indices name the same row it is drawn once, in firstColor.
                     if (second != null && second != first) {
@@ -194,8 +194,8 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
                             0
                         )
                     }
-                    composerImpl.t(false)
-                    composerImpl.g0(1663523572)
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.startReplaceableGroup(1663523572)
                     if (colors) {
                         // A bar along the right edge of the grid
                         val edge = density.L(showBorder)
@@ -227,7 +227,7 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
                         )
                     }
                     m.e_2.A(composerImpl, false, false, true, false)
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                 }
                 return Unit
             }

@@ -16,20 +16,20 @@ class NavContentLambda(val navController: androidx.navigation.NavHostController,
             3 -> {
                 // Bottom sheet destination showing the poll for the "pollId" argument.
                 val pollId = requireNotNull(backStackEntry.getArguments()?.getString("pollId"))
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                composerImpl.g0(1890788296)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(1890788296)
                 val activity = m4.b_2.a(composerImpl)
                     ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = k2.i_2.O(activity, composerImpl)
-                composerImpl.g0(1729797275)
+                composerImpl.startReplaceableGroup(1729797275)
                 val extras = if (activity is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                     activity.defaultViewModelCreationExtras
                 } else {
                     androidx.lifecycle.viewmodel.CreationExtras.Empty
                 }
                 val pollViewModel = ul.b_2.X1(je.f0_2::class.java, activity, factory, extras, composerImpl)
-                composerImpl.t(false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
 
                 // This branch passes 5 to q4.r_2. The showContent branches pass 2, 3 and 4.
                 je.v_2.b(pollViewModel as je.f0_2, pollId, q4.r_2(navController, 5), composerImpl, 8)

@@ -53,24 +53,24 @@ class RouteContent(private val n: Int) : (Any, androidx.navigation.NavBackStackE
                 val formId = requireNotNull(backStackEntry.getArguments()?.getString("formId"))
                 val clientId = requireNotNull(backStackEntry.getArguments()?.getString("clientId"))
                 // Hilt view model from the current ViewModelStoreOwner
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // Every branch that builds a view model opens two g0 calls and closes them with
                 // two t(false) calls in the same order. Keep the counts matched if steps are added
                 // or removed between them.
-                composerImpl.g0(1890788296)
+                composerImpl.startReplaceableGroup(1890788296)
                 // Throws IllegalStateException with this message when no owner is available.
                 val owner = checkNotNull(m4.b_2.a(composerImpl)) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
                 val factory = k2.i_2.O(owner, composerImpl)
-                composerImpl.g0(1729797275)
+                composerImpl.startReplaceableGroup(1729797275)
                 // Owners without a default factory fall back to l4.a_2.b for creation extras.
                 val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                 // The class passed here must match the cast, or the cast throws
                 // ClassCastException.
                 val viewModel = ul.b_2.X1(FormViewModel::class.java, owner, factory, extras, composerImpl) as FormViewModel
-                composerImpl.t(false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
                 FormScreen(viewModel, formId = formId, clientId = clientId, composer = composer)
             }
             else -> {
@@ -79,17 +79,17 @@ class RouteContent(private val n: Int) : (Any, androidx.navigation.NavBackStackE
                 val selriTiaId = requireNotNull(backStackEntry.getArguments()?.getString("selriTiaId"))
                 val clientId = requireNotNull(backStackEntry.getArguments()?.getString("clientId"))
                 // Hilt view model from the current ViewModelStoreOwner
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                composerImpl.g0(1890788296)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(1890788296)
                 val owner = checkNotNull(m4.b_2.a(composerImpl)) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
                 val factory = k2.i_2.O(owner, composerImpl)
-                composerImpl.g0(1729797275)
+                composerImpl.startReplaceableGroup(1729797275)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                 val viewModel = ul.b_2.X1(SelriTiaViewModel::class.java, owner, factory, extras, composerImpl) as SelriTiaViewModel
-                composerImpl.t(false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
                 SelriTiaScreen(viewModel, selriTiaId = selriTiaId, clientId = clientId, composer = composer)
             }
         }
@@ -99,17 +99,17 @@ class RouteContent(private val n: Int) : (Any, androidx.navigation.NavBackStackE
         when(n) {
             0 -> {
                 // Hilt view model from the current ViewModelStoreOwner
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                composerImpl.g0(1890788296)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(1890788296)
                 val owner = checkNotNull(m4.b_2.a(composerImpl)) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
                 val factory = k2.i_2.O(owner, composerImpl)
-                composerImpl.g0(1729797275)
+                composerImpl.startReplaceableGroup(1729797275)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                 val viewModel = ul.b_2.X1(HomeViewModel::class.java, owner, factory, extras, composerImpl) as HomeViewModel
-                composerImpl.t(false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
                 // The notification settings screen is given a HomeViewModel, not a view model of
                 // its own.
                 NotificationSettingsScreen(viewModel, composer = composer)
@@ -148,17 +148,17 @@ class RouteContent(private val n: Int) : (Any, androidx.navigation.NavBackStackE
                 val articleId = requireNotNull(backStackEntry.getArguments()?.getString("articleId"))
                 val showHero = requireNotNull(backStackEntry.getArguments()?.getBoolean("showHero"))
                 // Hilt view model from the current ViewModelStoreOwner
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                composerImpl.g0(1890788296)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(1890788296)
                 val owner = checkNotNull(m4.b_2.a(composerImpl)) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
                 val factory = k2.i_2.O(owner, composerImpl)
-                composerImpl.g0(1729797275)
+                composerImpl.startReplaceableGroup(1729797275)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                 val viewModel = ul.b_2.X1(ArticleViewModel::class.java, owner, factory, extras, composerImpl) as ArticleViewModel
-                composerImpl.t(false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
                 ArticleScreen(viewModel, articleId = articleId, showHero = showHero, composer = composer)
             }
             13 -> {

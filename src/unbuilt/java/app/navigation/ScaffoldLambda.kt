@@ -23,8 +23,8 @@ class ScaffoldLambda(
         composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             ul.b_2.j(
                 scaffoldState, null, null, 0.0f, 0L, 0L, 0L,

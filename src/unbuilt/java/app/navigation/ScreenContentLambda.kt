@@ -25,14 +25,14 @@ class ScreenContentLambda(
         changed: Int,
     ) {
         // Same 0xb mask test as the other lambdas here. Only the else branch draws.
-        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion)
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.g0(-1734390513)
-            val colors = composerImpl.l(jh.k_2.h) as jh.c_2
-            composerImpl.t(false)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startReplaceableGroup(-1734390513)
+            val colors = composerImpl.consume(jh.k_2.h) as jh.c_2
+            composerImpl.endReplaceableGroup()
             val backgroundColor = colors.b()
             val bottomBar = y5.f_2.D(composer, 1192643113, BottomBarLambda(screen, isVisible, analytics, services))
             p4_2.a(

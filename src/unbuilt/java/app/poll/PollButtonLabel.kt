@@ -5,7 +5,6 @@ import app.bridge.ThemeColors
 import androidx.compose.foundation.layout.RowScope
 import com.cysanix.bridge.core.domain.models.ContentBlock
 import n0.o7_2
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Composer
 import style.buttonTextStyle
 import style.parseColor

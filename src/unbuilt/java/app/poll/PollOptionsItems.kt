@@ -3,7 +3,6 @@ package app.poll
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import com.cysanix.bridge.core.domain.models.ContentBlock
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Composer
 
 class PollOptionsItems(

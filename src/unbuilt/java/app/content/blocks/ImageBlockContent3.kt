@@ -17,33 +17,33 @@ class ImageBlockContent3(
 ) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Skips the column entirely only when the masked flags equal 2 and G() returns true.
-        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
 
             // Column
-            composerImpl.g0(-483455358)
+            composerImpl.startReplaceableGroup(-483455358)
             val modifier = androidx.compose.ui.Modifier.Companion
             val columnMeasurePolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl)
-            composerImpl.g0(-1323940314)
-            val columnKeyHash = composerImpl.N
-            val columnLocals = composerImpl.o()
+            composerImpl.startReplaceableGroup(-1323940314)
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             val columnContent = androidx.compose.ui.layout.a_2.l(modifier)
             // Computed once and reused for the box. When it is false, both column and box call
             // h0() and then throw.
-            val hasApplier = composerImpl.a is androidx.compose.runtime.Applier
+            val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier
             if (!hasApplier) {
                 wp.g0_2.h0()
                 throw NullPointerException()
             }
-            composerImpl.j0()
+            composerImpl.startReusableNode()
             // The same M branch recurs for the box, choosing between n(nodeConstructor) and v0().
-            if (composerImpl.M) {
-                composerImpl.n(nodeConstructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.v0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             l9.b0_2.s0(composerImpl, columnMeasurePolicy, setMeasurePolicy)
@@ -52,33 +52,33 @@ class ImageBlockContent3(
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written when M is true or when J() differs from the N value read
             // above, so an unchanged hash is not rewritten.
-            if (composerImpl.M || composerImpl.J() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 m.e_2.y(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             y.o_2.e(0, columnContent, u2_2(composerImpl), composerImpl, 2058660585)
 
             // Box
-            composerImpl.g0(733328855)
+            composerImpl.startReplaceableGroup(733328855)
             // The box reuses the column's nodeConstructor and setter objects and differs only in
             // its measure policy and content.
             val boxMeasurePolicy = c0.v_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
-            composerImpl.g0(-1323940314)
-            val boxKeyHash = composerImpl.N
-            val boxLocals = composerImpl.o()
+            composerImpl.startReplaceableGroup(-1323940314)
+            val boxKeyHash = composerImpl.compoundKeyHash
+            val boxLocals = composerImpl.currentCompositionLocalMap
             val boxContent = androidx.compose.ui.layout.a_2.l(modifier)
             if (!hasApplier) {
                 wp.g0_2.h0()
                 throw NullPointerException()
             }
-            composerImpl.j0()
-            if (composerImpl.M) {
-                composerImpl.n(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.v0()
+                composerImpl.useNode()
             }
             l9.b0_2.s0(composerImpl, boxMeasurePolicy, setMeasurePolicy)
             l9.b0_2.s0(composerImpl, boxLocals, setLocals)
-            if (composerImpl.M || composerImpl.J() != boxKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 m.e_2.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
             y.o_2.e(0, boxContent, u2_2(composerImpl), composerImpl, 2058660585)
@@ -99,7 +99,7 @@ class ImageBlockContent3(
 
             // This group is opened and closed regardless of showLinkIcon, so both values keep the
             // same group structure.
-            composerImpl.g0(485291498)
+            composerImpl.startReplaceableGroup(485291498)
             if (showLinkIcon) {
                 n0.r2_2.a(
                     mn.h0_2.S(R.drawable.bridge_ui_compose_ic_link, composerImpl), null,
@@ -109,9 +109,9 @@ class ImageBlockContent3(
             // Ends the box before the caption. The caption must come after this call to sit under
             // the image in the column rather than inside the box.
             m.e_2.A(composerImpl, false, false, true, false)
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
 
-            composerImpl.g0(589642844)
+            composerImpl.startReplaceableGroup(589642844)
             val caption = block.caption
             // Null, empty and whitespace-only captions all render nothing.
             if (caption != null && !caption.isBlank()) {
@@ -128,7 +128,7 @@ class ImageBlockContent3(
             }
             // Closes the column opened at the top, so it must stay the last step of the body.
             m.e_2.A(composerImpl, false, false, true, false)
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
         }
     }
 }

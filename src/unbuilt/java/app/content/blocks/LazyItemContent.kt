@@ -60,14 +60,14 @@ class LazyItemContent(
                 // bits 0xe, and 32 or 16 for the index in bits 0x70. A nonzero caller value is
                 // kept unchanged.
                 if (changed and 0xe == 0) {
-                    dirty = (if ((composer as androidx.compose.runtime.ComposerImpl).changed(scope)) 4 else 2) or changed
+                    dirty = (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2) or changed
                 }
                 if (changed and 0x70 == 0) {
-                    dirty = dirty or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as androidx.compose.runtime.Composer).changed(index)) 32 else 16)
                 }
                 // Skip when nothing changed and the composer allows skipping
-                if (dirty and 0x2db == 146 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    composer.a0()
+                if (dirty and 0x2db == 146 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 // An index outside items throws here, before anything is drawn.
@@ -81,50 +81,50 @@ class LazyItemContent(
                     androidx.compose.foundation.layout.a_2.s(fillModifier, 0.0f, spacing, 1),
                     if (!teamItem.isSelected && (state as TeamSelectionState).selectionFull) 0.38f else 1.0f,
                 )
-                val impl = composer as androidx.compose.runtime.ComposerImpl
+                val impl = composer as androidx.compose.runtime.Composer
                 // Opened here and closed by the t(false) after the action is stored. Together they
                 // bracket the remembered click action.
-                impl.g0(-120736120)
+                impl.startReplaceableGroup(-120736120)
                 val onTeamClick = callback as kotlin.jvm.functions.Function2
-                val invalid = impl.h(onTeamClick) or impl.f(teamItem)
-                var action = impl.J()
+                val invalid = impl.changedInstance(onTeamClick) or impl.changed(teamItem)
+                var action = impl.rememberedValue()
                 // A new ActionFunction is built and stored only when onTeamClick or teamItem
                 // changed, or when the slot holds q0.k_2.b. Otherwise the stored instance is
                 // reused, so the click handler keeps its identity across recompositions.
                 if (invalid || action === androidx.compose.runtime.Composer.Empty) {
                     action = ActionFunction(8, onTeamClick, teamItem)
-                    impl.t0(action)
+                    impl.updateRememberedValue(action)
                 }
                 val onClick = action as () -> Unit
-                impl.t(false)
+                impl.endReplaceableGroup()
                 val clickable = androidx.compose.foundation.a_2.l(faded, false, onClick, 7)
-                impl.g0(-483455358)
+                impl.startReplaceableGroup(-483455358)
                 val measurePolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
-                impl.g0(-1323940314)
-                val compositeKeyHash = impl.N
-                val localMap = impl.o()
+                impl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a_2.l(clickable)
-                if (impl.a !is androidx.compose.runtime.Applier) {
+                if (impl.applier !is androidx.compose.runtime.Applier) {
                     wp.g0_2.h0()
                     throw NullPointerException()
                 }
-                impl.j0()
-                if (impl.M) {
-                    impl.n(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.v0()
+                    impl.useNode()
                 }
                 l9.b0_2.s0(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 l9.b0_2.s0(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The hash is written only when M is set or the stored value differs from
                 // compositeKeyHash. Unchanged rows skip the write.
-                if (impl.M || impl.J() != compositeKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     m.e_2.y(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 content.invoke(u2_2(composer), composer, 0)
-                impl.g0(2058660585)
+                impl.startReplaceableGroup(2058660585)
                 val logoModifier = androidx.compose.foundation.layout.a_2.r(
                     androidx.compose.foundation.layout.c_2.k(companion, 64f),
                     spacing,
@@ -140,9 +140,9 @@ class LazyItemContent(
                 val shortName = team.shortName
                 // Falls back to the full name when there is no short name
                 val name = shortName ?: team.name
-                impl.g0(-787858577)
-                val typography = impl.l(CompetitionThemeKt.typographyKey) as Typography
-                impl.t(false)
+                impl.startReplaceableGroup(-787858577)
+                val typography = impl.consume(CompetitionThemeKt.typographyKey) as Typography
+                impl.endReplaceableGroup()
                 o7_2.b(
                     name, element, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography.caption(), composer, 0, 0, 65532,
@@ -158,13 +158,13 @@ class LazyItemContent(
             0 -> {
                 var changed = p4
                 if (p4 and 0xe == 0) {
-                    changed = p4 or (if ((p3 as androidx.compose.runtime.ComposerImpl).changed(p1)) 0x4 else 0x2)
+                    changed = p4 or (if ((p3 as androidx.compose.runtime.Composer).changed(p1)) 0x4 else 0x2)
                 }
                 if (p4 and 0x70 == 0) {
-                    changed = changed or (if ((p3 as androidx.compose.runtime.ComposerImpl).changed(p2)) 0x20 else 0x10)
+                    changed = changed or (if ((p3 as androidx.compose.runtime.Composer).changed(p2)) 0x20 else 0x10)
                 }
                 // Skip when nothing changed and the composer allows skipping
-                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.ComposerImpl).skipping) {
+                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.Composer).skipping) {
                     p3.skipToGroupEnd()
                     return
                 }
@@ -183,12 +183,12 @@ class LazyItemContent(
             1 -> {
                 var changed = p4
                 if (p4 and 0xe == 0) {
-                    changed = p4 or if ((p3 as androidx.compose.runtime.ComposerImpl).changed(p1)) 0x4 else 0x2
+                    changed = p4 or if ((p3 as androidx.compose.runtime.Composer).changed(p1)) 0x4 else 0x2
                 }
                 if (p4 and 0x70 == 0) {
-                    changed = changed or (if ((p3 as androidx.compose.runtime.ComposerImpl).changed(p2)) 0x20 else 0x10)
+                    changed = changed or (if ((p3 as androidx.compose.runtime.Composer).changed(p2)) 0x20 else 0x10)
                 }
-                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.ComposerImpl).skipping) {
+                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.Composer).skipping) {
                     p3.skipToGroupEnd()
                     return
                 }
@@ -196,18 +196,18 @@ class LazyItemContent(
                 // Keeps only the scope and index groups, so dirty is at most 0x7e.
                 val dirty = changed and 0x70 or (changed and 0xe)
                 val mod = androidx.compose.foundation.layout.c_2.e(companion, 1.0f)
-                val composer = p3 as androidx.compose.runtime.ComposerImpl
-                composer.g0(1155719052)
+                val composer = p3 as androidx.compose.runtime.Composer
+                composer.startReplaceableGroup(1155719052)
                 val onSelect = state as kotlin.jvm.functions.Function1
-                val invalid = composer.h(onSelect) or
-                        ((dirty and 0x380 xor 0x180) > 256 && composer.f(bridgeItem) || dirty and 0x180 == 256)
-                var action = composer.J()
+                val invalid = composer.changedInstance(onSelect) or
+                        ((dirty and 0x380 xor 0x180) > 256 && composer.changed(bridgeItem) || dirty and 0x180 == 256)
+                var action = composer.rememberedValue()
                 if (invalid || action === androidx.compose.runtime.Composer.Empty) {
                     action = ItemCallback(24, onSelect, bridgeItem)
-                    composer.t0(action)
+                    composer.updateRememberedValue(action)
                 }
                 val onClick = action as () -> Unit
-                composer.t(false)
+                composer.endReplaceableGroup()
                 // With dirty at most 0x7e, the shift gives at most 0xf, and 0xf and 0x70 is 0. The
                 // flags argument is therefore always 6.
                 ItemComposables.BridgeItemCard(
@@ -233,9 +233,9 @@ class LazyItemContent(
                         0.0f,
                         14,
                     )
-                    composer.g0(-1734390513)
-                    val colors = composer.l(CompetitionThemeKt.colorsKey) as ThemeColorState
-                    composer.t(false)
+                    composer.startReplaceableGroup(-1734390513)
+                    val colors = composer.consume(CompetitionThemeKt.colorsKey) as ThemeColorState
+                    composer.endReplaceableGroup()
                     n0.h1_2.f(modifier, colors.divider(), 0.0f, 0.0f, p3, 6, 12)
                 }
                 return
@@ -244,12 +244,12 @@ class LazyItemContent(
             2 -> {
                 var changed = p4
                 if (p4 and 0xe == 0) {
-                    changed = p4 or if ((p3 as androidx.compose.runtime.ComposerImpl).changed(p1)) 0x4 else 0x2
+                    changed = p4 or if ((p3 as androidx.compose.runtime.Composer).changed(p1)) 0x4 else 0x2
                 }
                 if (p4 and 0x70 == 0) {
-                    changed = changed or (if ((p3 as androidx.compose.runtime.ComposerImpl).changed(p2)) 0x20 else 0x10)
+                    changed = changed or (if ((p3 as androidx.compose.runtime.Composer).changed(p2)) 0x20 else 0x10)
                 }
-                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.ComposerImpl).skipping) {
+                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.Composer).skipping) {
                     p3.skipToGroupEnd()
                     return
                 }
@@ -259,20 +259,20 @@ class LazyItemContent(
                 // A row counts as selected only on locale equality with selectedLanguage. A null
                 // selectedLanguage leaves every non-null locale unselected.
                 val isSelected = locale == languageState.selectedLanguage
-                val composer = p3 as androidx.compose.runtime.ComposerImpl
+                val composer = p3 as androidx.compose.runtime.Composer
                 // Closed by the t(false) after the if. Only the selected branch opens the inner
                 // colour group.
-                composer.g0(-262355993)
+                composer.startReplaceableGroup(-262355993)
                 val rowBackground: Long
                 if (isSelected) {
-                    composer.g0(-1734390513)
-                    val colors = composer.l(CompetitionThemeKt.colorsKey) as ThemeColorState
-                    composer.t(false)
+                    composer.startReplaceableGroup(-1734390513)
+                    val colors = composer.consume(CompetitionThemeKt.colorsKey) as ThemeColorState
+                    composer.endReplaceableGroup()
                     rowBackground = colors.highlight()
                 } else {
                     rowBackground = g1.r_2.f
                 }
-                composer.t(false)
+                composer.endReplaceableGroup()
                 // The label strings passed here and for the text colour must stay distinct, one
                 // per animated value.
                 val rowBackgroundAnimated: State =
@@ -283,19 +283,19 @@ class LazyItemContent(
                 // other branch's slots. The t(false) after the if closes whichever group was
                 // opened.
                 if (isSelected) {
-                    composer.g0(-262355800)
-                    composer.g0(-1734390513)
-                    val colors = composer.l(CompetitionThemeKt.colorsKey) as ThemeColorState
-                    composer.t(false)
+                    composer.startReplaceableGroup(-262355800)
+                    composer.startReplaceableGroup(-1734390513)
+                    val colors = composer.consume(CompetitionThemeKt.colorsKey) as ThemeColorState
+                    composer.endReplaceableGroup()
                     rowText = colors.onHighlight()
                 } else {
-                    composer.g0(-262355760)
-                    composer.g0(-1734390513)
-                    val colors = composer.l(CompetitionThemeKt.colorsKey) as ThemeColorState
-                    composer.t(false)
+                    composer.startReplaceableGroup(-262355760)
+                    composer.startReplaceableGroup(-1734390513)
+                    val colors = composer.consume(CompetitionThemeKt.colorsKey) as ThemeColorState
+                    composer.endReplaceableGroup()
                     rowText = colors.text()
                 }
-                composer.t(false)
+                composer.endReplaceableGroup()
                 val rowTextAnimated: State = w.h1_2.a(rowText, null, "textColor", p3, 384, 10)
 
                 // This click action is created fresh on every composition, unlike the team row's
@@ -314,32 +314,32 @@ class LazyItemContent(
                     7,
                 )
                 val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
-                composer.g0(693286680)
+                composer.startReplaceableGroup(693286680)
                 val measurePolicy = c0.m1_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, p3)
 
-                composer.g0(-1323940314)
-                val compositeKeyHash = composer.N
-                val localMap = composer.o()
+                composer.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a_2.l(rowModifier)
-                if (composer.a !is androidx.compose.runtime.Applier) {
+                if (composer.applier !is androidx.compose.runtime.Applier) {
                     wp.g0_2.h0()
                     throw NullPointerException()
                 }
-                composer.j0()
-                if (composer.M) {
-                    composer.n(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.v0()
+                    composer.useNode()
                 }
                 l9.b0_2.s0(p3, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 l9.b0_2.s0(p3, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composer.M || composer.J() != compositeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     m.e_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 content.invoke(u2_2(p3), p3, 0)
-                composer.g0(2058660585)
+                composer.startReplaceableGroup(2058660585)
                 val spacing = 16f
                 androidx.compose.foundation.layout.a_2.d(
                     androidx.compose.foundation.layout.c_2.o(companion, spacing),
@@ -347,9 +347,9 @@ class LazyItemContent(
                     6,
                 )
                 val name = languageItem.name
-                composer.g0(-787858577)
-                val typography = composer.l(CompetitionThemeKt.typographyKey) as Typography
-                composer.t(false)
+                composer.startReplaceableGroup(-787858577)
+                val typography = composer.consume(CompetitionThemeKt.typographyKey) as Typography
+                composer.endReplaceableGroup()
                 val textStyle: c2.g0_2 = typography.body()
                 o7_2.b(
                     name,
@@ -379,9 +379,9 @@ class LazyItemContent(
                 // Divider after every row except the last
                 if (p2 != v8.a_2.g0(languageState.languages)) {
                     val fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0f)
-                    composer.g0(-1734390513)
-                    val colors = composer.l(CompetitionThemeKt.colorsKey) as ThemeColorState
-                    composer.t(false)
+                    composer.startReplaceableGroup(-1734390513)
+                    val colors = composer.consume(CompetitionThemeKt.colorsKey) as ThemeColorState
+                    composer.endReplaceableGroup()
                     n0.h1_2.f(fullWidth, colors.divider(), 0.0f, spacing, p3, 3078, 4)
                 }
                 return
@@ -390,12 +390,12 @@ class LazyItemContent(
             else -> {
                 var changed = p4
                 if (p4 and 0xe == 0) {
-                    changed = p4 or (if ((p3 as androidx.compose.runtime.ComposerImpl).changed(p1)) 0x4 else 0x2)
+                    changed = p4 or (if ((p3 as androidx.compose.runtime.Composer).changed(p1)) 0x4 else 0x2)
                 }
                 if (p4 and 0x70 == 0) {
-                    changed = changed or (if ((p3 as androidx.compose.runtime.ComposerImpl).changed(p2)) 0x20 else 0x10)
+                    changed = changed or (if ((p3 as androidx.compose.runtime.Composer).changed(p2)) 0x20 else 0x10)
                 }
-                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.ComposerImpl).skipping) {
+                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.Composer).skipping) {
                     p3.skipToGroupEnd()
                     return
                 }
@@ -428,10 +428,10 @@ class LazyItemContent(
                         0.0f,
                         14,
                     )
-                    val composer = p3 as androidx.compose.runtime.ComposerImpl
-                    composer.g0(-1734390513)
-                    val colors = composer.l(CompetitionThemeKt.colorsKey) as ThemeColorState
-                    composer.t(false)
+                    val composer = p3 as androidx.compose.runtime.Composer
+                    composer.startReplaceableGroup(-1734390513)
+                    val colors = composer.consume(CompetitionThemeKt.colorsKey) as ThemeColorState
+                    composer.endReplaceableGroup()
                     n0.h1_2.f(modifier, colors.divider(), 0.0f, 0.0f, p3, 6, 12)
                 }
                 return

@@ -17,45 +17,45 @@ class VideoBlockContent(val block: ContentBlock.VideoBlock, val style: BridgeVid
     override fun invoke(composer: androidx.compose.runtime.Composer, changedFlags: Int) {
         // When this check passes, a0() stands in for the whole layout, and neither block nor label
         // is read.
-        if ((changedFlags and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if ((changedFlags and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.g0(-483455358)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startReplaceableGroup(-483455358)
             val companion = androidx.compose.ui.Modifier.Companion
             val columnPolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl)
-            composerImpl.g0(-1323940314)
-            val compositionLocalsCount = composerImpl.N
-            val localMap = composerImpl.o()
+            composerImpl.startReplaceableGroup(-1323940314)
+            val compositionLocalsCount = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             val composableLambda = androidx.compose.ui.layout.a_2.l(companion)
             // Checked once and reused for the inner layout, which runs the same check before its
             // own setup.
-            val validApplier = composerImpl.a is androidx.compose.runtime.Applier
+            val validApplier = composerImpl.applier is androidx.compose.runtime.Applier
             if (!validApplier) wp.g0_2.h0()
-            composerImpl.j0()
-            if (composerImpl.M) composerImpl.n(constructor) else composerImpl.v0()
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) composerImpl.createNode(constructor) else composerImpl.useNode()
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy)
             val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             l9.b0_2.s0(composerImpl, localMap, setLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composerImpl.M || composerImpl.J() != compositionLocalsCount) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositionLocalsCount) {
                 m.e_2.y(compositionLocalsCount, composerImpl, compositionLocalsCount, setKeyHash)
             }
             y.o_2.e(0, composableLambda, androidx.compose.runtime.SkippableUpdater(composerImpl), composerImpl, 2058660585)
-            composerImpl.g0(733328855)
+            composerImpl.startReplaceableGroup(733328855)
             val boxPolicy = c0.v_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
-            composerImpl.g0(-1323940314)
-            val compositionLocalsCount2 = composerImpl.N
-            val localMap2 = composerImpl.o()
+            composerImpl.startReplaceableGroup(-1323940314)
+            val compositionLocalsCount2 = composerImpl.compoundKeyHash
+            val localMap2 = composerImpl.currentCompositionLocalMap
             val composableLambda2 = androidx.compose.ui.layout.a_2.l(companion)
             if (!validApplier) wp.g0_2.h0()
-            composerImpl.j0()
-            if (composerImpl.M) composerImpl.n(constructor) else composerImpl.v0()
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) composerImpl.createNode(constructor) else composerImpl.useNode()
             l9.b0_2.s0(composerImpl, boxPolicy, setMeasurePolicy)
             l9.b0_2.s0(composerImpl, localMap2, setLocals)
-            if (composerImpl.M || composerImpl.J() != compositionLocalsCount2) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositionLocalsCount2) {
                 m.e_2.y(compositionLocalsCount2, composerImpl, compositionLocalsCount2, setKeyHash)
             }
             y.o_2.e(0, composableLambda2, androidx.compose.runtime.SkippableUpdater(composerImpl), composerImpl, 2058660585)
@@ -103,7 +103,7 @@ class VideoBlockContent(val block: ContentBlock.VideoBlock, val style: BridgeVid
                 65532
             )
             m.e_2.A(composerImpl, false, true, false, false)
-            composerImpl.g0(1203477154)
+            composerImpl.startReplaceableGroup(1203477154)
             val caption = block.caption
             // A null caption, or one that X2 accepts, leaves nothing below the thumbnail. When
             // shown, the caption uses the same 16 inset as the overlay text.
@@ -135,7 +135,7 @@ class VideoBlockContent(val block: ContentBlock.VideoBlock, val style: BridgeVid
                 )
             }
             m.e_2.A(composerImpl, false, false, true, false)
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
         }
     }
 }

@@ -118,9 +118,9 @@ class ComposeDispatcher(
                 // is emitted. With changed = 2, 2 and 11 = 2 and skipping is possible; with
                 // changed = 3, 3 and 11 = 3 and the body always runs.
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -132,9 +132,9 @@ class ComposeDispatcher(
             9 -> {
                 val alpha = 1.0f
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -144,38 +144,38 @@ class ComposeDispatcher(
                     if (!popupLayout.canCalculatePosition) 0.0f else alpha
                 )
                 val content = y5.f_2.D(composer, 606497925, r2.c_2(payload as androidx.compose.runtime.State, 2))
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                composerImpl.g0(1406149896)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(1406149896)
                 val measurePolicy = r2.e_2.c
                 // Inlined layout node emission
-                composerImpl.g0(-1323940314)
-                val compoundKeyHash = composerImpl.N
-                val localMap = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val compoundKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a_2.l(popupModifier)
                 // h0() is reached only when the applier is not a q0.e_2. The same guard comes
                 // before every node emitted in this file.
-                if (composerImpl.a !is androidx.compose.runtime.Applier) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier) {
                     wp.g0_2.h0()
                 }
-                composerImpl.j0()
+                composerImpl.startReusableNode()
                 // When M is true a new node is built from factory; otherwise v0() is called on the
                 // existing one.
-                if (composerImpl.M) {
-                    composerImpl.n(factory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.v0()
+                    composerImpl.useNode()
                 }
                 l9.b0_2.s0(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 l9.b0_2.s0(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The compound key hash is rewritten only for a new node or when J() no longer
                 // matches the hash read at the start.
-                if (composerImpl.M || !ul.b_2.x(composerImpl.J(), compoundKeyHash)) {
+                if (composerImpl.inserting || !ul.b_2.x(composerImpl.rememberedValue(), compoundKeyHash)) {
                     m.e_2.y(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
                 }
                 skippableContent.invoke(androidx.compose.runtime.SkippableUpdater(composer), composer, 0)
-                composerImpl.g0(2058660585)
+                composerImpl.startReplaceableGroup(2058660585)
                 content.invoke(composer, 6)
                 // This closes the groups opened above for this layout. Adding or removing a g0
                 // call in between without a matching close breaks the group nesting.
@@ -183,9 +183,9 @@ class ComposeDispatcher(
             }
             10 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -193,9 +193,9 @@ class ComposeDispatcher(
             }
             11 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -205,9 +205,9 @@ class ComposeDispatcher(
             }
             12 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -220,9 +220,9 @@ class ComposeDispatcher(
             }
             13 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -237,9 +237,9 @@ class ComposeDispatcher(
             }
             14 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -251,13 +251,13 @@ class ComposeDispatcher(
                     modPadded,
                     j0.g_2.c(0f, 0f, cornerRadius, cornerRadius, 3)
                 )
-                val composerRow = composer as androidx.compose.runtime.ComposerImpl
-                composerRow.g0(-1734390513)
+                val composerRow = composer as androidx.compose.runtime.Composer
+                composerRow.startReplaceableGroup(-1734390513)
                 val colorsLocal = CompetitionThemeKt.LocalColors
                 // The g0(-1734390513) call two lines above pairs with this t(false). The same key
                 // and pairing wrap every LocalColors read in this file.
-                val theme = composerRow.l(colorsLocal) as ThemeColorState
-                composerRow.t(false)
+                val theme = composerRow.consume(colorsLocal) as ThemeColorState
+                composerRow.endReplaceableGroup()
                 val modBg = androidx.compose.foundation.layout.a_2.s(
                     androidx.compose.foundation.a_2.e(modShaped, theme.secondaryBackground(), shape),
                     0f,
@@ -266,26 +266,26 @@ class ComposeDispatcher(
                 )
                 val res = payload as ArticleViewState
                 // Inlined Row layout
-                composerRow.g0(693286680)
+                composerRow.startReplaceableGroup(693286680)
                 val rowPolicy = c0.m1_2.a(androidx.compose.foundation.layout.Arrangement.Start, defaultRowAlignment, composerRow)
-                composerRow.g0(-1323940314)
-                val compoundKeyHash = composerRow.N
-                val localMap = composerRow.o()
+                composerRow.startReplaceableGroup(-1323940314)
+                val compoundKeyHash = composerRow.compoundKeyHash
+                val localMap = composerRow.currentCompositionLocalMap
                 val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a_2.l(modBg)
-                if (composerRow.a !is androidx.compose.runtime.Applier) {
+                if (composerRow.applier !is androidx.compose.runtime.Applier) {
                     wp.g0_2.h0()
                 }
-                composerRow.j0()
-                if (composerRow.M) {
-                    composerRow.n(factory)
+                composerRow.startReusableNode()
+                if (composerRow.inserting) {
+                    composerRow.createNode(factory)
                 } else {
-                    composerRow.v0()
+                    composerRow.useNode()
                 }
                 l9.b0_2.s0(composerRow, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 l9.b0_2.s0(composerRow, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerRow.M || !ul.b_2.x(composerRow.J(), compoundKeyHash)) {
+                if (composerRow.inserting || !ul.b_2.x(composerRow.rememberedValue(), compoundKeyHash)) {
                     m.e_2.y(compoundKeyHash, composerRow, compoundKeyHash, setCompoundHash)
                 }
                 m.e_2.z(composerRow, skippableContent, composerRow, 0, 2058660585)
@@ -293,13 +293,13 @@ class ComposeDispatcher(
                 // The row lays out as: a spacer of cornerRadius, the sponsored label, a spacer of
                 // startPadding, the logo, and a trailing 36f spacer.
                 val sponsoredText = k0.m1_2.c0(R.string.game_center_sponsored_text, composerRow)
-                composerRow.g0(-787858577)
-                val typography = composerRow.l(CompetitionThemeKt.LocalTypography) as Typography
-                composerRow.t(false)
+                composerRow.startReplaceableGroup(-787858577)
+                val typography = composerRow.consume(CompetitionThemeKt.LocalTypography) as Typography
+                composerRow.endReplaceableGroup()
                 val tStyle = typography.labelSmall()
-                composerRow.g0(-1734390513)
-                val textColors = composerRow.l(colorsLocal) as ThemeColorState
-                composerRow.t(false)
+                composerRow.startReplaceableGroup(-1734390513)
+                val textColors = composerRow.consume(colorsLocal) as ThemeColorState
+                composerRow.endReplaceableGroup()
                 val textColor = textColors.secondaryText()
                 n0.o7_2.b(
                     sponsoredText,
@@ -313,14 +313,14 @@ class ComposeDispatcher(
                     1572870, 314
                 )
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 36f), composerRow, 6)
-                composerRow.t(false)
+                composerRow.endReplaceableGroup()
                 y.o_2.g(composerRow, true, false, false)
             }
             15 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -335,11 +335,11 @@ class ComposeDispatcher(
                     modPadded,
                     j0.g_2.c(0f, 0f, cornerRadius, cornerRadius, 3)
                 )
-                val composerRow = composer as androidx.compose.runtime.ComposerImpl
-                composerRow.g0(-1734390513)
+                val composerRow = composer as androidx.compose.runtime.Composer
+                composerRow.startReplaceableGroup(-1734390513)
                 val colorsLocal = CompetitionThemeKt.LocalColors
-                val theme = composerRow.l(colorsLocal) as ThemeColorState
-                composerRow.t(false)
+                val theme = composerRow.consume(colorsLocal) as ThemeColorState
+                composerRow.endReplaceableGroup()
                 val modBg = androidx.compose.foundation.layout.a_2.s(
                     androidx.compose.foundation.a_2.e(modShaped, theme.secondaryBackground(), shape),
                     0f,
@@ -348,38 +348,38 @@ class ComposeDispatcher(
                 )
                 val res = payload as TabsState
                 // Inlined Row layout
-                composerRow.g0(693286680)
+                composerRow.startReplaceableGroup(693286680)
                 val rowPolicy = c0.m1_2.a(androidx.compose.foundation.layout.Arrangement.Start, defaultRowAlignment, composerRow)
-                composerRow.g0(-1323940314)
-                val compoundKeyHash = composerRow.N
-                val localMap = composerRow.o()
+                composerRow.startReplaceableGroup(-1323940314)
+                val compoundKeyHash = composerRow.compoundKeyHash
+                val localMap = composerRow.currentCompositionLocalMap
                 val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a_2.l(modBg)
-                if (composerRow.a !is androidx.compose.runtime.Applier) {
+                if (composerRow.applier !is androidx.compose.runtime.Applier) {
                     wp.g0_2.h0()
                 }
-                composerRow.j0()
-                if (composerRow.M) {
-                    composerRow.n(factory)
+                composerRow.startReusableNode()
+                if (composerRow.inserting) {
+                    composerRow.createNode(factory)
                 } else {
-                    composerRow.v0()
+                    composerRow.useNode()
                 }
                 l9.b0_2.s0(composerRow, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 l9.b0_2.s0(composerRow, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerRow.M || !ul.b_2.x(composerRow.J(), compoundKeyHash)) {
+                if (composerRow.inserting || !ul.b_2.x(composerRow.rememberedValue(), compoundKeyHash)) {
                     m.e_2.y(compoundKeyHash, composerRow, compoundKeyHash, setCompoundHash)
                 }
                 m.e_2.z(composerRow, skippableContent, composerRow, 0, 2058660585)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, cornerRadius), composerRow, 6)
                 val sponsoredText = k0.m1_2.c0(R.string.game_center_sponsored_text, composerRow)
-                composerRow.g0(-787858577)
-                val typography = composerRow.l(CompetitionThemeKt.LocalTypography) as Typography
-                composerRow.t(false)
+                composerRow.startReplaceableGroup(-787858577)
+                val typography = composerRow.consume(CompetitionThemeKt.LocalTypography) as Typography
+                composerRow.endReplaceableGroup()
                 val tStyle = typography.labelSmall()
-                composerRow.g0(-1734390513)
-                val textColors = composerRow.l(colorsLocal) as ThemeColorState
-                composerRow.t(false)
+                composerRow.startReplaceableGroup(-1734390513)
+                val textColors = composerRow.consume(colorsLocal) as ThemeColorState
+                composerRow.endReplaceableGroup()
                 val textColor = textColors.secondaryText()
                 n0.o7_2.b(
                     sponsoredText,
@@ -393,14 +393,14 @@ class ComposeDispatcher(
                     1572870, 314
                 )
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 36f), composerRow, 6)
-                composerRow.t(false)
+                composerRow.endReplaceableGroup()
                 y.o_2.g(composerRow, true, false, false)
             }
             16 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -428,19 +428,19 @@ class ComposeDispatcher(
             }
             17 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val composerSync = composer as androidx.compose.runtime.ComposerImpl
-                composerSync.g0(-787858577)
-                val typography = composerSync.l(CompetitionThemeKt.LocalTypography) as Typography
-                composerSync.t(false)
+                val composerSync = composer as androidx.compose.runtime.Composer
+                composerSync.startReplaceableGroup(-787858577)
+                val typography = composerSync.consume(CompetitionThemeKt.LocalTypography) as Typography
+                composerSync.endReplaceableGroup()
                 val tempStyle = typography.titleSmall()
                 val tempColorFinal = g1.r_2.b(
-                    g1.r_2.a(composerSync.l(n0.w0_2.a)),
+                    g1.r_2.a(composerSync.consume(n0.w0_2.a)),
                     ((target as androidx.compose.runtime.State).value as Number).toFloat()
                 )
                 val finalText = payload as String
@@ -455,9 +455,9 @@ class ComposeDispatcher(
             }
             18 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -470,28 +470,28 @@ class ComposeDispatcher(
                 val modSemantics = a2.l_2.a(modBox, false, i0.a_2.h)
                 val arrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
                 val content = payload as Function3<Any?, Any?, Any?, Any?>
-                val composerRow = composer as androidx.compose.runtime.ComposerImpl
+                val composerRow = composer as androidx.compose.runtime.Composer
                 // Inlined Row layout
-                composerRow.g0(693286680)
+                composerRow.startReplaceableGroup(693286680)
                 val rowPolicy = c0.m1_2.a(arrangement, defaultRowAlignment, composerRow)
-                composerRow.g0(-1323940314)
-                val compoundKeyHash = composerRow.N
-                val localMap = composerRow.o()
+                composerRow.startReplaceableGroup(-1323940314)
+                val compoundKeyHash = composerRow.compoundKeyHash
+                val localMap = composerRow.currentCompositionLocalMap
                 val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a_2.l(modSemantics)
-                if (composerRow.a !is androidx.compose.runtime.Applier) {
+                if (composerRow.applier !is androidx.compose.runtime.Applier) {
                     wp.g0_2.h0()
                 }
-                composerRow.j0()
-                if (composerRow.M) {
-                    composerRow.n(factory)
+                composerRow.startReusableNode()
+                if (composerRow.inserting) {
+                    composerRow.createNode(factory)
                 } else {
-                    composerRow.v0()
+                    composerRow.useNode()
                 }
                 l9.b0_2.s0(composerRow, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 l9.b0_2.s0(composerRow, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerRow.M || !ul.b_2.x(composerRow.J(), compoundKeyHash)) {
+                if (composerRow.inserting || !ul.b_2.x(composerRow.rememberedValue(), compoundKeyHash)) {
                     m.e_2.y(compoundKeyHash, composerRow, compoundKeyHash, setCompoundHash)
                 }
                 m.e_2.z(composerRow, skippableContent, composerRow, 0, 2058660585)
@@ -501,9 +501,9 @@ class ComposeDispatcher(
             }
             19 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -519,9 +519,9 @@ class ComposeDispatcher(
             }
             20 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -532,8 +532,8 @@ class ComposeDispatcher(
                 // nothing.
                 collection.mapIndexed { rowIndex, entry ->
                     val rowItems = entry.value as List<*>
-                    val composerProofs = composer as androidx.compose.runtime.ComposerImpl
-                    composerProofs.g0(-1640085390)
+                    val composerProofs = composer as androidx.compose.runtime.Composer
+                    composerProofs.startReplaceableGroup(-1640085390)
                     rowItems.forEachIndexed { itemIndex, item ->
                         CommonComposables.TextEntry(
                             item as androidx.compose.ui.text.AnnotatedString,
@@ -547,15 +547,15 @@ class ComposeDispatcher(
                             0
                         )
                     }
-                    composerProofs.t(false)
+                    composerProofs.endReplaceableGroup()
                 }
                 return
             }
             22 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -563,34 +563,34 @@ class ComposeDispatcher(
                 val mod = androidx.compose.foundation.layout.a_2.u(modifier, padding, padding, padding, 0f, 8)
                 val align = target as b1.b_2
                 val stat = payload as PlayerStatsItem
-                val composerRow = composer as androidx.compose.runtime.ComposerImpl
+                val composerRow = composer as androidx.compose.runtime.Composer
                 // Inlined Column layout
-                composerRow.g0(-483455358)
+                composerRow.startReplaceableGroup(-483455358)
                 val columnArrangement = androidx.compose.foundation.layout.Arrangement.Top
                 val columnPolicy = c0.b0_2.a(columnArrangement, align, composerRow)
-                composerRow.g0(-1323940314)
-                val columnKeyHash = composerRow.N
-                val columnLocalMap = composerRow.o()
+                composerRow.startReplaceableGroup(-1323940314)
+                val columnKeyHash = composerRow.compoundKeyHash
+                val columnLocalMap = composerRow.currentCompositionLocalMap
                 val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val columnContent = androidx.compose.ui.layout.a_2.l(mod)
                 // validApplier is read once and reused for the outer column, the row and the inner
                 // column.
-                val validApplier = composerRow.a is androidx.compose.runtime.Applier
+                val validApplier = composerRow.applier is androidx.compose.runtime.Applier
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
-                composerRow.j0()
-                if (composerRow.M) {
-                    composerRow.n(factory)
+                composerRow.startReusableNode()
+                if (composerRow.inserting) {
+                    composerRow.createNode(factory)
                 } else {
-                    composerRow.v0()
+                    composerRow.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 l9.b0_2.s0(composerRow, columnPolicy, setMeasurePolicy)
                 val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 l9.b0_2.s0(composerRow, columnLocalMap, setLocalMap)
                 val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerRow.M || !ul.b_2.x(composerRow.J(), columnKeyHash)) {
+                if (composerRow.inserting || !ul.b_2.x(composerRow.rememberedValue(), columnKeyHash)) {
                     m.e_2.y(columnKeyHash, composerRow, columnKeyHash, setCompoundHash)
                 }
                 m.e_2.z(composerRow, columnContent, composerRow, 0, 2058660585)
@@ -602,28 +602,28 @@ class ComposeDispatcher(
                     composerRow, 0, 3120, 55294
                 )
                 // Inlined Row layout
-                composerRow.g0(693286680)
+                composerRow.startReplaceableGroup(693286680)
                 val rowPolicy = c0.m1_2.a(androidx.compose.foundation.layout.Arrangement.Start, defaultRowAlignment, composerRow)
-                composerRow.g0(-1323940314)
-                val rowKeyHash = composerRow.N
-                val rowLocalMap = composerRow.o()
+                composerRow.startReplaceableGroup(-1323940314)
+                val rowKeyHash = composerRow.compoundKeyHash
+                val rowLocalMap = composerRow.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.layout.a_2.l(modifier)
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
-                composerRow.j0()
-                if (composerRow.M) {
-                    composerRow.n(factory)
+                composerRow.startReusableNode()
+                if (composerRow.inserting) {
+                    composerRow.createNode(factory)
                 } else {
-                    composerRow.v0()
+                    composerRow.useNode()
                 }
                 l9.b0_2.s0(composerRow, rowPolicy, setMeasurePolicy)
                 l9.b0_2.s0(composerRow, rowLocalMap, setLocalMap)
-                if (composerRow.M || !ul.b_2.x(composerRow.J(), rowKeyHash)) {
+                if (composerRow.inserting || !ul.b_2.x(composerRow.rememberedValue(), rowKeyHash)) {
                     m.e_2.y(rowKeyHash, composerRow, rowKeyHash, setCompoundHash)
                 }
                 m.e_2.z(composerRow, rowContent, composerRow, 0, 2058660585)
-                composerRow.g0(837475713)
+                composerRow.startReplaceableGroup(837475713)
                 val endAlignment = androidx.compose.ui.Alignment.End
                 // Exactly one of the two image placements runs. This check and the one after the
                 // inner column both compare align with endAlignment, so they must stay opposites.
@@ -634,26 +634,26 @@ class ComposeDispatcher(
                     StatsComposables.StatImage(0, composerRow, subText)
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.RowScope.a(rowScope, modifier, 1.0f), composerRow, 0)
                 }
-                composerRow.t(false)
+                composerRow.endReplaceableGroup()
                 // Inlined inner Column layout
-                composerRow.g0(-483455358)
+                composerRow.startReplaceableGroup(-483455358)
                 val innerPolicy = c0.b0_2.a(columnArrangement, align, composerRow)
-                composerRow.g0(-1323940314)
-                val innerKeyHash = composerRow.N
-                val innerLocalMap = composerRow.o()
+                composerRow.startReplaceableGroup(-1323940314)
+                val innerKeyHash = composerRow.compoundKeyHash
+                val innerLocalMap = composerRow.currentCompositionLocalMap
                 val innerContent = androidx.compose.ui.layout.a_2.l(modifier)
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
-                composerRow.j0()
-                if (composerRow.M) {
-                    composerRow.n(factory)
+                composerRow.startReusableNode()
+                if (composerRow.inserting) {
+                    composerRow.createNode(factory)
                 } else {
-                    composerRow.v0()
+                    composerRow.useNode()
                 }
                 l9.b0_2.s0(composerRow, innerPolicy, setMeasurePolicy)
                 l9.b0_2.s0(composerRow, innerLocalMap, setLocalMap)
-                if (composerRow.M || !ul.b_2.x(composerRow.J(), innerKeyHash)) {
+                if (composerRow.inserting || !ul.b_2.x(composerRow.rememberedValue(), innerKeyHash)) {
                     m.e_2.y(innerKeyHash, composerRow, innerKeyHash, setCompoundHash)
                 }
                 m.e_2.z(composerRow, innerContent, composerRow, 0, 2058660585)
@@ -677,7 +677,7 @@ class ComposeDispatcher(
                     composerRow, 0, 3120, 55294
                 )
                 m.e_2.A(composerRow, false, true, false, false)
-                composerRow.g0(1737149005)
+                composerRow.startReplaceableGroup(1737149005)
                 // When align is not endAlignment, the spacer goes before the image so the image
                 // ends up after the texts.
                 if (!ul.b_2.x(align, endAlignment)) {
@@ -688,45 +688,45 @@ class ComposeDispatcher(
                 // column in the order they were opened.
                 m.e_2.A(composerRow, false, false, true, false)
                 m.e_2.A(composerRow, false, false, true, false)
-                composerRow.t(false)
+                composerRow.endReplaceableGroup()
                 return
             }
             23 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val centerCol = androidx.compose.ui.Alignment.CenterHorizontally
                 val startTime = target as LocalDateTime
                 val imageUrl = payload as String
-                val composerEURO = composer as androidx.compose.runtime.ComposerImpl
+                val composerEURO = composer as androidx.compose.runtime.Composer
                 // Inlined Column layout
-                composerEURO.g0(-483455358)
+                composerEURO.startReplaceableGroup(-483455358)
                 val columnPolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, centerCol, composerEURO)
-                composerEURO.g0(-1323940314)
-                val columnKeyHash = composerEURO.N
-                val columnLocalMap = composerEURO.o()
+                composerEURO.startReplaceableGroup(-1323940314)
+                val columnKeyHash = composerEURO.compoundKeyHash
+                val columnLocalMap = composerEURO.currentCompositionLocalMap
                 val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val columnContent = androidx.compose.ui.layout.a_2.l(modifier)
-                val validApplier = composerEURO.a is androidx.compose.runtime.Applier
+                val validApplier = composerEURO.applier is androidx.compose.runtime.Applier
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
-                composerEURO.j0()
-                if (composerEURO.M) {
-                    composerEURO.n(factory)
+                composerEURO.startReusableNode()
+                if (composerEURO.inserting) {
+                    composerEURO.createNode(factory)
                 } else {
-                    composerEURO.v0()
+                    composerEURO.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 l9.b0_2.s0(composerEURO, columnPolicy, setMeasurePolicy)
                 val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 l9.b0_2.s0(composerEURO, columnLocalMap, setLocalMap)
                 val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerEURO.M || !ul.b_2.x(composerEURO.J(), columnKeyHash)) {
+                if (composerEURO.inserting || !ul.b_2.x(composerEURO.rememberedValue(), columnKeyHash)) {
                     m.e_2.y(columnKeyHash, composerEURO, columnKeyHash, setCompoundHash)
                 }
                 m.e_2.z(composerEURO, columnContent, composerEURO, 0, 2058660585)
@@ -737,24 +737,24 @@ class ComposeDispatcher(
                 )
                 val rowArrangement = androidx.compose.foundation.layout.Arrangement.Center
                 // Inlined Row layout
-                composerEURO.g0(693286680)
+                composerEURO.startReplaceableGroup(693286680)
                 val rowPolicy = c0.m1_2.a(rowArrangement, textAlignment, composerEURO)
-                composerEURO.g0(-1323940314)
-                val rowKeyHash = composerEURO.N
-                val rowLocalMap = composerEURO.o()
+                composerEURO.startReplaceableGroup(-1323940314)
+                val rowKeyHash = composerEURO.compoundKeyHash
+                val rowLocalMap = composerEURO.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.layout.a_2.l(barModifier)
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
-                composerEURO.j0()
-                if (composerEURO.M) {
-                    composerEURO.n(factory)
+                composerEURO.startReusableNode()
+                if (composerEURO.inserting) {
+                    composerEURO.createNode(factory)
                 } else {
-                    composerEURO.v0()
+                    composerEURO.useNode()
                 }
                 l9.b0_2.s0(composerEURO, rowPolicy, setMeasurePolicy)
                 l9.b0_2.s0(composerEURO, rowLocalMap, setLocalMap)
-                if (composerEURO.M || !ul.b_2.x(composerEURO.J(), rowKeyHash)) {
+                if (composerEURO.inserting || !ul.b_2.x(composerEURO.rememberedValue(), rowKeyHash)) {
                     m.e_2.y(rowKeyHash, composerEURO, rowKeyHash, setCompoundHash)
                 }
                 m.e_2.z(composerEURO, rowContent, composerEURO, 0, 2058660585)
@@ -772,13 +772,13 @@ class ComposeDispatcher(
                 // Uppercasing with Locale.ROOT makes the title come out the same whatever the
                 // device language.
                 val nameUpper = k0.m1_2.c0(R.string.countdown_timer_title, composerEURO).uppercase(Locale.ROOT)
-                composerEURO.g0(-1734390513)
-                val theme = composerEURO.l(CompetitionThemeKt.LocalColors) as ThemeColorState
-                composerEURO.t(false)
+                composerEURO.startReplaceableGroup(-1734390513)
+                val theme = composerEURO.consume(CompetitionThemeKt.LocalColors) as ThemeColorState
+                composerEURO.endReplaceableGroup()
                 val titleColor = theme.primaryText()
-                composerEURO.g0(-787858577)
-                val typography = composerEURO.l(CompetitionThemeKt.LocalTypography) as Typography
-                composerEURO.t(false)
+                composerEURO.startReplaceableGroup(-787858577)
+                val typography = composerEURO.consume(CompetitionThemeKt.LocalTypography) as Typography
+                composerEURO.endReplaceableGroup()
                 n0.o7_2.b(
                     nameUpper,
                     null,
@@ -795,9 +795,9 @@ class ComposeDispatcher(
             }
             else -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -818,9 +818,9 @@ class ComposeDispatcher(
      */
     private fun renderSelectableItem(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 11) == 2) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            if (composerImpl.G()) {
-                composerImpl.a0()
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -839,11 +839,11 @@ class ComposeDispatcher(
             }
         }
         val itemFound = index != -1
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // The group is keyed on whether the item was found. Switching between found and not found
         // replaces the group's content instead of reusing it.
         composerImpl.i0(itemFound)
-        val groupChanged = composerImpl.g(itemFound)
+        val groupChanged = composerImpl.changed(itemFound)
         if (itemFound) {
             ul.b_2.o(items, viewState.a, index, selectedItem.a, composer, 0)
         } else {
@@ -857,9 +857,9 @@ class ComposeDispatcher(
 
     private fun renderHeader(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 11) == 2) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            if (composerImpl.G()) {
-                composerImpl.a0()
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -869,9 +869,9 @@ class ComposeDispatcher(
 
     private fun renderMap(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 11) == 2) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            if (composerImpl.G()) {
-                composerImpl.a0()
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -884,9 +884,9 @@ class ComposeDispatcher(
      */
     private fun renderIfTrue(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 11) == 2) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            if (composerImpl.G()) {
-                composerImpl.a0()
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -894,10 +894,10 @@ class ComposeDispatcher(
         val content = payload as Function2<Any?, Any?, Any?>
 
         val isOn = switchState.e.value as Boolean
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // The group is keyed on isOn, so content starts fresh each time it is switched back on.
         composerImpl.i0(isOn)
-        val groupChanged = composerImpl.g(isOn)
+        val groupChanged = composerImpl.changed(isOn)
         if (isOn) {
             content.invoke(composer, 0)
         } else {
@@ -908,9 +908,9 @@ class ComposeDispatcher(
 
     private fun renderScaffold(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 11) == 2) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            if (composerImpl.G()) {
-                composerImpl.a0()
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }

@@ -16,7 +16,7 @@ class ContentLambda(
                 val composer0 = p0
                 val r6 = p1
                 // Rendering is skipped only when p1 and 11 equals 2 and G() returns true.
-                if ((r6 and 11) != 2 || !(composer0 as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((r6 and 11) != 2 || !(composer0 as androidx.compose.runtime.Composer).skipping) {
                     val i6 = this.flags
                     val q0 = this.composer
                     val p1 = this.content
@@ -26,7 +26,7 @@ class ContentLambda(
                     mn.h0_2.g(q0, p1, composer0, ((i6 shr 3) and 112) or 8)
                     return
                 } else {
-                    (composer0 as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                    (composer0 as androidx.compose.runtime.Composer).skipToGroupEnd()
                     return
                 }
             }

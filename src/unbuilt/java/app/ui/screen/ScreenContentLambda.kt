@@ -76,73 +76,73 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                 // Bits 16 and 32 are added only when bits 16 to 64 are all clear. Example: changed
                 // 128 with d(page) false gives 144.
                 val changed1 =
-                    if ((changed and 112) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(page)) 32 else 16) else changed
+                    if ((changed and 112) == 0) changed or (if ((composer as androidx.compose.runtime.Composer).changed(page)) 32 else 16) else changed
                 // 721 keeps bits 1, 16, 64, 128 and 512. Only a result of exactly 144, with G()
                 // true, takes the a0() path.
-                if ((changed1 and 721) != 144 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((changed1 and 721) != 144 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     // getOrNull turns an out-of-range page into null, which falls to the else
                     // branch instead of throwing.
                     val gameTab = (this.data as List<*>).getOrNull(page) as GameTab?
                     when (gameTab) {
                         is RelatedTab -> {
-                            val composer0 = composer as androidx.compose.runtime.ComposerImpl
+                            val composer0 = composer as androidx.compose.runtime.Composer
                             // Each tab branch opens three g0 groups and closes three with
                             // t(false). The else branch opens and closes one. Keep these counts
                             // equal when adding a tab.
-                            composer0.g0(1089734822)
-                            composer0.g0(1890788296)
+                            composer0.startReplaceableGroup(1089734822)
+                            composer0.startReplaceableGroup(1890788296)
                             // Throws when no owner is available, so these tabs cannot render
                             // outside a ViewModelStoreOwner.
                             val localeEnvironment = m4.b_2.a(composer0)
                                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                             val factory = k2.i_2.O(localeEnvironment, composer0)
-                            composer0.g0(1729797275)
+                            composer0.startReplaceableGroup(1729797275)
                             // Owners implementing HasDefaultViewModelProviderFactory supply their
                             // own creation extras. Others fall back to l4.a_2.b.
                             val ymdtDateTimeScanner = if (localeEnvironment is HasDefaultViewModelProviderFactory)
                                 localeEnvironment.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                             val viewModel =
                                 ul.b_2.X1(ArticleViewModel::class.java, localeEnvironment, factory, ymdtDateTimeScanner, composer0)
-                            composer0.t(false)
-                            composer0.t(false)
+                            composer0.endReplaceableGroup()
+                            composer0.endReplaceableGroup()
                             // The result is cast to ArticleViewModel, so every tab shares the one
                             // ArticleViewModel class.
                             ViewModelScopes.RelatedContent(viewModel as ArticleViewModel, composer0, 8, 0)
-                            composer0.t(false)
+                            composer0.endReplaceableGroup()
                         }
 
                         is BoxScoreTab -> {
-                            val composer0 = composer as androidx.compose.runtime.ComposerImpl
-                            composer0.g0(1089734920)
-                            composer0.g0(1890788296)
+                            val composer0 = composer as androidx.compose.runtime.Composer
+                            composer0.startReplaceableGroup(1089734920)
+                            composer0.startReplaceableGroup(1890788296)
                             val localeEnvironment = m4.b_2.a(composer0)
                                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                             val factory = k2.i_2.O(localeEnvironment, composer0)
-                            composer0.g0(1729797275)
+                            composer0.startReplaceableGroup(1729797275)
                             val ymdtDateTimeScanner = if (localeEnvironment is HasDefaultViewModelProviderFactory)
                                 localeEnvironment.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                             val viewModel =
                                 ul.b_2.X1(ArticleViewModel::class.java, localeEnvironment, factory, ymdtDateTimeScanner, composer0)
-                            composer0.t(false)
-                            composer0.t(false)
+                            composer0.endReplaceableGroup()
+                            composer0.endReplaceableGroup()
                             il.f_2.h(viewModel as ArticleViewModel, composer0, 8, 0)
-                            composer0.t(false)
+                            composer0.endReplaceableGroup()
                         }
 
                         is SeldeZaTab -> {
-                            val composer0 = composer as androidx.compose.runtime.ComposerImpl
-                            composer0.g0(1089735021)
-                            composer0.g0(1890788296)
+                            val composer0 = composer as androidx.compose.runtime.Composer
+                            composer0.startReplaceableGroup(1089735021)
+                            composer0.startReplaceableGroup(1890788296)
                             val localeEnvironment = m4.b_2.a(composer0)
                                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                             val factory = k2.i_2.O(localeEnvironment, composer0)
-                            composer0.g0(1729797275)
+                            composer0.startReplaceableGroup(1729797275)
                             val ymdtDateTimeScanner = if (localeEnvironment is HasDefaultViewModelProviderFactory)
                                 localeEnvironment.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                             val viewModel =
                                 ul.b_2.X1(ArticleViewModel::class.java, localeEnvironment, factory, ymdtDateTimeScanner, composer0)
-                            composer0.t(false)
-                            composer0.t(false)
+                            composer0.endReplaceableGroup()
+                            composer0.endReplaceableGroup()
                             // Only the play-by-play tab uses handler, which must be a Function0
                             // here.
                             ViewModelScopes.SeldeZaContent(
@@ -151,55 +151,55 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                                 composer0,
                                 8
                             )
-                            composer0.t(false)
+                            composer0.endReplaceableGroup()
                         }
 
                         is StatsTab -> {
-                            val composer0 = composer as androidx.compose.runtime.ComposerImpl
-                            composer0.g0(1089735154)
-                            composer0.g0(1890788296)
+                            val composer0 = composer as androidx.compose.runtime.Composer
+                            composer0.startReplaceableGroup(1089735154)
+                            composer0.startReplaceableGroup(1890788296)
                             val localeEnvironment = m4.b_2.a(composer0)
                                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                             val factory = k2.i_2.O(localeEnvironment, composer0)
-                            composer0.g0(1729797275)
+                            composer0.startReplaceableGroup(1729797275)
                             val ymdtDateTimeScanner = if (localeEnvironment is HasDefaultViewModelProviderFactory)
                                 localeEnvironment.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                             val viewModel =
                                 ul.b_2.X1(ArticleViewModel::class.java, localeEnvironment, factory, ymdtDateTimeScanner, composer0)
-                            composer0.t(false)
-                            composer0.t(false)
+                            composer0.endReplaceableGroup()
+                            composer0.endReplaceableGroup()
                             ComposeHelpers.StatsContent(viewModel as ArticleViewModel, composer0, 8)
-                            composer0.t(false)
+                            composer0.endReplaceableGroup()
                         }
 
                         is VoteTab -> {
-                            val composer0 = composer as androidx.compose.runtime.ComposerImpl
-                            composer0.g0(1089735246)
-                            composer0.g0(1890788296)
+                            val composer0 = composer as androidx.compose.runtime.Composer
+                            composer0.startReplaceableGroup(1089735246)
+                            composer0.startReplaceableGroup(1890788296)
                             val localeEnvironment = m4.b_2.a(composer0)
                                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                             val factory = k2.i_2.O(localeEnvironment, composer0)
-                            composer0.g0(1729797275)
+                            composer0.startReplaceableGroup(1729797275)
                             val ymdtDateTimeScanner = if (localeEnvironment is HasDefaultViewModelProviderFactory)
                                 localeEnvironment.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                             val viewModel =
                                 ul.b_2.X1(ArticleViewModel::class.java, localeEnvironment, factory, ymdtDateTimeScanner, composer0)
-                            composer0.t(false)
-                            composer0.t(false)
+                            composer0.endReplaceableGroup()
+                            composer0.endReplaceableGroup()
                             ArticleContentKt.VoteContent(viewModel as ArticleViewModel, composer0, 8)
-                            composer0.t(false)
+                            composer0.endReplaceableGroup()
                         }
 
                         else -> {
                             // A null or unknown tab still opens and closes its own group, so it
                             // renders nothing.
-                            val composer0 = composer as androidx.compose.runtime.ComposerImpl
-                            composer0.g0(1089735322)
-                            composer0.t(false)
+                            val composer0 = composer as androidx.compose.runtime.Composer
+                            composer0.startReplaceableGroup(1089735322)
+                            composer0.endReplaceableGroup()
                         }
                     }
                 } else {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
                 return Unit
             }
@@ -209,12 +209,12 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                 val count = (p1 as Number).toInt()
                 // The number is shown with toString, so 1000 becomes "1000", with no grouping.
                 val string = count.toString()
-                val composer1 = composer as androidx.compose.runtime.ComposerImpl
-                composer1.g0(-1734390513)
+                val composer1 = composer as androidx.compose.runtime.Composer
+                composer1.startReplaceableGroup(-1734390513)
                 // This theme lookup sits inside its own g0 and t(false) pair.
                 val competitionThemeStateWithMerging =
-                    composer1.l(CompetitionThemeKt.LocalThemeColorState) as ThemeColorState
-                composer1.t(false)
+                    composer1.consume(CompetitionThemeKt.LocalThemeColorState) as ThemeColorState
+                composer1.endReplaceableGroup()
                 val modifier = this.data as androidx.compose.ui.Modifier
                 // Text colour comes from color6 of the current ThemeColorState. Data is the
                 // modifier and handler the c2.g0_2 argument.
@@ -255,11 +255,11 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
             1 -> {
                 // Example: p3 128, f(p0) false, d(p1) false gives 128 or 2 or 16 = 146. With G()
                 // true, that takes the a0() path.
-                val dirty = if ((p3 and 14) == 0) p3 or (if ((p2 as androidx.compose.runtime.ComposerImpl).changed(p0)) 4 else 2) else p3
-                val i2 = if ((p3 and 112) == 0) dirty or (if ((p2 as androidx.compose.runtime.ComposerImpl).changed(p1)) 32 else 16) else dirty
+                val dirty = if ((p3 and 14) == 0) p3 or (if ((p2 as androidx.compose.runtime.Composer).changed(p0)) 4 else 2) else p3
+                val i2 = if ((p3 and 112) == 0) dirty or (if ((p2 as androidx.compose.runtime.Composer).changed(p1)) 32 else 16) else dirty
                 // 731 keeps bits 1, 2, 8, 16, 64, 128 and 512. Any other bit pattern always
                 // renders.
-                if ((i2 and 731) != 146 || !(p2 as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((i2 and 731) != 146 || !(p2 as androidx.compose.runtime.Composer).skipping) {
                     // Plain indexing, unlike kind 4's getOrNull. An index outside the list throws
                     // IndexOutOfBoundsException.
                     val article = (this.data as List<*>)[p1] as Article
@@ -268,30 +268,30 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                     style.articleContent.invoke(article, style.itemConfig, p2, 8)
                     return
                 } else {
-                    (p2 as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                    (p2 as androidx.compose.runtime.Composer).skipToGroupEnd()
                     return
                 }
             }
 
             2 -> {
-                val dirty = if ((p3 and 14) == 0) p3 or (if ((p2 as androidx.compose.runtime.ComposerImpl).changed(p0)) 4 else 2) else p3
-                val i2 = if ((p3 and 112) == 0) dirty or (if ((p2 as androidx.compose.runtime.ComposerImpl).changed(p1)) 32 else 16) else dirty
-                if ((i2 and 731) != 146 || !(p2 as androidx.compose.runtime.ComposerImpl).skipping) {
+                val dirty = if ((p3 and 14) == 0) p3 or (if ((p2 as androidx.compose.runtime.Composer).changed(p0)) 4 else 2) else p3
+                val i2 = if ((p3 and 112) == 0) dirty or (if ((p2 as androidx.compose.runtime.Composer).changed(p1)) 32 else 16) else dirty
+                if ((i2 and 731) != 146 || !(p2 as androidx.compose.runtime.Composer).skipping) {
                     val article = (this.data as List<*>)[p1] as Article
                     val style = this.handler as RelatedContentBlockStyle
 
                     style.articleContent.invoke(article, style.itemConfig, p2, 8)
                     return
                 } else {
-                    (p2 as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                    (p2 as androidx.compose.runtime.Composer).skipToGroupEnd()
                     return
                 }
             }
 
             else -> {
-                val dirty = if ((p3 and 14) == 0) p3 or (if ((p2 as androidx.compose.runtime.ComposerImpl).changed(p0)) 4 else 2) else p3
-                val i2 = if ((p3 and 112) == 0) dirty or (if ((p2 as androidx.compose.runtime.ComposerImpl).changed(p1)) 32 else 16) else dirty
-                if ((i2 and 731) != 146 || !(p2 as androidx.compose.runtime.ComposerImpl).skipping) {
+                val dirty = if ((p3 and 14) == 0) p3 or (if ((p2 as androidx.compose.runtime.Composer).changed(p0)) 4 else 2) else p3
+                val i2 = if ((p3 and 112) == 0) dirty or (if ((p2 as androidx.compose.runtime.Composer).changed(p1)) 32 else 16) else dirty
+                if ((i2 and 731) != 146 || !(p2 as androidx.compose.runtime.Composer).skipping) {
                     // Each element must be a ContentBlock and handler a BlockStyle, or the casts
                     // throw.
                     val block = (this.data as List<*>)[p1] as ContentBlock
@@ -309,7 +309,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                     )
                     return
                 } else {
-                    (p2 as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                    (p2 as androidx.compose.runtime.Composer).skipToGroupEnd()
                     return
                 }
             }
