@@ -1,7 +1,7 @@
 package app.article;
 
 import app.dispatch2.BooleanHashHelper;
-import app.session.refresh.Competition;
+import app.session.refresh.Competition2;
 import app.sports.model.GameItem;
 import app.sports.model.SeldeZaItem;
 import app.transport.IntHashHelper;
@@ -16,7 +16,7 @@ import text.ToStringBuilderHelper;
  * Value object for one game load; equals and hashCode cover all eleven fields.
  */
 public final class DataPayload {
-    public final Competition competition;
+    public final Competition2 competition;
     public final List tabs;
     /**
      * This is a plain int here, while ViewState holds it as a nullable Integer.
@@ -34,7 +34,7 @@ public final class DataPayload {
     /**
      * The lists are kept by reference, so changing them later alters equals and hashCode results.
      */
-    public DataPayload(Competition competition, List tabs, int initialTabIndex, GameItem gameItem, List pcbs,
+    public DataPayload(Competition2 competition, List tabs, int initialTabIndex, GameItem gameItem, List pcbs,
             String sponsorImageUrl, List media, SeldeZaItem seldeZa, List seldeZaFilters,
             boolean shouldListenGameUpdates, List polls) {
         this.competition = competition;

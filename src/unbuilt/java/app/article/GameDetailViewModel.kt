@@ -9,7 +9,7 @@ import app.basketball.toDomain
 import cms.BridgeDataSource
 import cms.CmsArticleRequests
 import app.cms.toArticleDetail
-import app.competition.Competition
+import app.session.refresh.Competition2 as Competition
 import app.content.ArticleRepository
 import app.content.PollRepository
 import app.content.loadBlocks

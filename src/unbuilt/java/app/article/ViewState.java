@@ -1,7 +1,7 @@
 package app.article;
 
 import app.dispatch2.BooleanHashHelper;
-import app.session.refresh.Competition;
+import app.session.refresh.Competition2;
 import app.sports.model.FilterItem;
 import app.sports.model.GameItem;
 import app.sports.model.SeldeZaItem;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * compareAndSet on uiState.
  */
 public final class ViewState {
-    public final Competition competition;
+    public final Competition2 competition;
     public final GameItem gameItem;
     public final LoadState tabs;
     public final Integer initialTabIndex;
@@ -35,7 +35,7 @@ public final class ViewState {
     public final VisibilityState sportsNotifierState;
     public final List mediaItems;
 
-    public ViewState(Competition competition, GameItem gameItem, LoadState tabs, Integer initialTabIndex, List pcbs,
+    public ViewState(Competition2 competition, GameItem gameItem, LoadState tabs, Integer initialTabIndex, List pcbs,
             String sponsorImageUrl, LoadState media, boolean mediaReachedEndOfData, SeldeZaItem seldeZa,
             List seldeZaFilters, List statsInfo, List polls, VisibilityState sportsNotifierState) {
         this.competition = competition;
@@ -64,14 +64,14 @@ public final class ViewState {
     }
 
     // Each set bit of mask keeps the matching value of the source state.
-    public static ViewState copy(ViewState source, Competition competition, GameItem gameItem, LoadState tabs,
+    public static ViewState copy(ViewState source, Competition2 competition, GameItem gameItem, LoadState tabs,
             Integer initialTabIndex, List pcbs, String sponsorImageUrl, LoadState media,
             boolean mediaReachedEndOfData, SeldeZaItem seldeZa, List seldeZaFilters, List statsInfo,
             List polls, VisibilityState sportsNotifierState, int mask) {
         // Bits follow field order, from 0x1 competition to 0x1000 sportsNotifierState. For
         // example, 8127 (0x1FBF) keeps everything except media, and 7999 (0x1F3F) also replaces
         // mediaReachedEndOfData.
-        Competition newCompetition = (mask & 1) != 0 ? source.competition : competition;
+        Competition2 newCompetition = (mask & 1) != 0 ? source.competition : competition;
         GameItem newGameItem = (mask & 2) != 0 ? source.gameItem : gameItem;
         LoadState newTabs = (mask & 4) != 0 ? source.tabs : tabs;
         Integer newInitialTabIndex = (mask & 8) != 0 ? source.initialTabIndex : initialTabIndex;

@@ -7,7 +7,7 @@ import com.cysanix.bridge.core.domain.models.ContentBlock
 import com.ralnodor.euro.navigation.Navigator
 import app.selvolix.mapArticle
 import app.articles.ContentRepository
-import app.session.refresh.Competition
+import app.session.refresh.Competition2 as Competition
 import app.session.refresh.PreferencesRepository
 import app.shared.Globals
 import app.sports.model.FeaturedPost

@@ -1,5 +1,4 @@
 package app.home
 
-import app.competition.Competition
-
+import app.session.refresh.Competition2 as Competition
 suspend fun HomeViewModel.reload(competition: Competition) = refresh(competition)

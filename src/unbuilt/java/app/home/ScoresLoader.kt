@@ -1,7 +1,6 @@
 package app.home
 
-import app.competition.Competition
-
+import app.session.refresh.Competition2 as Competition
 /**
  * This is a direct alias for loadArticles, so any change in behavior belongs there.
  */

@@ -8,8 +8,7 @@ import com.cysanix.euroleague.config.domain.models.RemoteConfigCompetition;
 import com.cysanix.euroleague.config.domain.models.RemoteConfigSeason;
 import com.cysanix.feeds.basketball.domain.Phase;
 
-import competitions.Competition;
-
+import app.session.refresh.Competition2;
 import app.sports.model.PhaseItem;
 
 import java.time.LocalDateTime;
@@ -60,7 +59,7 @@ public final class PhaseMapper {
             String name;
             // The result is the same for every phase. It is checked inside the loop, so an empty
             // phase list skips the season lookup entirely.
-            if (RuntimeChecks.areEqual(remoteConfigCompetition.getCompetitionCode(), Competition.NEXT_GEN_TOURNAMENT.getCompetitionCode())) {
+            if (RuntimeChecks.areEqual(remoteConfigCompetition.getCompetitionCode(), Competition2.NEXT_GEN_TOURNAMENT.getCompetitionCode())) {
                 Object match = null;
                 for (Object candidate : (Iterable) remoteConfigCompetition.getSeasons()) {
                     if (RuntimeChecks.areEqual(((RemoteConfigSeason) candidate).getSeasonCode(), seasonCode)) {

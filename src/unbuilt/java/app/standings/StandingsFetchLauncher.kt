@@ -1,6 +1,6 @@
 package app.standings
 
-import app.session.refresh.Competition
+import app.session.refresh.Competition2 as Competition
 import app.sports.model.RoundItem
 import kotlinx.coroutines.withContext
 

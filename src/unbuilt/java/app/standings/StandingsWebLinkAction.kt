@@ -1,6 +1,6 @@
 package app.standings
 
-import app.session.refresh.Competition
+import app.session.refresh.Competition2 as Competition
 import com.ralnodor.euro.R
 import com.ralnodor.euro.navigation.WebLinkResEvent
 

@@ -8,7 +8,7 @@ import app.auth.AuthProviders
 import app.auth.AuthType
 import app.common.Resource
 import app.common.skipLoading
-import app.competition.Competition
+import app.session.refresh.Competition2 as Competition
 import app.basketball.team.BasketballRepository2
 import app.basketball.team.CompetitionLoader
 import app.data.ComponentProvider

@@ -15,8 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.resource.LoadState;
 import flow.resource.ResourceStatus;
 
-import competitions.Competition;
-
+import app.session.refresh.Competition2;
 /**
  * Maps a LoadState of TeamsDataPayload onto TeamsViewState. It keeps the status and error and
  * replaces the data with the teams list.
@@ -71,7 +70,7 @@ public final class ApplyTeamsDataAction extends SuspendLambda implements Functio
             }
             List list3 = list2;
             // The competition always comes from the payload, so a missing payload sets it to null.
-            Competition competition = teamsDataPayload != null ? teamsDataPayload.competition : null;
+            Competition2 competition = teamsDataPayload != null ? teamsDataPayload.competition : null;
             teamsViewState.getClass();
             // The new state does not depend on the current one. The loop retries only if another
             // writer changed it in between.

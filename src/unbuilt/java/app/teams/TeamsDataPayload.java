@@ -5,20 +5,19 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import competitions.Competition;
-
+import app.session.refresh.Competition2;
 /**
- * Pairs a teams list with a Competition. Both fields may be null and are handled as such in
+ * Pairs a teams list with a Competition2. Both fields may be null and are handled as such in
  * hashCode.
  */
 public final class TeamsDataPayload {
     public final List teams;
-    public final Competition competition;
+    public final Competition2 competition;
 
     /**
      * Argument order is (competition, teams), the reverse of the field order.
      */
-    public TeamsDataPayload(Competition competition, ArrayList teams) {
+    public TeamsDataPayload(Competition2 competition, ArrayList teams) {
         this.teams = teams;
         this.competition = competition;
     }
@@ -36,7 +35,7 @@ public final class TeamsDataPayload {
         if (!Intrinsics.areEqual(this.teams, otherTeams)) {
             return false;
         }
-        // Competition is compared with ==, so two distinct but equal instances count as unequal.
+        // Competition2 is compared with ==, so two distinct but equal instances count as unequal.
         return competition == other.competition;
     }
 
@@ -44,7 +43,7 @@ public final class TeamsDataPayload {
     public final int hashCode() {
         List teams = this.teams;
         int i = (teams == null ? 0 : teams.hashCode()) * 31;
-        Competition competition = this.competition;
+        Competition2 competition = this.competition;
         return i + (competition != null ? competition.hashCode() : 0);
     }
 

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import flow.resource.LoadState;
 
-import competitions.Competition;
-
+import app.session.refresh.Competition2;
 import app.transport.IntHashHelper;
 
 /**
@@ -20,7 +19,7 @@ public final class TeamsViewState {
 
     public final List filteredTeams;
 
-    public final Competition currentCompetition;
+    public final Competition2 currentCompetition;
 
     /**
      * Teams and competition start as null. When bit 2 of i is set, list is replaced by the empty
@@ -30,7 +29,7 @@ public final class TeamsViewState {
         this(null, (i & 2) != 0 ? EmptyList.INSTANCE : list, null);
     }
 
-    public TeamsViewState(LoadState teams, List filteredTeams, Competition currentCompetition) {
+    public TeamsViewState(LoadState teams, List filteredTeams, Competition2 currentCompetition) {
         Intrinsics.checkNotNullParameter(filteredTeams, "filteredTeams");
         this.teams = teams;
         this.filteredTeams = filteredTeams;
@@ -38,14 +37,14 @@ public final class TeamsViewState {
     }
 
     // Copies the state; each bit of mask keeps the current value of the matching field.
-    public static TeamsViewState copy(TeamsViewState state, List list, Competition competition, int mask) {
+    public static TeamsViewState copy(TeamsViewState state, List list, Competition2 competition, int mask) {
         // teams has no override parameter, so clearing bit 1 sets it to null.
         LoadState teams = (mask & 1) != 0 ? state.teams : null;
         if ((mask & 2) != 0) {
             list = state.filteredTeams;
         }
         // For example, mask 3 keeps teams and filteredTeams and takes the given competition.
-        Competition current = (mask & 4) != 0 ? state.currentCompetition : competition;
+        Competition2 current = (mask & 4) != 0 ? state.currentCompetition : competition;
         state.getClass();
         // When bit 2 is clear, the passed list must be non-null or this throws.
         Intrinsics.checkNotNullParameter(list, "filteredTeams");
@@ -68,7 +67,7 @@ public final class TeamsViewState {
         if (!Intrinsics.areEqual(filteredTeams, other.filteredTeams)) {
             return false;
         }
-        // Competition is compared by reference, matching TeamsDataPayload.
+        // Competition2 is compared by reference, matching TeamsDataPayload.
         return currentCompetition == other.currentCompetition;
     }
 
@@ -77,7 +76,7 @@ public final class TeamsViewState {
         LoadState teams = this.teams;
         int i = (teams == null ? 0 : teams.hashCode()) * 31;
         int hash = IntHashHelper.hashStep(filteredTeams, i, 31);
-        Competition competition = this.currentCompetition;
+        Competition2 competition = this.currentCompetition;
         return hash + (competition != null ? competition.hashCode() : 0);
     }
 

@@ -1,7 +1,6 @@
 package app.videopage
 
-import app.session.refresh.Competition
-
+import app.session.refresh.Competition2 as Competition
 /**
  * Runs the view model's video lookup for the given competition.
  */

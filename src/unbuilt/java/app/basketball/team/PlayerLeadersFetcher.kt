@@ -1,7 +1,6 @@
 package app.basketball.team
 
-import app.session.refresh.Competition
-
+import app.session.refresh.Competition2 as Competition
 class PlayerLeadersFetcher(
     private val competition: Competition,
     private val sources: PlayerLeadersSources

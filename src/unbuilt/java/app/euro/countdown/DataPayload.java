@@ -3,8 +3,7 @@ package app.euro.countdown;
 import app.sports.model.CountdownTimerItem;
 import app.sports.model.PhaseItem;
 import app.sports.model.RoundItem;
-import app.session.refresh.Competition;
-
+import app.session.refresh.Competition2;
 import java.util.List;
 
 /**
@@ -12,14 +11,14 @@ import java.util.List;
  * ul.b_2.L.
  */
 public final class DataPayload {
-   public final Competition currentCompetition;
+   public final Competition2 currentCompetition;
    public final List phases;
    public final List rounds;
    public final PhaseItem selectedPhase;
    public final RoundItem selectedRound;
    public final CountdownTimerItem countdownTimer;
 
-   public DataPayload(Competition currentCompetition, List phases, List rounds, PhaseItem selectedPhase, RoundItem selectedRound, CountdownTimerItem countdownTimer) {
+   public DataPayload(Competition2 currentCompetition, List phases, List rounds, PhaseItem selectedPhase, RoundItem selectedRound, CountdownTimerItem countdownTimer) {
       ul.b_2.L(phases, "phases");
       ul.b_2.L(rounds, "rounds");
       this.currentCompetition = currentCompetition;
@@ -39,7 +38,7 @@ public final class DataPayload {
       } else {
          DataPayload payload = (DataPayload)other;
          // currentCompetition is compared by reference, so payloads are equal only when they share
-         // the same Competition instance.
+         // the same Competition2 instance.
          if (this.currentCompetition != payload.currentCompetition) {
             return false;
          } else if (!ul.b_2.x(this.phases, payload.phases)) {
@@ -63,7 +62,7 @@ public final class DataPayload {
     */
    @Override
    public final int hashCode() {
-      Competition competition = this.currentCompetition;
+      Competition2 competition = this.currentCompetition;
       int timerHash = 0;
       int competitionHash;
       if (competition == null) {

@@ -2,7 +2,7 @@ package app.euro.countdown
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.session.refresh.Competition
+import app.session.refresh.Competition2 as Competition
 import app.session.refresh.PreferencesRepository
 import app.sports.model.ContentBlockItem
 import app.ui2.CoroutineDispatchers

@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.compose.foundation.layout.VerticalAlignElement
 import com.ralnodor.euro.R
 import com.ralnodor.euro.features.main.MainActivity
-import competition.Competition
+import app.session.refresh.Competition2 as Competition
 import composeutil.ComposeResources
 import flows.SafeCollector
 import geometry.IntOffset

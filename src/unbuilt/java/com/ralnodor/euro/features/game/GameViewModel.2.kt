@@ -28,7 +28,7 @@ import com.cysanix.notification.tags.core.data.TagsMediator
 import com.cysanix.tracker2.TrackingEngine
 import com.ralnodor.euro.R
 import com.ralnodor.euro.common.AppStrings
-import com.ralnodor.euro.common.Competition
+import app.session.refresh.Competition2 as Competition
 import com.ralnodor.euro.common.getAppLanguage
 import com.ralnodor.euro.features.game.seldeza.allQuartersFilter
 import com.ralnodor.euro.features.game.seldeza.firstQuarterFilter

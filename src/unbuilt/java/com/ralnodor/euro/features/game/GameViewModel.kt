@@ -1,7 +1,7 @@
 package com.ralnodor.euro.features.game
 
 import com.cysanix.network2.core.resource.Resource
-import com.ralnodor.euro.common.Competition
+import app.session.refresh.Competition2 as Competition
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope

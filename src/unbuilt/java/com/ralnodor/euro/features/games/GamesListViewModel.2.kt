@@ -2,7 +2,7 @@ package com.ralnodor.euro.features.games
 
 import com.cysanix.network2.core.resource.Resource
 import com.ralnodor.euro.common.AppStrings
-import com.ralnodor.euro.common.Competition
+import app.session.refresh.Competition2 as Competition
 import com.ralnodor.euro.ui.entities.FixtureItem
 import com.ralnodor.euro.ui.entities.GameFilter
 import com.ralnodor.euro.ui.entities.Group

@@ -22,7 +22,7 @@ import com.cysanix.notification.tags.core.common.toNotifierMap
 import com.cysanix.notification.tags.core.data.TagsMediator
 import com.ralnodor.euro.R
 import com.ralnodor.euro.common.BridgeArticles
-import com.ralnodor.euro.common.Competition
+import app.session.refresh.Competition2 as Competition
 import com.ralnodor.euro.common.PrefsManager
 import com.ralnodor.euro.common.appLocale
 import com.ralnodor.euro.common.findRound

@@ -1,7 +1,7 @@
 package com.ralnodor.euro.features.games
 
 import com.cysanix.network2.core.resource.Resource
-import com.ralnodor.euro.common.Competition
+import app.session.refresh.Competition2 as Competition
 import com.ralnodor.euro.common.findDefaultPhase
 import com.ralnodor.euro.common.findRound
 import com.ralnodor.euro.ui.entities.FixtureItem

@@ -26,7 +26,7 @@ import com.cysanix.notification.tags.core.data.TagsMediator
 import com.cysanix.tracker2.Tracker
 import com.ralnodor.euro.Strings
 import com.ralnodor.euro.common.AppStrings
-import com.ralnodor.euro.common.Competition
+import app.session.refresh.Competition2 as Competition
 import com.ralnodor.euro.common.GamesMediator
 import com.ralnodor.euro.common.PrefsManager
 import com.ralnodor.euro.common.currentLocale

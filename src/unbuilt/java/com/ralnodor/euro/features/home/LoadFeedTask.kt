@@ -1,7 +1,6 @@
 package com.ralnodor.euro.features.home
 
-import com.ralnodor.euro.common.Competition
-
+import app.session.refresh.Competition2 as Competition
 internal class LoadFeedTask(
     private val model: HomeViewModel,
     private val competition: Competition,

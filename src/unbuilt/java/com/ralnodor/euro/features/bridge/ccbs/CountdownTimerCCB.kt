@@ -3,7 +3,7 @@ package com.ralnodor.euro.features.bridge.ccbs
 import com.cysanix.bridge.core.data.models.BridgeApiCustomContentBlock
 import com.cysanix.bridge.core.domain.models.BridgeContentType
 import com.cysanix.bridge.core.domain.models.BridgeContentTypeSerializer
-import common.Competition
+import app.session.refresh.Competition2 as Competition
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator

@@ -1,7 +1,6 @@
 package com.ralnodor.euro.features.teams.profile
 
-import com.ralnodor.euro.common.Competition
-
+import app.session.refresh.Competition2 as Competition
 /**
  * teams accepts any element type and is passed through by name unchanged.
  */

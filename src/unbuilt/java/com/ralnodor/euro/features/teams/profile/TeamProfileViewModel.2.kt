@@ -27,7 +27,7 @@ import com.cysanix.notification.tags.core.common.getGamesNotifierState
 import com.cysanix.notification.tags.core.data.TagsMediator
 import com.cysanix.tracker2.Tracker
 import com.ralnodor.euro.R
-import com.ralnodor.euro.common.Competition
+import app.session.refresh.Competition2 as Competition
 import com.ralnodor.euro.features.favteam.BellaVelSelectedEvent
 import com.ralnodor.euro.mappers.ArticleMapper
 import com.ralnodor.euro.mappers.BellaVelMapper

@@ -3,7 +3,7 @@ package com.ralnodor.euro.features.teams.profile
 import androidx.lifecycle.ViewModel
 import com.cysanix.bridge.core.domain.models.BridgeLinkedIdsOperator
 import com.cysanix.bridge.core.domain.models.buildLinkedIdsParam
-import com.ralnodor.euro.common.Competition
+import app.session.refresh.Competition2 as Competition
 import com.ralnodor.euro.ui.entities.Team
 import com.ralnodor.euro.ui.entities.TeamDetails
 import com.ralnodor.euro.ui.entities.TeamSquad

@@ -9,7 +9,7 @@ import com.cysanix.network2.core.resource.Resource
 import com.cysanix.network2.core.resource.isLoading
 import com.cysanix.network2.core.resource.mapData
 import com.cysanix.network2.core.resource.withDelay
-import com.ralnodor.euro.common.Competition
+import app.session.refresh.Competition2 as Competition
 import com.ralnodor.euro.common.PrefsManager
 import com.ralnodor.euro.mappers.ArticleMapper
 import com.ralnodor.euro.navigation.Navigator
