@@ -129,7 +129,7 @@ class PlayerContent(
                 )
                 // The icon tint is the current content colour with the alpha from thirdArg, e.g.
                 // 0.5 halves its opacity.
-                val localContentColor: q0.w0_2 = n0.w0_2.a
+                val localContentColor: androidx.compose.runtime.ProvidableCompositionLocal = n0.w0_2.a
                 r2_2.b(
                     icon,
                     contentDescription,

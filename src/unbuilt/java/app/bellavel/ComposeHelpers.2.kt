@@ -14,8 +14,8 @@ import app.onboarding.m1_2
 import mn.h0_2
 import n0.r2_2
 import app.match.ui.c0_2
-import app.match.ui.u2_2
-import app.match.ui.v3_2
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.SnapshotMutationPolicy
 import q5.i0_2
 import app.lambdas.c1_2
 import wp.g0_2
@@ -81,7 +81,7 @@ abstract class ComposeHelpers : AppComponent {
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                     m.e_2.y(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
                 }
-                y.o_2.e(0, content, u2_2(composerImpl), composerImpl, 2058660585)
+                y.o_2.e(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val logo = h0_2.S(R.drawable.placeholder_logo, composerImpl)
                 val logoSize = androidx.compose.foundation.layout.c_2.k(emptyModifier, 48f)
                 composerImpl.startReplaceableGroup(-1734390513)
@@ -205,7 +205,7 @@ abstract class ComposeHelpers : AppComponent {
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                     m.e_2.y(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
                 }
-                y.o_2.e((contentFlags shr 3) and 0x70, content, u2_2(composerImpl), composerImpl, 2058660585)
+                y.o_2.e((contentFlags shr 3) and 0x70, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 InfoCard(
                     androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.c_2.d(emptyModifier), androidx.compose.ui.Alignment.Center),
                     R.drawable.ic_videos,
@@ -280,7 +280,7 @@ abstract class ComposeHelpers : AppComponent {
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                     m.e_2.y(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
                 }
-                y.o_2.e((contentFlags shr 3) and 0x70, content, u2_2(composerImpl), composerImpl, 2058660585)
+                y.o_2.e((contentFlags shr 3) and 0x70, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 // The header and plain branches open groups with different keys. Toggling isHeader
                 // therefore doesn't reuse the other branch's slots.
                 if (isHeader) {
@@ -310,7 +310,7 @@ abstract class ComposeHelpers : AppComponent {
                     if (composerImpl.inserting || composerImpl.rememberedValue() != titleKey) {
                         m.e_2.y(titleKey, composerImpl, titleKey, setCompositeKeyHash)
                     }
-                    y.o_2.e(0, titleContent, u2_2(composerImpl), composerImpl, 2058660585)
+                    y.o_2.e(0, titleContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                     val titleBox = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.c_2.d(emptyModifier), 0.0f, 40f, 0.0f, 0.0f, 13)
                     composerImpl.startReplaceableGroup(-1734390513)
                     val colors = composerImpl.consume(jh.k_2.h) as jh.c_2
@@ -442,7 +442,7 @@ abstract class ComposeHelpers : AppComponent {
             // The state is created only while the slot is empty, then stored with t0. Later
             // recompositions get the same object back, so the refresh flag keeps its value.
             if (rememberedState === empty) {
-                rememberedState = h0_2.P(false, v3_2.a)
+                rememberedState = h0_2.P(false, androidx.compose.runtime.structuralEqualityPolicy())
                 composerImpl.updateRememberedValue(rememberedState)
             }
             val isRefresh = rememberedState as androidx.compose.runtime.MutableState
@@ -488,7 +488,7 @@ abstract class ComposeHelpers : AppComponent {
             if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                 m.e_2.y(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
             }
-            y.o_2.e(0, content, u2_2(composerImpl), composerImpl, 2058660585)
+            y.o_2.e(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             w1_2.a(androidx.compose.foundation.layout.a_2.x(emptyModifier), topAppBarState, titleRow, 0.0f, composerImpl, 0, 8)
             val body = androidx.compose.foundation.layout.c_2.d(emptyModifier)
             composerImpl.startReplaceableGroup(-1734390513)

@@ -5,7 +5,7 @@ import c2.g0_2;
 import mn.h0_2;
 
 import androidx.compose.runtime.MutableState;
-import app.match.ui.v3_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import ul.b_2;
 
@@ -36,7 +36,7 @@ public final class Typography {
         b_2.L(caption1, "caption1");
         b_2.L(caption2, "caption2");
         b_2.L(button, "button");
-        v3_2 policy = v3_2.a;
+        SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         this.bodyStyle = h0_2.P(body, policy);
         this.title1Style = h0_2.P(title1, policy);
         this.title2Style = h0_2.P(title2, policy);

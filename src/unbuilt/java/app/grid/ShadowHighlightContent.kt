@@ -5,7 +5,7 @@ import app.ui.wrappers.ContentWrapper
 import java.util.SortedMap
 import java.util.TreeMap
 import androidx.compose.runtime.State
-import app.match.ui.u2_2
+import androidx.compose.runtime.SkippableUpdater
 
 /**
  * Kind 0 draws the highlighted rows and the highlight bar of a grid, kind 1 is the grid's
@@ -130,7 +130,7 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         m.e_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                     }
-                    y.o_2.e(0, skippableContent, u2_2(composerImpl), composerImpl, 2058660585)
+                    y.o_2.e(0, skippableContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                     composerImpl.startReplaceableGroup(-863527709)
                     val shape = g1.j0_2.a
                     val first = firstIndex

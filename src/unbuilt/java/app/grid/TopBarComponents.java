@@ -18,7 +18,6 @@ import n0.r5_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import app.match.ui.u2_2;
 
 import app.session.refresh.Competition2;
 import app.dispatch2.v2_2;
@@ -301,7 +300,7 @@ public abstract class TopBarComponents {
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), Integer.valueOf(intValue))) {
                 m.e_2.y(intValue, composerImpl, intValue, o8);
             }
-            y.o_2.e(0, b22, new u2_2(composerImpl), composerImpl, 2058660585);
+            y.o_2.e(0, b22, composerImpl, composerImpl, 2058660585);
             Competition2 competition = handler.currentCompetition;
             androidx.compose.ui.graphics.painter.Painter d6;
             // All three cases load competition.getLogo() the same way and differ only in group

@@ -33,7 +33,7 @@ public abstract class NavigationHostKt {
         // passes reuse it, which keeps requestedBack and the callback below the same objects.
         Object requestedBackState = composerImpl.rememberedValue();
         if (requestedBackState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            requestedBackState = mn.h0_2.P(null, q0.v3_2.a);
+            requestedBackState = mn.h0_2.P(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(requestedBackState);
         }
         MutableState requestedBack = (MutableState) requestedBackState;

@@ -40,8 +40,7 @@ import n0.r2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import app.match.ui.u2_2;
-import app.match.ui.v3_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -146,7 +145,7 @@ public abstract class PlayerProfileScreenKt {
                 m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
             }
             // With contentFlags fixed at 6, the first argument is 6 >> 3 & 0x70 = 0 on every pass.
-            y.o_2.e(contentFlags >> 3 & 0x70, content, new u2_2(composerImpl), composerImpl, 2058660585);
+            y.o_2.e(contentFlags >> 3 & 0x70, content, composerImpl, composerImpl, 2058660585);
 
             // Player image
             androidx.compose.ui.Modifier imageBoxModifier = androidx.compose.foundation.layout.c_2.g(
@@ -173,7 +172,7 @@ public abstract class PlayerProfileScreenKt {
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash2)) {
                 m.e_2.y(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
-            y.o_2.e(0, content2, new u2_2(composerImpl), composerImpl, 2058660585);
+            y.o_2.e(0, content2, composerImpl, composerImpl, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.c_2.d(companion);
             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.defaultShape;
@@ -225,7 +224,7 @@ public abstract class PlayerProfileScreenKt {
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash3)) {
                 m.e_2.y(keyHash3, composerImpl, keyHash3, setKeyHash);
             }
-            y.o_2.e(0, content3, new u2_2(composerImpl), composerImpl, 2058660585);
+            y.o_2.e(0, content3, composerImpl, composerImpl, 2058660585);
             // Name placeholders: a 120×16 bar, a 4-high gap, then a 200×32 headline bar.
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.o(companion, 120), spacing),
@@ -261,7 +260,7 @@ public abstract class PlayerProfileScreenKt {
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash4)) {
                 m.e_2.y(keyHash4, composerImpl, keyHash4, setKeyHash);
             }
-            y.o_2.e(0, content4, new u2_2(composerImpl), composerImpl, 2058660585);
+            y.o_2.e(0, content4, composerImpl, composerImpl, 2058660585);
 
             // club logo
             r2_2.a(mn.h0_2.S(R.drawable.placeholder_logo, composerImpl), null,
@@ -305,7 +304,7 @@ public abstract class PlayerProfileScreenKt {
                 if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
                     m.e_2.y(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                 }
-                y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
+                y.o_2.e(0, rowContent, composerImpl, composerImpl, 2058660585);
                 composerImpl.startReplaceableGroup(693286680);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowTop, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
@@ -327,7 +326,7 @@ public abstract class PlayerProfileScreenKt {
                 if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), innerKeyHash)) {
                     m.e_2.y(innerKeyHash, composerImpl, innerKeyHash, rowSetKeyHash);
                 }
-                y.o_2.e(0, innerContent, new u2_2(composerImpl), composerImpl, 2058660585);
+                y.o_2.e(0, innerContent, composerImpl, composerImpl, 2058660585);
                 o1_2 rowScope = o1_2.a;
                 // Label and value bars each take 0.35 of the width and are 16 high. The weight-1
                 // spacer between them pushes the value bar to the end.
@@ -393,7 +392,7 @@ public abstract class PlayerProfileScreenKt {
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), tabsKeyHash)) {
                 m.e_2.y(tabsKeyHash, composerImpl, tabsKeyHash, tabsSetKeyHash);
             }
-            y.o_2.e(0, tabsContent, new u2_2(composerImpl), composerImpl, 2058660585);
+            y.o_2.e(0, tabsContent, composerImpl, composerImpl, 2058660585);
             // Two 72×32 tab bars separated by a 2-wide gap.
             float tabWidth = 72;
             androidx.compose.ui.Modifier firstTab = androidx.compose.foundation.layout.c_2.g(
@@ -455,7 +454,7 @@ public abstract class PlayerProfileScreenKt {
                 if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), cardKeyHash)) {
                     m.e_2.y(cardKeyHash, composerImpl, cardKeyHash, cardSetKeyHash);
                 }
-                y.o_2.e(0, cardColumnContent, new u2_2(composerImpl), composerImpl, 2058660585);
+                y.o_2.e(0, cardColumnContent, composerImpl, composerImpl, 2058660585);
                 composerImpl.startReplaceableGroup(-1204136149);
                 int card = 0;
                 while (card < 3) {
@@ -486,7 +485,7 @@ public abstract class PlayerProfileScreenKt {
                     if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), cardRowKeyHash)) {
                         m.e_2.y(cardRowKeyHash, composerImpl, cardRowKeyHash, cardRowSetKeyHash);
                     }
-                    y.o_2.e(0, cardRowContent, new u2_2(composerImpl), composerImpl, 2058660585);
+                    y.o_2.e(0, cardRowContent, composerImpl, composerImpl, 2058660585);
                     androidx.compose.ui.Modifier cardSizeModifier = androidx.compose.foundation.layout.c_2.k(companion, cardSize);
                     composerImpl.startReplaceableGroup(-1734390513);
                     ThemeColorState cardColors = (ThemeColorState) composerImpl.consume(CompetitionThemeKt.LocalThemeColors);
@@ -514,7 +513,7 @@ public abstract class PlayerProfileScreenKt {
                     if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), cardBoxKeyHash)) {
                         m.e_2.y(cardBoxKeyHash, composerImpl, cardBoxKeyHash, cardRowSetKeyHash);
                     }
-                    y.o_2.e(0, cardBoxContent, new u2_2(composerImpl), composerImpl, 2058660585);
+                    y.o_2.e(0, cardBoxContent, composerImpl, composerImpl, 2058660585);
                     androidx.compose.ui.Modifier cardTextModifier = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getCenter());
                     composerImpl.startReplaceableGroup(-483455358);
                     androidx.compose.ui.layout.MeasurePolicy cardTextPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
@@ -537,7 +536,7 @@ public abstract class PlayerProfileScreenKt {
                     if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), cardTextKeyHash)) {
                         m.e_2.y(cardTextKeyHash, composerImpl, cardTextKeyHash, cardRowSetKeyHash);
                     }
-                    y.o_2.e(0, cardTextContent, new u2_2(composerImpl), composerImpl, 2058660585);
+                    y.o_2.e(0, cardTextContent, composerImpl, composerImpl, 2058660585);
                     androidx.compose.ui.Modifier valueLine = androidx.compose.foundation.layout.c_2.g(
                             androidx.compose.foundation.layout.c_2.e(companion, 0.8F), largeSpacing);
                     androidx.compose.foundation.layout.BoxKt.Box(valueLine.then(new HorizontalAlignElement(columnCenter)), composerImpl, 0);
@@ -632,7 +631,7 @@ public abstract class PlayerProfileScreenKt {
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        y.o_2.e(contentFlags >> 3 & 0x70, content, new u2_2(composerImpl), composerImpl, 2058660585);
+        y.o_2.e(contentFlags >> 3 & 0x70, content, composerImpl, composerImpl, 2058660585);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(companion);
@@ -692,7 +691,7 @@ public abstract class PlayerProfileScreenKt {
                     if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
                         m.e_2.y(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
+                    y.o_2.e(0, rowContent, composerImpl, composerImpl, 2058660585);
                     androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.u(companion, 8, 4, 0.0F, 0.0F, 12);
                     // The row is laid out as a dash label in the smaller style, a 2-wide gap, then
                     // the number in the larger style, all in the contrast colour.
@@ -810,7 +809,7 @@ public abstract class PlayerProfileScreenKt {
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
                 m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            y.o_2.e(contentFlags >> 3 & 0x70, content, new u2_2(composerImpl), composerImpl, 2058660585);
+            y.o_2.e(contentFlags >> 3 & 0x70, content, composerImpl, composerImpl, 2058660585);
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             float spacing = 16;
             // The row fills the width. The 0.0F/spacing arguments with 11 leave one side padded by
@@ -837,7 +836,7 @@ public abstract class PlayerProfileScreenKt {
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
                 m.e_2.y(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
+            y.o_2.e(0, rowContent, composerImpl, composerImpl, 2058660585);
             o1_2 rowScope = o1_2.a;
             androidx.compose.ui.Alignment.Vertical rowCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier labelModifier = rowScope.b(companion, rowCenter);
@@ -932,7 +931,7 @@ public abstract class PlayerProfileScreenKt {
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        y.o_2.e(contentFlags >> 3 & 0x70, content, new u2_2(composerImpl), composerImpl, 2058660585);
+        y.o_2.e(contentFlags >> 3 & 0x70, content, composerImpl, composerImpl, 2058660585);
         String firstName;
         if (playerProfileItem != null) {
             firstName = playerProfileItem.firstName;
@@ -981,7 +980,7 @@ public abstract class PlayerProfileScreenKt {
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
             m.e_2.y(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
+        y.o_2.e(0, rowContent, composerImpl, composerImpl, 2058660585);
         androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.c_2.k(companion, 48);
         androidx.compose.ui.Alignment.Vertical rowCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         androidx.compose.ui.Modifier crestModifier = size.then(new VerticalAlignElement(rowCenter));
@@ -1145,7 +1144,7 @@ public abstract class PlayerProfileScreenKt {
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
                 m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            y.o_2.e(0, content, new u2_2(composerImpl), composerImpl, 2058660585);
+            y.o_2.e(0, content, composerImpl, composerImpl, 2058660585);
             TopBarComponents.TopBar(androidx.compose.foundation.layout.a_2.x(companion), TopBarState.COLLAPSED,
                     textWithBackButton, 0.0F, composerImpl, 48, 8);
             androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.c_2.d(companion);
@@ -1190,7 +1189,7 @@ public abstract class PlayerProfileScreenKt {
         Object remembered = composerImpl.rememberedValue();
         if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // The tab list is copied into mutable state once, from the first state received
-            remembered = mn.h0_2.P(tm.s_2.q2(viewState.tabs), v3_2.a);
+            remembered = mn.h0_2.P(tm.s_2.q2(viewState.tabs), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered);
         }
         androidx.compose.runtime.MutableState tabsState = (androidx.compose.runtime.MutableState) remembered;

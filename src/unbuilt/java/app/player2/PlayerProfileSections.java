@@ -20,7 +20,6 @@ import app.onboarding.m1_2;
 import n0.o7_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.match.ui.u2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PlayerProfileSections {
@@ -82,7 +81,7 @@ public abstract class PlayerProfileSections {
         if (composer.getInserting() || !ul.b_2.x(composer.rememberedValue(), compositeKeyHash)) {
             m.e_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        y.o_2.e(contentChanged >> 3 & 0x70, materializer, new u2_2(composer), composer, 2058660585);
+        y.o_2.e(contentChanged >> 3 & 0x70, materializer, composer, composer, 2058660585);
         // One value, 16, goes both to the title padding and to the c_2.g call that follows.
         float padding = 16;
         androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.s(companion, padding, 0.0F, 2);
@@ -144,7 +143,7 @@ public abstract class PlayerProfileSections {
         if (composer.getInserting() || !ul.b_2.x(composer.rememberedValue(), compositeKeyHash)) {
             m.e_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        y.o_2.e(contentChanged >> 3 & 0x70, materializer, new u2_2(composer), composer, 2058660585);
+        y.o_2.e(contentChanged >> 3 & 0x70, materializer, composer, composer, 2058660585);
         float padding = 16;
         androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.s(companion, padding, 0.0F, 2);
         String titleText = m1_2.c0(title, composer);
@@ -248,7 +247,7 @@ public abstract class PlayerProfileSections {
                 if (composer.getInserting() || !ul.b_2.x(composer.rememberedValue(), compositeKeyHash)) {
                     m.e_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                y.o_2.e(contentChanged >> 3 & 0x70, materializer, new u2_2(composer), composer, 2058660585);
+                y.o_2.e(contentChanged >> 3 & 0x70, materializer, composer, composer, 2058660585);
                 String title = m1_2.c0(R.string.player_profile_stats, composer);
                 c2.g0_2 titleStyle = AppScreensKt.currentColorScheme(composer).j();
                 o7_2.b(title, null, AppScreensKt.currentSettings(composer).q(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -276,7 +275,7 @@ public abstract class PlayerProfileSections {
                 if (composer.getInserting() || !ul.b_2.x(composer.rememberedValue(), firstRowKeyHash)) {
                     m.e_2.y(firstRowKeyHash, composer, firstRowKeyHash, setCompositeKeyHash);
                 }
-                y.o_2.e(0, firstRowMaterializer, new u2_2(composer), composer, 2058660585);
+                y.o_2.e(0, firstRowMaterializer, composer, composer, 2058660585);
                 o1_2 rowScope = o1_2.a;
                 androidx.compose.ui.Modifier pointsModifier = RowScope.a(rowScope, companion, 1.0F);
                 // A missing value shows as 0.0, the same as a real zero; the other five stats
@@ -321,7 +320,7 @@ public abstract class PlayerProfileSections {
                 if (composer.getInserting() || !ul.b_2.x(composer.rememberedValue(), secondRowKeyHash)) {
                     m.e_2.y(secondRowKeyHash, composer, secondRowKeyHash, setCompositeKeyHash);
                 }
-                y.o_2.e(0, secondRowMaterializer, new u2_2(composer), composer, 2058660585);
+                y.o_2.e(0, secondRowMaterializer, composer, composer, 2058660585);
                 androidx.compose.ui.Modifier stealsModifier = RowScope.a(rowScope, companion, 1.0F);
                 Double steals = stats.steals;
                 ComposableUtils.StatItem(stealsModifier, R.string.player_profile_stats_steals, null, 0L, steals != null ? steals.doubleValue() : 0.0,

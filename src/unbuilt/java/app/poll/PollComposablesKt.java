@@ -45,7 +45,6 @@ import n0.r2_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import app.match.ui.u2_2;
 import app.match.ui.v2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.match.ui.z2_2;
@@ -173,7 +172,7 @@ public abstract class PollComposablesKt {
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        y.o_2.e(0, columnContent, new u2_2(composerImpl), composerImpl, 2058660585);
+        y.o_2.e(0, columnContent, composerImpl, composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(857433440);
         String imageUrl = option.getImageUrl();
         // An empty image URL is treated like a missing one, and no image slot is reserved.
@@ -232,7 +231,7 @@ public abstract class PollComposablesKt {
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
             m.e_2.y(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
+        y.o_2.e(0, rowContent, composerImpl, composerImpl, 2058660585);
         // With showPercentage on, the percentage text replaces the selection circle. The two never
         // appear together.
         if (style.showPercentage) {
@@ -272,7 +271,7 @@ public abstract class PollComposablesKt {
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), boxKeyHash)) {
                 m.e_2.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            y.o_2.e(0, boxContent, new u2_2(composerImpl), composerImpl, 2058660585);
+            y.o_2.e(0, boxContent, composerImpl, composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(1030609898);
             // The selected mark is tinted with the card background colour, so it reads against the
             // selected indicator fill.
@@ -406,7 +405,7 @@ public abstract class PollComposablesKt {
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        y.o_2.e(columnFlags >> 3 & 0x70, columnContent, new u2_2(composerImpl), composerImpl, 2058660585);
+        y.o_2.e(columnFlags >> 3 & 0x70, columnContent, composerImpl, composerImpl, 2058660585);
         c0.d0_2 columnScope = c0.d0_2.a;
         int scopeFlags = modifierChanged >> 6 & 0x70 | 6;
         composerImpl.startReplaceableGroup(-613548952);
@@ -571,7 +570,7 @@ public abstract class PollComposablesKt {
                         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), boxKeyHash)) {
                             m.e_2.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                         }
-                        y.o_2.e(0, boxContent, new u2_2(composerImpl), composerImpl, 2058660585);
+                        y.o_2.e(0, boxContent, composerImpl, composerImpl, 2058660585);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         // 1.7777778 is 16/9. The hero uses the same factor as landscape option
                         // images.
@@ -917,7 +916,7 @@ public abstract class PollComposablesKt {
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), boxKeyHash)) {
                 m.e_2.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            y.o_2.e(0, boxContent, new u2_2(composerImpl), composerImpl, 2058660585);
+            y.o_2.e(0, boxContent, composerImpl, composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-725001686);
             ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalThemeColors);
             composerImpl.endReplaceableGroup();
@@ -978,7 +977,7 @@ public abstract class PollComposablesKt {
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
                 m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
+            y.o_2.e(0, rowContent, composerImpl, composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(1517404512);
             for (ContentBlock.PollBlock.PollOption item : (List<ContentBlock.PollBlock.PollOption>) options) {
                 PollOptionRow(androidx.compose.foundation.layout.c_2.c(companion), item, style,
@@ -1079,7 +1078,7 @@ public abstract class PollComposablesKt {
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        y.o_2.e(columnFlags >> 3 & 0x70, columnContent, new u2_2(composerImpl), composerImpl, 2058660585);
+        y.o_2.e(columnFlags >> 3 & 0x70, columnContent, composerImpl, composerImpl, 2058660585);
         ContentBlock content;
         if (message != null) {
             content = message.getContent();
@@ -1398,7 +1397,7 @@ public abstract class PollComposablesKt {
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
+        y.o_2.e(0, rowContent, composerImpl, composerImpl, 2058660585);
         o1_2 rowScope = o1_2.a;
         composerImpl.startReplaceableGroup(1248753106);
         String imageUrl = option.getImageUrl();
@@ -1468,7 +1467,7 @@ public abstract class PollComposablesKt {
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), boxKeyHash)) {
                 m.e_2.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            y.o_2.e(0, boxContent, new u2_2(composerImpl), composerImpl, 2058660585);
+            y.o_2.e(0, boxContent, composerImpl, composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(1248754610);
             if (selected) {
                 r2_2.b(il.f_2.W0(), null, null, g1.r_2.a(backgroundColor.getValue()), composerImpl, 48, 4);

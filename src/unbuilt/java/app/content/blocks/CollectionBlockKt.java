@@ -6,7 +6,7 @@ import app.bridge.BlockStyle;
 import app.dispatch2.BooleanHashHelper;
 import app.transport.IntHashHelper;
 import model.ModelStringHelper;
-import app.match.ui.u2_2;
+import androidx.compose.runtime.SkippableUpdater;
 import rendering.ContentRendering;
 
 public abstract class CollectionBlockKt {
@@ -54,7 +54,7 @@ public abstract class CollectionBlockKt {
 
       // The padding's first argument is level * 16 + 16, so level 0 gives 16 and level 2 gives 48.
       // The third argument is a fixed 16.
-      BooleanHashHelper.invokeContent(materializedChanged >> 3 & 0x70, materialized, new u2_2(composerImpl), composerImpl, 2058660585);
+      BooleanHashHelper.invokeContent(materializedChanged >> 3 & 0x70, materialized, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
       // Nested collections are indented by 16 per level.
       ContentRendering.ContentBlockList(scope, block.getContent(), null,
             androidx.compose.foundation.layout.a_2.c(block.getLevel() * 16 + 16, 0.0F, 16, 0.0F, 10), false, composerImpl,

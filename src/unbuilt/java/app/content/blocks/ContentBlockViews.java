@@ -25,7 +25,7 @@ import java.util.List;
 
 import n0.o7_2;
 
-import app.match.ui.u2_2;
+import androidx.compose.runtime.SkippableUpdater;
 
 /**
  * Composable entry points for related-content blocks and the article cards inside them. Each
@@ -96,7 +96,7 @@ public abstract class ContentBlockViews {
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), compositeKeyHash)) {
             ModelStringHelper.setCompoundKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
-        BooleanHashHelper.materialize(0, skippableContent, new u2_2(composerImpl), composerImpl, 2058660585);
+        BooleanHashHelper.materialize(0, skippableContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(211052965);
         // With no title, neither the text nor the 8-unit spacer under it is emitted.
         if (block.getTitle() != null) {

@@ -25,7 +25,7 @@ import java.util.List;
 
 import n0.o7_2;
 
-import app.match.ui.u2_2;
+import androidx.compose.runtime.SkippableUpdater;
 
 public abstract class FeedBlockKt {
     /**
@@ -89,7 +89,7 @@ public abstract class FeedBlockKt {
         if (startRestartGroup.getInserting() || !ul.b_2.x(startRestartGroup.rememberedValue(), compoundKeyHash)) {
             ModelStringHelper.updateCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
         }
-        NodeHelpers.materialize(0, materializerOf, new u2_2(startRestartGroup), startRestartGroup, 2058660585);
+        NodeHelpers.materialize(0, materializerOf, new SkippableUpdater(startRestartGroup), startRestartGroup, 2058660585);
         startRestartGroup.startReplaceableGroup(-148089844);
         // Only a null title is skipped. An empty title is still localized, drawn, and followed by
         // the 8-unit item.

@@ -22,7 +22,6 @@ import java.util.List;
 
 import n0.o7_2;
 
-import app.match.ui.u2_2;
 
 /**
  * Stateless holder for the composable that renders a form content block; it is never instantiated.
@@ -139,7 +138,7 @@ public abstract class FormBlockComposables {
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), compositeKeyHash)) {
             m.e_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
-        y.o_2.e(0, skippableContent, new u2_2(composerImpl), composerImpl, 2058660585);
+        y.o_2.e(0, skippableContent, composerImpl, composerImpl, 2058660585);
         // The hero image falls back to the image URL when there is no video thumbnail.
         ContentBlock.HeroBlock heroMedia = block.getHeroMedia();
         String videoThumbnail;

@@ -12,7 +12,6 @@ import java.util.List;
 
 import n0.o7_2;
 
-import app.match.ui.u2_2;
 
 import app.bridge.BlockStyle;
 import theme.BridgeStyles;
@@ -96,7 +95,7 @@ public abstract class GalleryBlockComposablesKt {
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), k)) {
             m.e_2.y(k, composerImpl, k, setCompositeKeyHash);
         }
-        y.o_2.e(0, materializerOf, new u2_2(composerImpl), composerImpl, 2058660585);
+        y.o_2.e(0, materializerOf, composerImpl, composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(-412330700);
         String title = block.getTitle();
         // The title and the 8 spacer below it appear only when the title is non-null and

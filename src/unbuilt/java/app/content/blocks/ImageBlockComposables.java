@@ -16,7 +16,6 @@ import java.util.List;
 
 import n0.o7_2;
 
-import app.match.ui.u2_2;
 
 /**
  * Stateless holder for the composable that renders an image content block; it is never
@@ -99,7 +98,7 @@ public abstract class ImageBlockComposables {
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), compositeKeyHash)) {
             m.e_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
-        y.o_2.e(layoutChanged >> 3 & 0x70, skippableContent, new u2_2(composerImpl), composerImpl, 2058660585);
+        y.o_2.e(layoutChanged >> 3 & 0x70, skippableContent, composerImpl, composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(2028901073);
         // The title is formatted with the style's text transform. An 8-unit gap is added after it
         // only when a title is present.

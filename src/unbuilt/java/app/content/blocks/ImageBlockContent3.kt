@@ -4,7 +4,7 @@ import com.cysanix.bridge.core.domain.models.ContentBlock
 import com.ralnodor.euro.R
 import kotlin.jvm.internal.Lambda
 import n0.o7_2
-import app.match.ui.u2_2
+import androidx.compose.runtime.SkippableUpdater
 
 /**
  * Image block layout: a column holding the image in a box (with an optional link icon on top)
@@ -55,7 +55,7 @@ class ImageBlockContent3(
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 m.e_2.y(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            y.o_2.e(0, columnContent, u2_2(composerImpl), composerImpl, 2058660585)
+            y.o_2.e(0, columnContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
 
             // Box
             composerImpl.startReplaceableGroup(733328855)
@@ -81,7 +81,7 @@ class ImageBlockContent3(
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 m.e_2.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
-            y.o_2.e(0, boxContent, u2_2(composerImpl), composerImpl, 2058660585)
+            y.o_2.e(0, boxContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val boxScope = androidx.compose.foundation.layout.b_2.a
 
             val imageModifier = androidx.compose.foundation.layout.c_2.h(

@@ -17,7 +17,7 @@ import app.sports.model.TeamFilterItem
 import n0.o7_2
 import notifications.NotificationsState
 import androidx.compose.runtime.State
-import app.match.ui.u2_2
+import androidx.compose.runtime.SkippableUpdater
 import teams.TeamSelectionState
 import app.theme.CompetitionThemeKt
 import app.theme.ThemeColorState
@@ -123,7 +123,7 @@ class LazyItemContent(
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     m.e_2.y(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
-                content.invoke(u2_2(composer), composer, 0)
+                content.invoke(SkippableUpdater(composer), composer, 0)
                 impl.startReplaceableGroup(2058660585)
                 val logoModifier = androidx.compose.foundation.layout.a_2.r(
                     androidx.compose.foundation.layout.c_2.k(companion, 64f),
@@ -338,7 +338,7 @@ class LazyItemContent(
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     m.e_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                content.invoke(u2_2(p3), p3, 0)
+                content.invoke(SkippableUpdater(p3), p3, 0)
                 composer.startReplaceableGroup(2058660585)
                 val spacing = 16f
                 androidx.compose.foundation.layout.a_2.d(

@@ -20,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import n0.o7_2;
 
-import app.match.ui.u2_2;
+import androidx.compose.runtime.SkippableUpdater;
 
 /**
  * Holds the hero block composables: the hero card itself, the author card under it, and one social
@@ -93,7 +93,7 @@ public abstract class NavHost {
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        y.o_2.e(columnChanged >> 3 & 0x70, columnContent, new u2_2(composerImpl), composerImpl, 2058660585);
+        y.o_2.e(columnChanged >> 3 & 0x70, columnContent, composerImpl, composerImpl, 2058660585);
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
@@ -117,7 +117,7 @@ public abstract class NavHost {
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
             m.e_2.y(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
+        y.o_2.e(0, rowContent, composerImpl, composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(846092782);
         String imageUrl = author.getImageUrl();
         // The avatar and its 8 gap appear only for a non-null, non-empty URL, so the name is not
@@ -155,7 +155,7 @@ public abstract class NavHost {
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), textColumnKeyHash)) {
             m.e_2.y(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
         }
-        y.o_2.e(0, textColumnContent, new u2_2(composerImpl), composerImpl, 2058660585);
+        y.o_2.e(0, textColumnContent, composerImpl, composerImpl, 2058660585);
         String name = author.getName();
         // A null name still renders a text node, with empty text.
         String nameText = name == null ? "" : name;
@@ -295,7 +295,7 @@ public abstract class NavHost {
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        y.o_2.e(columnChanged >> 3 & 0x70, columnContent, new u2_2(composerImpl), composerImpl, 2058660585);
+        y.o_2.e(columnChanged >> 3 & 0x70, columnContent, composerImpl, composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(733328855);
         b1.g_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
@@ -318,7 +318,7 @@ public abstract class NavHost {
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), boxKeyHash)) {
             m.e_2.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
-        y.o_2.e(0, boxContent, new u2_2(composerImpl), composerImpl, 2058660585);
+        y.o_2.e(0, boxContent, composerImpl, composerImpl, 2058660585);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         // Prefer the video thumbnail, then the thumbnail, then the main image
@@ -387,7 +387,7 @@ public abstract class NavHost {
             if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), captionKeyHash)) {
                 m.e_2.y(captionKeyHash, composerImpl, captionKeyHash, setKeyHash);
             }
-            y.o_2.e(0, captionContent, new u2_2(composerImpl), composerImpl, 2058660585);
+            y.o_2.e(0, captionContent, composerImpl, composerImpl, 2058660585);
             String blockCaption = block.getCaption();
             String captionText = blockCaption != null ? blockCaption : emptyText;
             o7_2.b(captionText, androidx.compose.foundation.layout.a_2.q(
@@ -423,7 +423,7 @@ public abstract class NavHost {
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), textColumnKeyHash)) {
             m.e_2.y(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
         }
-        y.o_2.e(0, textColumnContent, new u2_2(composerImpl), composerImpl, 2058660585);
+        y.o_2.e(0, textColumnContent, composerImpl, composerImpl, 2058660585);
         androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         o7_2.b(q5.i0_2.h2(block.getTitle(), finalStyle.titleSpanStyle, composerImpl), titleModifier, 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, finalStyle.titleTextStyle, composerImpl, 48, 0, 65532);
@@ -567,7 +567,7 @@ public abstract class NavHost {
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        rowContent.invoke(new u2_2(composerImpl), composerImpl, Integer.valueOf(rowChanged >> 3 & 0x70));
+        rowContent.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(rowChanged >> 3 & 0x70));
         composerImpl.startReplaceableGroup(2058660585);
         c2.d_2 builder = new c2.d_2();
         String handleName = handle.getHandle();

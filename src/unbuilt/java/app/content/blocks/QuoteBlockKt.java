@@ -18,7 +18,7 @@ import java.util.List;
 
 import n0.o7_2;
 
-import app.match.ui.u2_2;
+import androidx.compose.runtime.SkippableUpdater;
 
 /**
  * Shared home for the quote block renderer. It is stateless and all input arrives through
@@ -82,7 +82,7 @@ public abstract class QuoteBlockKt {
         if (startRestartGroup.getInserting() || !ul.b_2.x(startRestartGroup.rememberedValue(), compoundKeyHash)) {
             ModelStringHelper.updateCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
         }
-        NodeHelpers.materialize(0, materializerOf, new u2_2(startRestartGroup), startRestartGroup, 2058660585);
+        NodeHelpers.materialize(0, materializerOf, new SkippableUpdater(startRestartGroup), startRestartGroup, 2058660585);
         String text = block.getText();
         // Null text becomes an empty string, so the text row and the keyline below it are still
         // laid out.

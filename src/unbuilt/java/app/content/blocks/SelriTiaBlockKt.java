@@ -16,7 +16,7 @@ import app.bridge.Typography;
 import app.dispatch2.BooleanHashHelper;
 import model.ModelStringHelper;
 import n0.q3_2;
-import app.match.ui.u2_2;
+import androidx.compose.runtime.SkippableUpdater;
 import rendering.ContentRendering;
 import sponsors.SponsorRowKt;
 import utils.ComposableUtils;
@@ -98,7 +98,7 @@ public abstract class SelriTiaBlockKt {
          ModelStringHelper.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
       }
 
-      BooleanHashHelper.invokeContent(materializedChanged >> 3 & 0x70, materialized, new u2_2(composerImpl), composerImpl, 2058660585);
+      BooleanHashHelper.invokeContent(materializedChanged >> 3 & 0x70, materialized, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
       n0.h1_2.d(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), g1.j0_2.a, cardColor, null, elevation,
             y5.f_2.D(composerImpl, 2056467142, new SelriTiaCardContentLambda(block)), composerImpl, 1572918, 24);
       androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, 8), composerImpl, 6);

@@ -19,7 +19,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.match.ui.u2_2;
 
 import app.bridge.BlockStyle;
 import theme.BridgeStyles;
@@ -85,7 +84,7 @@ public abstract class TextBlockComposablesKt {
         if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), k)) {
             m.e_2.y(k, composerImpl, k, setCompositeKeyHash);
         }
-        y.o_2.e(changed >> 3 & 112, materializerOf, new u2_2(composerImpl), composerImpl, 2058660585);
+        y.o_2.e(changed >> 3 & 112, materializerOf, composerImpl, composerImpl, 2058660585);
         // HTML blocks render through a view-backed HtmlTextBlock and all others through Markdown.
         // Both fill the width.
         if (block.isHtml()) {

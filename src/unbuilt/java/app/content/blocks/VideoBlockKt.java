@@ -14,7 +14,7 @@ import app.bridge.Typography;
 import app.dispatch2.BooleanHashHelper;
 import model.ModelStringHelper;
 import n0.o7_2;
-import app.match.ui.u2_2;
+import androidx.compose.runtime.SkippableUpdater;
 import rendering.ContentRendering;
 import sponsors.SponsorRowKt;
 import utils.ComposableUtils;
@@ -93,7 +93,7 @@ public abstract class VideoBlockKt {
          ModelStringHelper.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
       }
 
-      BooleanHashHelper.invokeContent(materializedChanged >> 3 & 0x70, materialized, new u2_2(composerImpl), composerImpl, 2058660585);
+      BooleanHashHelper.invokeContent(materializedChanged >> 3 & 0x70, materialized, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
       composerImpl.startReplaceableGroup(-1596153800);
       // The title and the 8-high spacer below it are emitted only when the block has a title.
       if (block.getTitle() != null) {

@@ -802,7 +802,7 @@ class ComposeDispatcher(
                     }
                 }
                 k0.m1_2.f(
-                    arrayOf<q0.b2_2>(y.n1_2.a.b(target as y.k1_2)),
+                    arrayOf<androidx.compose.runtime.ProvidedValue>(y.n1_2.a.b(target as y.k1_2)),
                     y5.f_2.D(composer, -1374573713, ScaffoldContentLambda(4, payload as Function2<Any?, Any?, Any?>)),
                     composer,
                     56

@@ -14,7 +14,7 @@ import com.ralnodor.euro.R
 import mn.h0_2
 import n0.o7_2
 import n0.r2_2
-import app.match.ui.u2_2
+import androidx.compose.runtime.SkippableUpdater
 import t1.m_2
 
 /**
@@ -64,7 +64,7 @@ class ImageItemLambda(
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             m.e_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
-        y.o_2.e(0, columnContent, u2_2(composer), composer, 2058660585)
+        y.o_2.e(0, columnContent, SkippableUpdater(composer), composer, 2058660585)
         // In landscape the image area takes the remaining height
         val boxModifier: Modifier = if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             ColumnScope.a(Modifier, 1.0f)
@@ -94,7 +94,7 @@ class ImageItemLambda(
         if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
             m.e_2.y(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }
-        y.o_2.e(0, boxContent, u2_2(composer), composer, 2058660585)
+        y.o_2.e(0, boxContent, SkippableUpdater(composer), composer, 2058660585)
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val imageModifier = androidx.compose.foundation.layout.c_2.h(Modifier, 1, Float.NaN)
         // The image fills the box first, so when the link icon is drawn later it paints on top of
