@@ -775,7 +775,7 @@ class SwitchTask(
 
                 CoroutineLauncher.launch(
                     Extensions.scope(homeViewModel),
-                    homeViewModel.dispatchers.dispatcher.plus(Globals.handler),
+                    homeViewModel.dispatchers.dispatcher.plus(Globals.sharedState),
                     null,
                     ItemSelectionCollector(
                         homeViewModel,

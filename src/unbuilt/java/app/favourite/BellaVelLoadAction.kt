@@ -8,7 +8,7 @@ class BellaVelLoadAction(private val repository: HomeViewModel) {
     suspend operator fun invoke(): List<TeamOptionItem> {
         val loader = BellaVelOptionsLoader(repository)
         // The load runs on the io dispatcher with Globals.coroutineElement added to its context.
-        return withContext(repository.dispatchers.io + Globals.coroutineElement) {
+        return withContext(repository.dispatchers.io + Globals.sharedState) {
             loader.load()
         }
     }

@@ -72,7 +72,7 @@ class ComposeDispatcher(
                 val onComplete = payload as kotlin.jvm.functions.Function0
                 // The attempt runs with the view model's io dispatcher plus Globals.errorHandler
                 // in its context, and this call returns Unit at once.
-                wp.g0_2.m0(k2.i_2.m0(vm), vm.dispatchers.io.plus(Globals.errorHandler), null, LoginAttempt(email, password, vm, onComplete, null), 2)
+                wp.g0_2.m0(k2.i_2.m0(vm), vm.dispatchers.io.plus(Globals.sharedState), null, LoginAttempt(email, password, vm, onComplete, null), 2)
                 return Unit
             }
             in 2..20, in 22..24 -> {

@@ -1,0 +1,3 @@
+package app.ui2
+
+typealias CarouselTitle = com.belralin.icutils.utils.StringResItem
