@@ -4,17 +4,17 @@ package com.cysanix.feeds.basketball.data
  * Sealed, so all implementations live in this module and package, and `when` checks can be
  * exhaustive.
  */
-internal sealed interface GameTeam {
+interface GameTeam {
     val abbreviatedName: String
     val coachName: String
     val code: String
-    val editorialName: String
-    val images: TeamImages
+    val editorialName: String?
+    val images: TeamImages?
     val name: String
-    val players: List<Player>
-    val quarters: TeamQuarters
+    val players: List<Player>?
+    val quarters: TeamQuarters?
     val score: Int
-    val stats: TeamStats
+    val stats: TeamStats?
     val tla: String
-    val tmr: TeamStats
+    val tmr: TeamStats?
 }

@@ -3,13 +3,13 @@ package com.cysanix.feeds.basketball.data
 /**
  * Sealed like GameTeam. Per-player stats reuse the TeamStats type.
  */
-internal sealed interface Player {
+interface Player {
     val abbreviatedName: String
-    val actionImageUrl: String
+    val actionImageUrl: String?
     val code: String
     val dorsal: String
     val firstName: String
-    val headshotImageUrl: String
+    val headshotImageUrl: String?
     val lastName: String
     val position: Int
     val startFive: Boolean

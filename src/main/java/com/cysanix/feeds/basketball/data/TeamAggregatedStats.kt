@@ -4,7 +4,7 @@ package com.cysanix.feeds.basketball.data
  * This one shape serves both accumulated totals and per-game averages, so values are Double and
  * each may be absent.
  */
-internal interface TeamAggregatedStats {
+interface TeamAggregatedStats {
     val points: Double?
     val fieldGoalsMade2: Double?
     val fieldGoalsMade3: Double?

@@ -1,8 +1,8 @@
 package com.cysanix.feeds.basketball.data
 
-internal interface TeamImages {
+interface TeamImages {
     /**
      * crest is non-null here, so callers need not handle a missing image.
      */
-    val crest: String
+    val crest: String?
 }

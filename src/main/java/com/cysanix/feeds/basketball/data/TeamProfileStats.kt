@@ -3,7 +3,7 @@ package com.cysanix.feeds.basketball.data
 /**
  * Both fields use one stats shape: running totals and per-game averages.
  */
-internal interface TeamProfileStats {
-    val accumulated: TeamAggregatedStats
-    val averagePerGame: TeamAggregatedStats
+interface TeamProfileStats {
+    val accumulated: TeamAggregatedStats?
+    val averagePerGame: TeamAggregatedStats?
 }

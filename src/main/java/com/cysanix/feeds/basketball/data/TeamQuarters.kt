@@ -1,6 +1,6 @@
 package com.cysanix.feeds.basketball.data
 
-internal interface TeamQuarters {
+interface TeamQuarters {
     /**
      * Each period may be null, and up to five overtime periods are held.
      */

@@ -4,7 +4,7 @@ package com.cysanix.feeds.basketball.data
  * All counts are required Ints, unlike the nullable Doubles in TeamAggregatedStats, and this one
  * names the field assists where that one has assistances.
  */
-internal interface TeamStats {
+interface TeamStats {
     val points: Int
     val fieldGoalsMade2: Int
     val fieldGoalsMade3: Int

@@ -6,22 +6,22 @@ import java.time.LocalDateTime
  * Only height and weight may be null; every other field is required.
  */
 interface Person {
-    val code: String
-    val abbreviatedName: String
-    val name: String
+    val code: String?
+    val abbreviatedName: String?
+    val name: String?
     val firstName: String
     val lastName: String
     val height: Int?
     val weight: Int?
-    val positionName: String
-    val country: PlayerCountry
-    val clubName: String
-    val clubCrest: String
-    val dorsal: String
-    val images: Images
+    val positionName: String?
+    val country: PlayerCountry?
+    val clubName: String?
+    val clubCrest: String?
+    val dorsal: String?
+    val images: Images?
     /**
      * Kept alongside playerBirthDate; nothing here keeps the two values consistent.
      */
-    val birthDate: String
+    val birthDate: String?
     val playerBirthDate: LocalDateTime
 }

@@ -6,9 +6,9 @@ package com.cysanix.feeds.basketball.domain
 interface Player {
     val typeName: String
     val person: Person
-    val club: Club
+    val club: Club?
     val active: Boolean
-    val images: Images
+    val images: Images?
     val positionName: String?
     val dorsal: String?
 }

@@ -4,6 +4,6 @@ package com.cysanix.feeds.basketball.domain
  * Used by Person.country; both the code and the name are required.
  */
 interface PlayerCountry {
-    val code: String
-    val name: String
+    val code: String?
+    val name: String?
 }

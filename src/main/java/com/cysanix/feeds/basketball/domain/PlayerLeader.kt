@@ -5,7 +5,7 @@ package com.cysanix.feeds.basketball.domain
  */
 interface PlayerLeader {
     val rank: Int?
-    val value: String
+    val value: String?
     val average: Double?
-    val details: PlayerLeaderDetails
+    val details: PlayerLeaderDetails?
 }

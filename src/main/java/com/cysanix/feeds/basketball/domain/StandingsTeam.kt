@@ -6,6 +6,6 @@ package com.cysanix.feeds.basketball.domain
 interface StandingsTeam {
     val code: String
     val name: String
-    val editorialName: String
-    val crestImage: String
+    val editorialName: String?
+    val crestImage: String?
 }

@@ -7,5 +7,5 @@ interface TeamLeader {
     val rank: Int?
     val average: Double?
     val gamesPlayed: Int?
-    val details: TeamLeaderDetails
+    val details: TeamLeaderDetails?
 }

@@ -4,7 +4,7 @@ import com.cysanix.feeds.basketball.domain.PlayerLeader
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ApiPlayerLeader(
+data class ApiPlayerLeader(
     override val details: ApiPlayerLeaderDetails?,
     override val rank: Int?,
     override val average: Double?,

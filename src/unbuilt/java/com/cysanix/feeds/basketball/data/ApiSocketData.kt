@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only id is required; game and seldeZa may each be null.
  */
 @Serializable
-data class ApiSocketData(
+internal data class ApiSocketData(
     val id: String,
     val game: ApiGame?,
     val seldeZa: ApiSeldeZa?

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All three fields are non-null with no defaults, so decoding needs each.
  */
 @Serializable
-data class ApiStanding(
+internal data class ApiStanding(
     override val team: ApiStandingsTeam,
     override val group: ApiStandingsGroup,
     override val stats: ApiStandingsStats

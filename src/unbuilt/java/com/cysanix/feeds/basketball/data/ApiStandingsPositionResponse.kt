@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Pairs one group with its standings; an empty list decodes fine.
  */
 @Serializable
-data class ApiStandingsPositionResponse(
+internal data class ApiStandingsPositionResponse(
     val group: ApiStandingsPositionGroup,
     val standings: List<ApiTeamStanding>
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The winner may be null, but teams has no default and must be present.
  */
 @Serializable
-data class ApiStandingsStatsResponse(
+internal data class ApiStandingsStatsResponse(
     val winner: ApiStandingsTeamData?,
     val teams: List<ApiStandingsTeamStats>
 )

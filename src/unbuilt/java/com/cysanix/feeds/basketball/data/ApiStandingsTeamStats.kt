@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is non-null with no default, so decoding fails when the feed omits any key.
  */
 @Serializable
-data class ApiStandingsTeamStats(
+internal data class ApiStandingsTeamStats(
     val club: ApiStandingsTeamData,
     val position: Int,
     val gamesWon: Int,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields lack defaults and are non-null, so a row missing either fails to decode.
  */
 @Serializable
-data class ApiTeamStanding(
+internal data class ApiTeamStanding(
     val club: ApiStandingsTeamData,
     val data: ApiTeamStandingData
 )

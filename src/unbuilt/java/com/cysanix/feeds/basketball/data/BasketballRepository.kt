@@ -21,7 +21,7 @@ internal class BasketballRepository(
         round: Int?,
         pageSize: Int?,
     ) = withContext(coroutineDispatchers.io) {
-        service.getCompetitionGames(competitionCode, seasonCode, teamCode, round, pageSize).data
+        service.getCompetitionGames(competitionCode, seasonCode, teamCode.orEmpty(), round, pageSize).data
     }
 
     override suspend fun getCompetitionPhases(

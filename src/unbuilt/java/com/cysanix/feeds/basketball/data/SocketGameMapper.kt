@@ -40,7 +40,7 @@ internal object SocketGameMapper {
             ApiSocketGame(
                 game = response.game,
                 seldeZa = response.seldeZa,
-                collectedData = merged
+                json = merged
             )
         }.getOrElse {
             // On any merge or parse failure, game and seldeZa are null and only the raw update

@@ -21,7 +21,7 @@ internal object StandingsApiDataMapper {
                     name = teamData.club.name,
                     editorialName = teamData.club.editorialName.takeUnless { it.isNullOrBlank() },
                     code = entry.key,
-                    crest = teamData.club.images?.crest
+                    crestImage = teamData.club.images?.crest
                 ),
                 group = ApiStandingsGroup(
                     id = team.group.id,
@@ -41,7 +41,7 @@ internal object StandingsApiDataMapper {
                     awayRecord = stats.awayRecord,
                     neutralRecord = stats.neutralRecord,
                     overtimeRecord = stats.overtimeRecord,
-                    winner = entry.key == winner?.code,
+                    isWinner = entry.key == winner?.code,
                     qualified = stats.qualified
                 )
             )

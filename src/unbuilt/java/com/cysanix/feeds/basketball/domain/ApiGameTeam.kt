@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * The images property is read from the JSON key imageUrls.
  */
 @Serializable
-data class ApiGameTeam(
+internal data class ApiGameTeam(
     override val code: String,
     override val name: String,
     override val abbreviatedName: String,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * images and stats decode as nested serializable types.
  */
 @Serializable
-data class ApiTeamProfile(
+internal data class ApiTeamProfile(
     override val code: String?,
     override val name: String?,
     override val ticketsUrl: String?,

@@ -6,5 +6,5 @@ interface BasketballWebSocket {
     /**
      * Takes the game id string, not the numeric game code.
      */
-    fun subscribe(gameId: String): Flow
+    fun subscribe(gameId: String): Flow<SocketGame>
 }

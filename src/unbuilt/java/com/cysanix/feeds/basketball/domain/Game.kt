@@ -16,10 +16,10 @@ interface Game {
     val group: Group
     val home: GameTeam
     val id: String
-    val minute: String
+    val minute: String?
     val phaseType: PhaseType
-    val quarter: String
-    val referees: List<Referee>
+    val quarter: String?
+    val referees: List<Referee>?
     val round: GameRound
     val season: Season
     val status: String

@@ -4,6 +4,6 @@ package com.cysanix.feeds.basketball.domain
  * Pairs a Game with its SeldeZa; both are required.
  */
 interface SocketGame {
-    val game: Game
-    val seldeZa: SeldeZa
+    val game: Game?
+    val seldeZa: SeldeZa?
 }
