@@ -21,6 +21,7 @@ class Navigator(coroutineDispatchers: CoroutineDispatchers) {
     scope.launch { events.emit(event) }
   }
 
+  @JvmName("navigationEventFlowOf")
   inline fun <reified T : NavigationEvent> getNavigationEventFlow(): Flow<T> =
     navigationEventFlow.filterIsInstance()
 }
