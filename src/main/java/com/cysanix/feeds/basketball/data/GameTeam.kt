@@ -1,7 +1,7 @@
 package com.cysanix.feeds.basketball.data
 
 /**
- * Sealed, so all implementations live in this module and package, and `when` checks can be
+ * Not sealed: its implementation ApiGameTeam lives in the domain package, so `when` checks cannot be
  * exhaustive.
  */
 interface GameTeam {

@@ -1,7 +1,7 @@
 package com.cysanix.feeds.basketball.data
 
 /**
- * Sealed like GameTeam. Per-player stats reuse the TeamStats type.
+ * Not sealed, like GameTeam. Per-player stats reuse the TeamStats type.
  */
 interface Player {
     val abbreviatedName: String

@@ -1,7 +1,7 @@
 package com.cysanix.feeds.basketball.data
 
 /**
- * Every field is non-null, so implementations must supply all of them.
+ * name, abbreviatedName and code are required; the other fields may be null.
  */
 interface Team {
     val name: String

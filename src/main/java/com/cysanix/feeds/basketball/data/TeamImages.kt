@@ -2,7 +2,7 @@ package com.cysanix.feeds.basketball.data
 
 interface TeamImages {
     /**
-     * crest is non-null here, so callers need not handle a missing image.
+     * crest may be null, so callers must handle a missing image.
      */
     val crest: String?
 }

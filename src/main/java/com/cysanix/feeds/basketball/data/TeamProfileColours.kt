@@ -1,7 +1,7 @@
 package com.cysanix.feeds.basketball.data
 
 /**
- * Public, unlike the other team interfaces here, so it is usable outside the module.
+ * Colours by team code; either colour may be null.
  */
 interface TeamProfileColours {
     val primaryColor: String?

@@ -1,7 +1,7 @@
 package com.cysanix.feeds.basketball.domain
 
 /**
- * All fields are non-null strings, so implementations must supply each one.
+ * name and linkUrl are required; countryCode and imageUrl may be null.
  */
 interface Broadcaster {
     val countryCode: String?

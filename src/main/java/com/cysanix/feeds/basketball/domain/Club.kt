@@ -1,7 +1,7 @@
 package com.cysanix.feeds.basketball.domain
 
 /**
- * Holds three separate name fields, each required to be non-null.
+ * Holds three separate name fields, each of which may be null.
  */
 interface Club {
     val abbreviatedName: String?

@@ -1,7 +1,7 @@
 package com.cysanix.feeds.basketball.domain
 
 /**
- * None of the three image fields is nullable, so implementations must always supply a string.
+ * Each of the three image fields may be null, so callers must handle a missing image.
  */
 interface Images {
     val action: String?

@@ -3,7 +3,7 @@ package com.cysanix.feeds.basketball.domain
 import java.time.LocalDateTime
 
 /**
- * Only height and weight may be null; every other field is required.
+ * The fields read from the feed may be null; firstName, lastName and playerBirthDate are derived.
  */
 interface Person {
     val code: String?

@@ -1,7 +1,7 @@
 package com.cysanix.feeds.basketball.domain
 
 /**
- * positionName and dorsal may be null here, unlike the same fields on Person.
+ * positionName and dorsal may be null here, as the same fields on Person may.
  */
 interface Player {
     val typeName: String

@@ -1,7 +1,7 @@
 package com.cysanix.feeds.basketball.domain
 
 /**
- * Bio and achievements are both required strings; neither may be null.
+ * Bio and achievements are both strings; either may be null.
  */
 interface PlayerBio {
     val bio: String?

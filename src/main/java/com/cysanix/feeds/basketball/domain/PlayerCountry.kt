@@ -1,7 +1,7 @@
 package com.cysanix.feeds.basketball.domain
 
 /**
- * Used by Person.country; both the code and the name are required.
+ * Used by Person.country; the code and the name may each be null.
  */
 interface PlayerCountry {
     val code: String?

@@ -1,7 +1,7 @@
 package com.cysanix.feeds.basketball.domain
 
 /**
- * name and editorialName are separate required strings; nothing here links them.
+ * name is required and editorialName may be null; nothing here links them.
  */
 interface StandingsTeam {
     val code: String

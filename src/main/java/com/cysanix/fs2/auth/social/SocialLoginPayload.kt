@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SocialLoginPayload(
-    val providerName: String,
-    val providerToken: String,
+    val platform: String,
+    val accessToken: String,
     val clientId: String,
     val deviceId: String
 )

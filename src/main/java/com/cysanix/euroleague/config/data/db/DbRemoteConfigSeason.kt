@@ -18,6 +18,6 @@ data class DbRemoteConfigSeason(
 
     override val regionName: String?,
 
-    override val standingsPhaseCodes: List<String>
+    override val standingsPhaseCodes: List<String>?
 
 ) : RemoteConfigSeason

@@ -4,7 +4,7 @@ import com.cysanix.feeds.basketball.data.GameTeam
 import java.time.LocalDateTime
 
 /**
- * Only audience is nullable; minute, quarter and status are plain strings, not numbers or enums.
+ * audience, minute, quarter and referees may be null; minute, quarter and status are plain strings, not numbers or enums.
  */
 interface Game {
     val audience: Int?

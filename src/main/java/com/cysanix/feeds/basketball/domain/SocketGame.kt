@@ -1,7 +1,7 @@
 package com.cysanix.feeds.basketball.domain
 
 /**
- * Pairs a Game with its SeldeZa; both are required.
+ * Pairs a Game with its SeldeZa; either is null when an update could not be read.
  */
 interface SocketGame {
     val game: Game?
