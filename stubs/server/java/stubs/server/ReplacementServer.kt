@@ -32,6 +32,7 @@ class ReplacementServer(dataDir: File, val socketIntervalMs: Long = 1000) {
 
   init {
     SportsFeeds.register(this)
+    AuthAndConfig.register(this)
   }
 
   fun route(method: String, pattern: String, handler: (Call) -> MockResponse) {
@@ -65,7 +66,7 @@ class ReplacementServer(dataDir: File, val socketIntervalMs: Long = 1000) {
     for (route in routes) {
       val params = route.match(method, segments) ?: continue
       return try {
-        route.handler(Call(params, url, body))
+        route.handler(Call(params, url, body, request.headers))
       } catch (e: Exception) {
         failure(500, e.toString())
       }
@@ -86,7 +87,7 @@ class ReplacementServer(dataDir: File, val socketIntervalMs: Long = 1000) {
 }
 
 /** One request as a handler sees it. A query parameter sent empty counts as not sent. */
-class Call(val params: Map<String, String>, val url: HttpUrl, val body: String) {
+class Call(val params: Map<String, String>, val url: HttpUrl, val body: String, val headers: okhttp3.Headers = okhttp3.Headers.headersOf()) {
   fun param(name: String): String = params.getValue(name)
 
   fun query(name: String): String? = url.queryParameter(name)?.takeIf { it.isNotEmpty() }
