@@ -1,0 +1,7 @@
+package com.cysanix.analytics.core.domain.models
+
+enum class EventType {
+    POLL_IMPRESSION,
+    FORM_IMPRESSION,
+    CAMPAIGN_IMPRESSION,
+}

@@ -1,0 +1,5 @@
+package com.cysanix.bridge.core.domain.models
+
+interface BridgeEntitlement {
+    val id: String
+}

@@ -1,0 +1,7 @@
+package com.cysanix.bridge.core.domain.models
+
+enum class BridgeThemeRadius {
+    SHARP,
+    SMOOTH,
+    PILL,
+}

@@ -1,0 +1,6 @@
+package com.cysanix.bridge.core.domain.models
+
+interface BridgeTranslation {
+    val lang: String?
+    val text: String?
+}
