@@ -3,7 +3,7 @@ package content
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import app.sports.model.UpdateState
-import app.collections.Modifier2
+import androidx.compose.ui.Modifier
 import recompose.RecomposeFlags
 import app.home.ui.AppScreensKt
 import text.StyledText
@@ -22,7 +22,7 @@ public class ContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
 
   public val key: Int
 
-  public val modifier: Modifier2
+  public val modifier: Modifier
 
   public val appearance: TextAppearance
 
@@ -34,7 +34,7 @@ public class ContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     text: StyledText,
     stateId: Int,
     key: Int,
-    modifier: Modifier2,
+    modifier: Modifier,
     appearance: TextAppearance,
     changedFlags: Int,
     defaultFlags: Int,
@@ -57,7 +57,7 @@ public class ContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     stateId: Int,
     key: Int,
     appearance: TextAppearance,
-    modifier: Modifier2,
+    modifier: Modifier,
     changedFlags: Int,
     defaultFlags: Int,
   ) : super(2) {

@@ -2,19 +2,19 @@ package app.flow2;
 
 import app.transport.IntHashHelper;
 
-import base.Unit;
+import kotlin.Unit;
 
 import continuations.Continuation2;
 
 import fn.ComposableFunction2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import platform.FlowSource;
 
 import result.ExceptionLogger;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda whose body only checks the value it was created with. It launches and returns

@@ -3,7 +3,7 @@ package app.locale;
 import java.util.List;
 import java.util.Locale;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers both fields. languages must not be null, while selectedLanguage may be null and

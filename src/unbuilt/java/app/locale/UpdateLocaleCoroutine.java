@@ -2,19 +2,19 @@ package app.locale;
 
 import android.os.LocaleList;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import continuations.Continuation2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flows.LiveState;
 
 import fn.ComposableFunction2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import locales.BuildChecks;
 import locales.LocaleListWrapper;
@@ -29,7 +29,7 @@ import support.LocaleDelegate;
 import support.LocaleListCaster;
 import support.LocaleStore;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Replaces viewModel.state with a LanguageState that lists SupportedLanguages and preselects the

@@ -14,8 +14,7 @@ import kotlin.jvm.internal.Lambda
 import material.Dividers
 import playevents.PlayEventRows
 import res.ResourceStrings
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer
 import statsheader.StatsHeaderRows
 import ui.EmptyModifier
 
@@ -35,10 +34,10 @@ class ListItemsContent(
      * ClassCastException.
      */
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?, obj4: Any?) {
-        invoke(obj as LazyItemScope, (obj2 as Number).toInt(), obj3 as UiComposer, (obj4 as Number).toInt())
+        invoke(obj as LazyItemScope, (obj2 as Number).toInt(), obj3 as Composer, (obj4 as Number).toInt())
     }
 
-    fun invoke(receiver: LazyItemScope, index: Int, composer: UiComposer, changed: Int) {
+    fun invoke(receiver: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val root = EmptyModifier
         when (this.variant) {
             0 -> {
@@ -46,13 +45,13 @@ class ListItemsContent(
                 // If the caller left the receiver bits (0xe) unset, the receiver is compared here:
                 // 4 means changed and 2 means the same.
                 if ((changed and 0xe) == 0) {
-                    dirty = changed or (if ((composer as UiComposerImpl).changed(receiver)) 4 else 2)
+                    dirty = changed or (if ((composer as Composer).changed(receiver)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 // Skip when the item and index are unchanged and the composer allows skipping
-                if (((if ((changed and 0x70) == 0) dirty or (if ((composer as UiComposerImpl).changedInt(index)) 32 else 16) else dirty) and 0x2db) == 146) {
-                    val composerImpl = composer as UiComposerImpl
+                if (((if ((changed and 0x70) == 0) dirty or (if ((composer as Composer).changedInt(index)) 32 else 16) else dirty) and 0x2db) == 146) {
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -71,7 +70,7 @@ class ListItemsContent(
                     val modifier = androidx.compose.foundation.layout.a_2.u(
                         androidx.compose.foundation.layout.c_2.e(root, 1.0f), 16f, 0.0f, 0.0f, 0.0f, 14
                     )
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceableGroup(-1734390513)
                     val colors = composerImpl.consume(ThemeLocals.LOCAL_COLORS) as ThemeColorState
                     composerImpl.endGroup(false)
@@ -82,18 +81,18 @@ class ListItemsContent(
             1 -> {
                 var dirty: Int
                 if ((changed and 0xe) == 0) {
-                    dirty = changed or (if ((composer as UiComposerImpl).changed(receiver)) 4 else 2)
+                    dirty = changed or (if ((composer as Composer).changed(receiver)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x70) == 0) {
-                    dirty = dirty or (if ((composer as UiComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
                 }
                 // Skipping needs receiver bit 2 and index bit 16, not 4 or 32. For example,
                 // changed=128 with both unchanged gives 146 and may skip. A new index gives
                 // 128|2|32, which masks to 130, so the row redraws.
                 if ((dirty and 0x2db) == 146) {
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -111,7 +110,7 @@ class ListItemsContent(
                 )
                 if (index != this.items.lastIndex) {
                     val modifier = androidx.compose.foundation.layout.c_2.e(root, 1.0f)
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     // The colours are read twice, in separate groups with the same key: once for
                     // the surface background and once for the divider colour.
                     composerImpl.startReplaceableGroup(-1734390513)
@@ -132,15 +131,15 @@ class ListItemsContent(
             2 -> {
                 var dirty: Int
                 if ((changed and 0xe) == 0) {
-                    dirty = changed or (if ((composer as UiComposerImpl).changed(receiver)) 4 else 2)
+                    dirty = changed or (if ((composer as Composer).changed(receiver)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x70) == 0) {
-                    dirty = dirty or (if ((composer as UiComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
                 }
                 if ((dirty and 0x2db) == 146) {
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -157,7 +156,7 @@ class ListItemsContent(
                     // use TWO and THREE. The different group keys keep the two call shapes in
                     // separate slots.
                     if (index == 0) {
-                        val composerImpl = composer as UiComposerImpl
+                        val composerImpl = composer as Composer
                         composerImpl.startReplaceableGroup(-1121747183)
                         StatsHeaderRows.firstRow(
                             item1, item2, ResourceStrings.load(item1.statNameId, composer), null,
@@ -166,7 +165,7 @@ class ListItemsContent(
                         )
                         composerImpl.endGroup(false)
                     } else {
-                        val composerImpl = composer as UiComposerImpl
+                        val composerImpl = composer as Composer
                         composerImpl.startReplaceableGroup(-1121746851)
                         ComposableUtils.playerStatsRow(
                             item1, item2, ResourceStrings.load(item1.statNameId, composer), null,
@@ -181,15 +180,15 @@ class ListItemsContent(
             else -> {
                 var dirty: Int
                 if ((changed and 0xe) == 0) {
-                    dirty = changed or (if ((composer as UiComposerImpl).changed(receiver)) 4 else 2)
+                    dirty = changed or (if ((composer as Composer).changed(receiver)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x70) == 0) {
-                    dirty = dirty or (if ((composer as UiComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
                 }
                 if ((dirty and 0x2db) == 146) {
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return

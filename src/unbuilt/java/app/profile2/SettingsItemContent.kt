@@ -18,8 +18,7 @@ import material.IconButtons
 import overlay.OverlayBox
 import res.ResourceStrings
 import runtime.SlotValues
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer
 import secondaryicons.SecondaryIconContent
 import textstyle.TextStyles
 import ui.EmptyModifier
@@ -40,57 +39,57 @@ class SettingsItemContent(
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?) {
         when (this.variant) {
             0 -> {
-                renderItem(obj as LazyItemScope, obj2 as UiComposer, (obj3 as Number).toInt())
+                renderItem(obj as LazyItemScope, obj2 as Composer, (obj3 as Number).toInt())
                 return
             }
             1 -> {
                 val scope = obj as VisibilityScope
-                val composer = obj2 as UiComposer
+                val composer = obj2 as Composer
                 (obj3 as Number).toInt()
                 renderVisibility(scope, composer)
                 return
             }
             2 -> {
-                renderItem(obj as LazyItemScope, obj2 as UiComposer, (obj3 as Number).toInt())
+                renderItem(obj as LazyItemScope, obj2 as Composer, (obj3 as Number).toInt())
                 return
             }
             3 -> {
-                renderItem(obj as LazyItemScope, obj2 as UiComposer, (obj3 as Number).toInt())
+                renderItem(obj as LazyItemScope, obj2 as Composer, (obj3 as Number).toInt())
                 return
             }
             4 -> {
                 val scope = obj as VisibilityScope
-                val composer = obj2 as UiComposer
+                val composer = obj2 as Composer
                 (obj3 as Number).toInt()
                 renderVisibility(scope, composer)
                 return
             }
             5 -> {
-                renderItem(obj as LazyItemScope, obj2 as UiComposer, (obj3 as Number).toInt())
+                renderItem(obj as LazyItemScope, obj2 as Composer, (obj3 as Number).toInt())
                 return
             }
             6 -> {
                 val scope = obj as VisibilityScope
-                val composer = obj2 as UiComposer
+                val composer = obj2 as Composer
                 (obj3 as Number).toInt()
                 renderVisibility(scope, composer)
                 return
             }
             else -> {
-                renderItem(obj as LazyItemScope, obj2 as UiComposer, (obj3 as Number).toInt())
+                renderItem(obj as LazyItemScope, obj2 as Composer, (obj3 as Number).toInt())
                 return
             }
         }
     }
 
-    fun renderItem(receiver: LazyItemScope, composer: UiComposer, changed: Int) {
+    fun renderItem(receiver: LazyItemScope, composer: Composer, changed: Int) {
         val icon: Int? = R.drawable.ic_external_link
         val root = EmptyModifier
         when (this.variant) {
             0 -> {
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -104,7 +103,7 @@ class SettingsItemContent(
                 val text = ResourceStrings.load(R.string.sign_in_button, composer)
                 val brush = ThemeColors.PRIMARY_GRADIENT
                 val color = ThemeColors.PRIMARY
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 // This group key has to stay fixed so that the remembered callback is found in the
                 // same slot on every composition.
                 composerImpl.startReplaceableGroup(-1372669505)
@@ -128,7 +127,7 @@ class SettingsItemContent(
                 // For example, changed=16 gives 16 and may skip, while changed=17 gives 17 and
                 // always renders.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -140,7 +139,7 @@ class SettingsItemContent(
                     androidx.compose.foundation.layout.c_2.e(root, 1.0f), 16f, 0.0f, 2
                 )
                 val text = ResourceStrings.load(R.string.stats_more_results, composer)
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 // Each theme local is read inside its own keyed group, and that group is closed
                 // before the next read.
                 composerImpl.startReplaceableGroup(-1734390513)
@@ -161,7 +160,7 @@ class SettingsItemContent(
             }
             3 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -171,7 +170,7 @@ class SettingsItemContent(
                     androidx.compose.foundation.layout.c_2.e(root, 1.0f), 16f, 0.0f, 2
                 )
                 val text = ResourceStrings.load(R.string.stats_more_results, composer)
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-1734390513)
                 val colors = composerImpl.consume(ThemeLocals.LOCAL_COLORS) as ThemeColorState
                 composerImpl.endGroup(false)
@@ -188,7 +187,7 @@ class SettingsItemContent(
             }
             5 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -198,7 +197,7 @@ class SettingsItemContent(
                     androidx.compose.foundation.layout.c_2.e(root, 1.0f), 16f, 0.0f, 2
                 )
                 val text = ResourceStrings.load(R.string.game_center_games_more_results, composer)
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-1734390513)
                 val colors = composerImpl.consume(ThemeLocals.LOCAL_COLORS) as ThemeColorState
                 composerImpl.endGroup(false)
@@ -215,7 +214,7 @@ class SettingsItemContent(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -227,7 +226,7 @@ class SettingsItemContent(
                     androidx.compose.foundation.layout.c_2.e(root, 1.0f), 16f, 24f
                 )
                 val text = ResourceStrings.load(R.string.standings_more_standings_button, composer)
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-1734390513)
                 val colors = composerImpl.consume(ThemeLocals.LOCAL_COLORS) as ThemeColorState
                 composerImpl.endGroup(false)
@@ -249,7 +248,7 @@ class SettingsItemContent(
      * There is no skip check here, so these bodies run on every call, whatever the changed flags
      * hold.
      */
-    fun renderVisibility(receiver: VisibilityScope, composer: UiComposer) {
+    fun renderVisibility(receiver: VisibilityScope, composer: Composer) {
         val root = EmptyModifier
         when (this.variant) {
             1 -> {

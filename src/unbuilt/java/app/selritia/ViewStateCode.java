@@ -1,6 +1,6 @@
 package app.selritia;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ModelStringHelper;
 

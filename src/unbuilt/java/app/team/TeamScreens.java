@@ -36,14 +36,14 @@ import dimension.Density;
 import extras.CreationExtras;
 import extras.EmptyExtras;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import functions.Action;
 import functions.Callback;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.Colors;
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 
 import groups.GroupOps;
@@ -73,7 +73,7 @@ import material.SnackbarHostState;
 import material.Surfaces;
 import material.Texts;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.MeasureSupport;
 
 import model.GameStatus;
@@ -101,16 +101,16 @@ import restartables.NoTeamRestart;
 
 import restarts.ModifierRestart;
 
-import runtime.Applier;
-import app.match.ui.Composer;
-import app.match.ui.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.Composers;
 import runtime.CompositionLocal;
 import runtime.Effects;
 import runtime.LocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 import runtime.StructuralPolicy;
 
 import screens.TeamContentLambda;
@@ -131,7 +131,7 @@ import states.StateOps;
 import support.BackOwners;
 import support.GroupHelpers;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.ColorScheme;
 import theme.Palette;
@@ -142,7 +142,7 @@ import ui.Alignments;
 import ui.BoxAlignment;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import units.UnitValue;
@@ -346,7 +346,7 @@ public abstract class TeamScreens {
                         32);
                 composer.startReplaceableGroup(-1734390513);
                 ColorScheme chipColors = (ColorScheme) composer.consume(Themes.localColors);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 Boxes.Box(androidx.compose.foundation.a_2.e(chipModifier, chipColors.skeleton(), rectangle), composer, 0);
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(base, 4), composer, 6);
                 chip++;
@@ -354,12 +354,12 @@ public abstract class TeamScreens {
             // This closes the groups opened for the chip row. The ends must balance the starts
             // above, innermost first.
             GroupOps.endGroups(composer, false, false, true, false);
-            composer.end(false);
+            composer.endReplaceableGroup();
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(base, large), composer, 6);
             Modifier titleModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.o(base, 120), large);
             composer.startReplaceableGroup(-1734390513);
             ColorScheme titleColors = (ColorScheme) composer.consume(Themes.localColors);
-            composer.end(false);
+            composer.endReplaceableGroup();
             // This uses the rectangle left set by the chip loop.
             Boxes.Box(androidx.compose.foundation.a_2.e(titleModifier, titleColors.skeleton(), rectangle), composer, 0);
             // Adds a spacer of height medium and opens the pill row's group under the key passed
@@ -398,7 +398,7 @@ public abstract class TeamScreens {
                         32);
                 composer.startReplaceableGroup(-1734390513);
                 ColorScheme pillColors = (ColorScheme) composer.consume(Themes.localColors);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 Boxes.Box(androidx.compose.foundation.a_2.f(pillModifier, pillColors.skeleton()), composer, 0);
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(base, 4), composer, 6);
             }
@@ -484,7 +484,7 @@ public abstract class TeamScreens {
                     composer.startReplaceableGroup(-1734390513);
                     CompositionLocal colorsLocal = Themes.localColors;
                     ColorScheme cellColors = (ColorScheme) composer.consume(colorsLocal);
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                     // The border colour comes from the same skeleton colour that fills the value
                     // and label boxes.
                     Modifier bordered = androidx.compose.foundation.a_2.g(cellModifier, 1, cellColors.skeleton(), RoundedShapes.defaultShape());
@@ -552,7 +552,7 @@ public abstract class TeamScreens {
                     Modifier valueAligned = valueModifier.then(new HorizontalAlignElement(centered));
                     composer.startReplaceableGroup(-1734390513);
                     ColorScheme valueColors = (ColorScheme) composer.consume(colorsLocal);
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                     Boxes.Box(androidx.compose.foundation.a_2.f(valueAligned, valueColors.skeleton()), composer, 0);
                     float cellGap = 8;
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(base, cellGap), composer, 6);
@@ -562,7 +562,7 @@ public abstract class TeamScreens {
                     Modifier labelAligned = labelModifier.then(new HorizontalAlignElement(centered));
                     composer.startReplaceableGroup(-1734390513);
                     ColorScheme labelColors = (ColorScheme) composer.consume(colorsLocal);
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                     Boxes.Box(androidx.compose.foundation.a_2.f(labelAligned, labelColors.skeleton()), composer, 0);
                     // Eight ends close the cell column's and cell box's groups and nodes, in
                     // reverse order of opening.
@@ -912,8 +912,8 @@ public abstract class TeamScreens {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel created = Checks.createViewModel(BasketballViewModel.class, owner, factory, extras, composer);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 model = (BasketballViewModel) created;
             } else {
                 model = viewModel;
@@ -934,7 +934,7 @@ public abstract class TeamScreens {
                 composer.updateRememberedValue(remembered);
             }
             MutableState dialogVisible = (MutableState) remembered;
-            composer.end(false);
+            composer.endReplaceableGroup();
             boolean showDialog = (Boolean) dialogVisible.getValue();
             // The confirm callback is built fresh on every composition. Only the dismiss action
             // and the dialog flag are remembered.
@@ -944,7 +944,7 @@ public abstract class TeamScreens {
             // The dismiss action is reused once the slot is filled. It is built only while the
             // slot holds EMPTY.
             Action onDismiss = (Action) (rememberedDismiss == empty ? GroupOps.rememberStateAction(dialogVisible, 11, composer) : rememberedDismiss);
-            composer.end(false);
+            composer.endReplaceableGroup();
             Design.ConfirmDialog(showDialog, onConfirm, onDismiss, composer, 384);
             SnackbarHostState snackbarHost = (SnackbarHostState) composer.consume(SnackbarLocals.hostState);
             String toggleError = Strings.stringResource(R.string.notifier_toggle_error, composer);
@@ -1024,7 +1024,7 @@ public abstract class TeamScreens {
         composer.startReplaceableGroup(-675090670);
         WeakHashMap insetsCache = InsetsHolder.cache;
         InsetsHolder insets = androidx.compose.foundation.layout.b_2.d(composer);
-        composer.end(false);
+        composer.endReplaceableGroup();
         Insets systemBars = insets.systemBars;
         Checks.checkParameter(systemBars, "<this>");
         // The padding is built from the system bar insets and the density at this point in the
@@ -1041,7 +1041,7 @@ public abstract class TeamScreens {
         // The action is rebuilt on the first composition, when the slot holds EMPTY, or when
         // refreshChanged is set. Otherwise the remembered instance is passed to RefreshBox again.
         Action refreshAction = (Action) (refreshChanged != 0 || remembered == Composers.EMPTY ? GroupHelpers.rememberAction(onRefresh, 20, composer) : remembered);
-        composer.end(false);
+        composer.endReplaceableGroup();
         TeamPageScaffold pageContent;
         // changed << 6 & 0x380 moves this function's modifier bits (0xe) into the third slot,
         // which matches current as RefreshBox's third argument. For example, modifier bits 4
@@ -1140,11 +1140,11 @@ public abstract class TeamScreens {
             composer.startReplaceableGroup(-1734390513);
             CompositionLocal colorsLocal = Themes.localColors;
             ColorScheme colors = (ColorScheme) composer.consume(colorsLocal);
-            composer.end(false);
+            composer.endReplaceableGroup();
             Brush buttonBrush = colors.buttonBrush();
             composer.startReplaceableGroup(-1734390513);
             ColorScheme contentColors = (ColorScheme) composer.consume(colorsLocal);
-            composer.end(false);
+            composer.endReplaceableGroup();
             // dirty >> 3 & 0xe moves onButtonClick's bits from 0x70 into the first slot of
             // LinkButton's second changed int. onButtonClick is LinkButton's eleventh argument.
             // For example, 0x20 becomes 4.
@@ -1251,7 +1251,7 @@ public abstract class TeamScreens {
         // active is the same composer on both branches, so the groups opened above are always
         // closed here.
         GroupOps.endGroups(active, false, false, true, false);
-        active.end(false);
+        active.endReplaceableGroup();
         // This function has no skip path. The restart gets the resolved modifiers, so defaulted
         // ones restart as EmptyModifier.
         RecomposeScope scope = active.endRestartGroup();
@@ -1318,7 +1318,7 @@ public abstract class TeamScreens {
         long barColor = Colors.BAR_COLOR;
         composer.startReplaceableGroup(-1734390513);
         ColorScheme colors = (ColorScheme) composer.consume(Themes.localColors);
-        composer.end(false);
+        composer.endReplaceableGroup();
         // changed << 3 & 0x380 moves barMode's bits from 0x70 into the third slot, which matches
         // barMode as CollapsingTopBar's third argument. For example, 0x20 becomes 0x100.
         TopBars.CollapsingTopBar(null, barModifier, barMode, barColor, colors.textPrimary(), 0, Lambdas.rememberLambda(composer, 182873279, new BarContentLambda(expanded, viewState, dispatcher, onBack, 2)), composer,

@@ -4,11 +4,11 @@ import shape.ComponentProvider;
 import shape.ShadedBrush;
 import shape.Color2;
 import lifecycle.LifecycleFlowKt;
-import app.match.ui.MutableState;
-import app.match.ui.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.match.ui.StructuralEqualityPolicy;
 import model.ModelStringHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds each theme color, each gradient and the dark flag in its own MutableState. All of them

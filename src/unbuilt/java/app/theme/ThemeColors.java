@@ -1,6 +1,6 @@
 package app.theme;
 
-import shape.Brush;
+import androidx.compose.ui.graphics.Brush;
 import shape.Color2;
 import com.lansano.otpublishers.headless.Internal.Helper.ResultConverter;
 import androidx.compose.ui.graphics.GraphicsKt;

@@ -1,14 +1,14 @@
 package app.theme;
 
 import shape.ScreenSession;
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 import shape.Outline;
 import shape.Path;
 import geometry.Size;
 import unit.LayoutDirection;
 import unit.Density;
 import androidx.compose.ui.graphics.GraphicsKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the box except for a slanted bottom edge, cut at a fixed 12.5 degree angle. The side that

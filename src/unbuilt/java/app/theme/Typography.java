@@ -1,10 +1,10 @@
 package app.theme;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import lifecycle.LifecycleFlowKt;
-import app.match.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.match.ui.StructuralEqualityPolicy;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds each text style in its own MutableState with structural equality. Through the public

@@ -1,6 +1,6 @@
 package app.transport;
 
-import core.Unit;
+import kotlin.Unit;
 
 import result.Launcher;
 

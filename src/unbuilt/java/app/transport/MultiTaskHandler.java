@@ -67,7 +67,7 @@ import executor.Executable;
 
 import functional.ResultMapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import guard.CriticalSection;
 
@@ -104,7 +104,7 @@ import progress.ProgressListener;
 
 import result.Callback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.Initializer;
 import scheduling.Scheduler;
@@ -115,7 +115,7 @@ import video.DataSources;
 import extractor.ParsedManifest;
 import extractor.TimeConverter;
 
-import app.match.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import responses.LogResponse;
 

@@ -12,11 +12,11 @@ import padding.ContentPadding
 import pages.PageComposables
 import panels.PanelComposables
 import records.Record
-import app.match.ui.Composer
+import androidx.compose.runtime.Composer
 import screens.ScreenComposables
 import sections.Section
-import ui.Alignment
-import app.collections.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import visibility.VisibilityComposables
 
 /**

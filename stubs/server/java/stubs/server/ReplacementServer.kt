@@ -33,6 +33,8 @@ class ReplacementServer(dataDir: File, val socketIntervalMs: Long = 1000) {
   init {
     SportsFeeds.register(this)
     AuthAndConfig.register(this)
+    DeviceTags.register(this)
+    Bridge.register(this)
   }
 
   fun route(method: String, pattern: String, handler: (Call) -> MockResponse) {

@@ -1,10 +1,10 @@
 package app.content.blocks;
 
-import app.flow.Function1;
+import kotlin.jvm.functions.Function1;
 import app.flow.SlotFunction;
 import app.transport.IntHashHelper;
-import app.lang.Intrinsics;
-import app.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextStyle;
 import app.transport.ModelStringHelper;
 import app.units.DpUtils;
 

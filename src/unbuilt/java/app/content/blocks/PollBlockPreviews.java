@@ -1,7 +1,7 @@
 package app.content.blocks;
 
 import app.arrays.ArraysKt;
-import app.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PollBlockPreviews {
     /**

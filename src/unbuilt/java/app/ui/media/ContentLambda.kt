@@ -19,7 +19,7 @@ import images.ImageComposables
 import imaging.ImageOptions
 import jobs.ChildHandle
 import jobs.Failures
-import jobs.Job
+import kotlinx.coroutines.Job
 import jobs.JobKey
 import jobs.JobSupport
 import lambdas.ComposableLambdas
@@ -37,9 +37,8 @@ import node.NodeOps
 import platform.AndroidComposeView
 import platform.ComposeViewBase
 import routes.RouteLambda
-import runtime.Applier
-import runtime.Composer
-import app.match.ui.ComposerImpl
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import runtime.Composers
 import runtime.RuntimeFunctions
 import scopes.ScopeCoroutine
@@ -49,7 +48,7 @@ import sheets.BottomSheetNavigator
 import snapshot.SnapshotObserver
 import strings.StringResources
 import style.TextAlignment
-import text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import textinput.AndroidTextInputService
 import textinput.PlatformTextInput
 import textinput.TextInputAdapter
@@ -59,10 +58,10 @@ import theme.AppTheme
 import theme.AppTypography
 import theme.Palette
 import theme.ThemeShapes
-import ui.Alignment
+import androidx.compose.ui.Alignment
 import ui.AlignmentDefaults
 import ui.ComposedModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierCompanion
 import ui.ModifierElement
 import units.TextUnits
@@ -97,7 +96,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 // A masked value of 2 means the arguments are reported unchanged. If the composer
                 // may also skip, the whole group is skipped and the previous output stays.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -109,14 +108,14 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
 
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val videoItem = captured as VideoItem
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-483455358)
                 val columnPolicy = Columns.measurePolicy(Arrangements.top, AlignmentDefaults.start, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -455,13 +454,13 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
 
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-1053217086)
                 val animationSpec = SheetDefaults.animationSpec
                 // The sheet starts Hidden.
@@ -512,7 +511,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
 
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -532,7 +531,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
 
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -540,7 +539,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 }
                 val rowModifier = androidx.compose.foundation.layout.c_2.d(companion)
                 val team = captured as TeamIndexItem
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(693286680)
                 val start = Arrangements.start
                 val top = AlignmentDefaults.top
@@ -685,7 +684,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
 
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -703,7 +702,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
 
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
