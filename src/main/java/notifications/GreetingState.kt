@@ -1,0 +1,6 @@
+package notifications
+
+/**
+ * The notification settings' one event: a tag update failed.
+ */
+object GreetingState

@@ -1,0 +1,6 @@
+package store
+
+/**
+ * The type of the tag service's local data source (TagRepository).
+ */
+interface TagStore
