@@ -34,6 +34,7 @@ class ReplacementServer(dataDir: File, val socketIntervalMs: Long = 1000) {
     SportsFeeds.register(this)
     AuthAndConfig.register(this)
     DeviceTags.register(this)
+    Bridge.register(this)
   }
 
   fun route(method: String, pattern: String, handler: (Call) -> MockResponse) {
