@@ -1,6 +1,6 @@
 package app.async;
 
-import util.ModelStringHelper;
+import model.ModelStringHelper;
 
 import app.lambdas.SampleComparator;
 

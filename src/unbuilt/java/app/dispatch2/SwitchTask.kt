@@ -56,7 +56,7 @@ import java.io.File
 import java.time.Duration
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import lang.Checks
+import checks.Checks
 import lazylayout.KeyIndexMap
 import lazylayout.MeasuredSpan
 import app.ui.content.ScrollState

@@ -4,7 +4,7 @@ import com.cysanix.tracker2.models.TrackingEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import models.ModelStringHelper;
+import model.ModelStringHelper;
 
 /**
  * Structured tracking event for picking a favourite team. Equality and hash cover only teamName

@@ -2,7 +2,7 @@ package app.jalvevel;
 
 import checks.RuntimeChecks;
 
-import strings.ModelStringHelper;
+import model.ModelStringHelper;
 
 /**
  * Value type: two tags are equal exactly when their team ids are equal.

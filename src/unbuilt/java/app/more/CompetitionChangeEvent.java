@@ -2,7 +2,7 @@ package app.more;
 
 import com.cysanix.tracker2.models.TrackingEvent;
 
-import m.ModelStringHelper;
+import model.ModelStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

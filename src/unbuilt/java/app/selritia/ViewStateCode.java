@@ -2,7 +2,7 @@ package app.selritia;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ModelStringHelper;
+import model.ModelStringHelper;
 
 /**
  * Holder compared only by code. A null code hashes to 0 and equals another null code.

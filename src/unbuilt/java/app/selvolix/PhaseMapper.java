@@ -15,7 +15,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.ModelStringHelper;
+import model.ModelStringHelper;
 
 public final class PhaseMapper {
     /**

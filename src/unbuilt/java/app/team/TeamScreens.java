@@ -149,7 +149,7 @@ import units.UnitValue;
 
 import updater.UpdaterOps;
 
-import util.Checks;
+import checks.Checks;
 import util.ProviderFactory;
 
 import values.Marker;

@@ -1,6 +1,6 @@
 package bridge.form;
 
-import strings.ModelStringHelper;
+import model.ModelStringHelper;
 
 import ul.b_2;
 

@@ -35,6 +35,7 @@ class ReplacementServer(dataDir: File, val socketIntervalMs: Long = 1000) {
     AuthAndConfig.register(this)
     DeviceTags.register(this)
     Bridge.register(this)
+    Profiles.register(this)
   }
 
   fun route(method: String, pattern: String, handler: (Call) -> MockResponse) {

@@ -5,7 +5,7 @@ import app.flow.SlotFunction;
 import app.transport.IntHashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
-import app.transport.ModelStringHelper;
+import model.ModelStringHelper;
 import app.units.DpUtils;
 
 /**

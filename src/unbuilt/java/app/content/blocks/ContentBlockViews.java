@@ -12,7 +12,7 @@ import app.compose.ComposableUtils;
 import app.dispatch2.ArticleCardUpdater;
 import app.dispatch2.BooleanHashHelper;
 import app.bellavel.ComposeHelpers;
-import app.helpers.ModelStringHelper;
+import model.ModelStringHelper;
 import app.sponsor.SponsorSection;
 
 import com.cysanix.bridge.core.domain.models.Article;

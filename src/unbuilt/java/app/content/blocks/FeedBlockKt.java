@@ -11,7 +11,7 @@ import app.bridge.Typography;
 import app.dispatch2.ArticleInfoUpdater;
 import app.dispatch2.NodeHelpers;
 import app.bellavel.ComposeHelpers;
-import app.model.ModelStringHelper;
+import model.ModelStringHelper;
 import app.sponsor.SponsorRowKt;
 import app.ui.compose.ComposableUtils;
 

@@ -1,6 +1,6 @@
 package app.content.blocks;
 
-import app.model.ModelStringHelper;
+import model.ModelStringHelper;
 
 /**
  * Value holder consumed by renderFeedBlock. titleTextTransform is not a constructor argument.

@@ -1,7 +1,7 @@
 package app.content.blocks;
 
 import app.transport.IntHashHelper;
-import app.helpers.ModelStringHelper;
+import model.ModelStringHelper;
 
 /**
  * Value holder for hero block styling. equals, hashCode and toString each cover all fifteen

@@ -56,7 +56,7 @@ import androidx.compose.ui.graphics.Shape;
 import app.shape.Shapes;
 import app.slots.EmptySlot;
 import app.sponsors.SponsorRowKt;
-import app.transport.ModelStringHelper;
+import model.ModelStringHelper;
 import app.ui.compose.ComposableUtils;
 import app.updater.Updater;
 

@@ -8,7 +8,7 @@ import app.bridge.BridgeTheme;
 import app.bridge.Typography;
 import app.dispatch2.NodeHelpers;
 import app.bellavel.ComposeHelpers;
-import app.model.ModelStringHelper;
+import model.ModelStringHelper;
 import app.sponsor.SponsorRowKt;
 
 import com.cysanix.bridge.core.domain.models.ContentBlock;

@@ -1,6 +1,6 @@
 package app.content.blocks;
 
-import app.helpers.ModelStringHelper;
+import model.ModelStringHelper;
 
 /**
  * Style for a related-content block: title look, background, spacing between items, the per-item

@@ -1,7 +1,7 @@
 package app.content.blocks;
 
 import app.transport.IntHashHelper;
-import app.helpers.ModelStringHelper;
+import model.ModelStringHelper;
 
 /**
  * Style for one related-content card. ContentBlockViews.ArticleCard reads its width, colour, shape

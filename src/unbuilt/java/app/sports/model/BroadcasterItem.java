@@ -1,6 +1,6 @@
 package app.sports.model;
 
-import app.text.ModelStringHelper;
+import model.ModelStringHelper;
 import ul.b_2;
 
 /**

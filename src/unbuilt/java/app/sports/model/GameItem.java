@@ -4,7 +4,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import util.ModelStringHelper;
+import model.ModelStringHelper;
 import app.transport.IntHashHelper;
 
 /**

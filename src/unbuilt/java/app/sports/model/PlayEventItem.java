@@ -1,7 +1,7 @@
 package app.sports.model;
 
 import app.dispatch2.BooleanHashHelper;
-import app.util.ModelStringHelper;
+import model.ModelStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.sports.model;
 
-import app.util.ModelStringHelper;
+import model.ModelStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

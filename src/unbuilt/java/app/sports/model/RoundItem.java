@@ -1,7 +1,7 @@
 package app.sports.model;
 
 import java.time.LocalDateTime;
-import app.text.ModelStringHelper;
+import model.ModelStringHelper;
 import ul.b_2;
 
 /**

@@ -3,7 +3,7 @@ package app.sports.model;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
-import util.ModelStringHelper;
+import model.ModelStringHelper;
 import app.transport.IntHashHelper;
 
 /**

@@ -1,7 +1,7 @@
 package app.sports.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ModelStringHelper;
+import model.ModelStringHelper;
 import app.transport.IntHashHelper;
 import app.dispatch2.BooleanHashHelper;
 

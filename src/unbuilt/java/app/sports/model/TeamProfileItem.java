@@ -1,7 +1,7 @@
 package app.sports.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ModelStringHelper;
+import model.ModelStringHelper;
 
 /**
  * Fifteen fields with no constructor checks. equals treats a null field as equal only to null. The

@@ -15,7 +15,7 @@ import coroutines.TaskScope;
 import functions.ActionFunction;
 import graphics.OutlineShape;
 import graphics.Shapes;
-import helpers.ModelStringHelper;
+import model.ModelStringHelper;
 import lambdas.LambdaFactory;
 import layout.BoxPolicies;
 import layout.ColumnPolicies;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import checks.Checks;
-import helpers.ModelStringHelper;
+import model.ModelStringHelper;
 import parcels.ParcelCreator;
 import strings.StringTails;
 

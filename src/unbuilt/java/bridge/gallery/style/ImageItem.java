@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import checks.Checks;
-import helpers.ModelStringHelper;
+import model.ModelStringHelper;
 import parcels.ParcelCreator;
 
 /**

@@ -54,6 +54,30 @@ abstract class TrackingEvent {
     }
 
     /**
+     * A stretch of audio or video played: what was played, from whom, and the stretch's wall-clock
+     * and content times.
+     */
+    open class AudioVisual(
+        open val contentProvider: String,
+        open val contentId: String,
+        open val contentName: String?,
+        open val contentType: ContentType,
+        open val totalLength: Number?,
+        open val startTime: ZonedDateTime,
+        open val endTime: ZonedDateTime,
+        open val contentStartSeconds: Number?,
+        open val contentEndSeconds: Number?
+    ) : TrackingEvent() {
+        /** The kind of content, under the name the tracking schemas use. */
+        interface ContentType {
+            val trackingName: String
+        }
+
+        override fun toString(): String =
+            "AudioVisual(contentProvider=$contentProvider, contentId=$contentId, contentName=$contentName, contentType=${contentType.trackingName}, totalLength=$totalLength, startTime=$startTime, endTime=$endTime, contentStartSeconds=$contentStartSeconds, contentEndSeconds=$contentEndSeconds)"
+    }
+
+    /**
      * A push notification the user opened.
      */
     data class PushNotification(

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * as null.
  */
 @Serializable
-internal data class ApiUserUpdateRequest(
+data class ApiUserUpdateRequest(
     val firstName: String?,
     val otherNames: String?,
     val lastName: String?,

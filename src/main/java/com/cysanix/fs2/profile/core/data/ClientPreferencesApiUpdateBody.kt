@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Update request body; encodes as an object holding a "preferences" list, even when empty.
  */
 @Serializable
-internal data class ClientPreferencesApiUpdateBody(
+data class ClientPreferencesApiUpdateBody(
     val preferences: List<ClientPreferencesUpdate>
 )

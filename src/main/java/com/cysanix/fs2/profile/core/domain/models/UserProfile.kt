@@ -7,27 +7,27 @@ interface UserProfile {
 
     val lastName: String?
 
-    val screenName: String
+    val screenName: String?
 
-    val address1: String
+    val address1: String?
 
-    val address2: String
+    val address2: String?
 
-    val town: String
+    val town: String?
 
-    val region: String
+    val region: String?
 
-    val country: String
+    val country: String?
 
-    val gender: String
+    val gender: String?
 
-    val postcode: String
+    val postcode: String?
 
-    val dob: String
+    val dob: String?
 
     val email: String
 
-    val profilePictureUrl: String
+    val profilePictureUrl: String?
 
     /**
      * Null when both names are null or blank. Trimming drops the joining space, so "Ann" with a
