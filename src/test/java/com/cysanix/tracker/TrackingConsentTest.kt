@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.AnalyticsTracker
+import app.di.MParticleOptOutContinuation
 import app.di.TrackingEventHandler
 import app.ui2.CoroutineDispatchers
 import authcontext.Tracker
@@ -11,13 +12,19 @@ import com.cysanix.tracker2.models.TrackerConfig
 import com.cysanix.tracker2.models.TrackingEvent
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
+import com.mparticle.MPEvent
+import com.mparticle.MParticle
+import com.mparticle.MParticleOptions
 import java.time.Duration
 import java.time.ZonedDateTime
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.delay
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +72,30 @@ class TrackingConsentTest {
     assertEquals("Standings", firebase.getString("screen_name"))
     assertEquals(2L, firebase.getLong("duration"))
     assertTrue(Firebase.analytics.userProperties["build_variant"] == "debug")
+  }
+
+  @Test
+  fun anMParticleEventIsKeptWithConsentAndDroppedAfterTheOptOutForRefusedConsent() {
+    MParticle.start(MParticleOptions.builder(app).build())
+    val mParticle = MParticle.getInstance()!!
+    val done = Continuation<Any?>(EmptyCoroutineContext) {}
+    // The event as the app builds it on a remembered login (app.login.LoginSuccessHandler).
+    fun logLogin() = MParticle.getInstance()?.logEvent(
+      MPEvent.Builder("Log in - Success", MParticle.EventType.Other).customAttributes(mapOf("source_id" to "EL_APP")).build()
+    )
+
+    MParticleOptOutContinuation(2, null).invoke(true, done)
+    assertFalse(mParticle.getOptOut())
+    val before = mParticle.events.size
+    logLogin()
+    assertEquals(before + 1, mParticle.events.size)
+    val event = mParticle.events.last()
+    assertEquals("Log in - Success", event.eventName)
+    assertEquals(mapOf("source_id" to "EL_APP"), event.customAttributes)
+
+    MParticleOptOutContinuation(2, null).invoke(false, done)
+    assertTrue(mParticle.getOptOut())
+    logLogin()
+    assertEquals(before + 1, mParticle.events.size)
   }
 }

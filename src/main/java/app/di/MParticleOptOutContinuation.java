@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that updates the mParticle opt-out state from the given value.
  */
-public final class MParticleOptOutContinuation extends SuspendLambda implements Function2 {
+public final class MParticleOptOutContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Copied from the argument in create and read only once, in invokeSuspend.
      */
