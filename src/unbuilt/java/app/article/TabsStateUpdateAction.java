@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Applies a loaded game, play-by-play item and player list to uiState. A null $tG or $team leaves
  * its fields unchanged.
  */
-public final class TabsStateUpdateAction extends SuspendLambda implements Function2 {
+public final class TabsStateUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArticleViewModel viewModel;
     public final GameItem $tG;
     public final SeldeZaItem $team;

@@ -3,7 +3,7 @@ package app.article2;
 /**
  * Coroutine body that asks the view model to load the captured article id and title.
  */
-public final class ScreenTrackingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenTrackingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ArticleViewModel $tracker;
     public final String $articleId;
     public final String $title;

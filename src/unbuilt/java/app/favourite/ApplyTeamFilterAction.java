@@ -23,14 +23,14 @@ import ui.ComposableUtils;
  * Re-maps the current filtered options through TeamLeadersSources(13, teamOptions) and keeps
  * allTeamOptions unchanged.
  */
-public final class ApplyTeamFilterAction extends SuspendLambda implements Function2 {
+public final class ApplyTeamFilterAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel state;
     public final List teamOptions;
 
     public ApplyTeamFilterAction(HomeViewModel homeViewModel, List list, Continuation continuation) {
+        super(2, continuation);
         this.state = homeViewModel;
         this.teamOptions = list;
-        super(2, continuation);
     }
 
     @Override

@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that runs callback once per invocation and then completes with Unit.
  */
-public final class InvokeCallbackAction extends SuspendLambda implements Function2 {
+public final class InvokeCallbackAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
 
     public InvokeCallbackAction(Function0 actionFunction, Continuation continuation) {
-        this.callback = actionFunction;
         super(2, continuation);
+        this.callback = actionFunction;
     }
 
     @Override

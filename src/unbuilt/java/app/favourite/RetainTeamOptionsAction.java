@@ -19,16 +19,16 @@ import flow.resource.LoadState;
  * Writes the allTeamOptions and filteredTeams captured at creation, whatever the current state
  * holds.
  */
-public final class RetainTeamOptionsAction extends SuspendLambda implements Function2 {
+public final class RetainTeamOptionsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel state;
     public final List allTeamOptions;
     public final LoadState filteredTeams;
 
     public RetainTeamOptionsAction(HomeViewModel homeViewModel, List list, LoadState loadState, Continuation continuation) {
+        super(2, continuation);
         this.state = homeViewModel;
         this.allTeamOptions = list;
         this.filteredTeams = loadState;
-        super(2, continuation);
     }
 
     @Override

@@ -18,13 +18,13 @@ import flow.resource.LoadState;
  * Replaces the picker state from a new LoadState. Its data becomes allTeamOptions and the
  * LoadState itself becomes the filtered state.
  */
-public final class SetFilteredTeamsAction extends SuspendLambda implements Function2 {
+public final class SetFilteredTeamsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object filterValue;
     public final HomeViewModel state;
 
     public SetFilteredTeamsAction(HomeViewModel homeViewModel, Continuation continuation) {
-        this.state = homeViewModel;
         super(2, continuation);
+        this.state = homeViewModel;
     }
 
     @Override

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Builds one ViewState from the captured payload and load state and posts it to the view model's
  * uiState without suspending.
  */
-public final class ComputeViewStateLambda extends SuspendLambda implements Function2 {
+public final class ComputeViewStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewsViewModel viewModel;
     public final DataPayload payload;
     public final boolean refreshRequested;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Takes a boolean but ignores it: every call reloads content with false.
  */
-public final class SetRefreshingLambda extends SuspendLambda implements Function2 {
+public final class SetRefreshingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewsViewModel viewModel;
 
     public SetRefreshingLambda(NewsViewModel newsViewModel, Continuation continuation) {

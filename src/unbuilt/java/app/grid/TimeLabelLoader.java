@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * @property[state] state holder that receives the computed bounds.
  * @property[time] The local date-time the bounds are computed from.
  */
-public final class TimeLabelLoader extends SuspendLambda implements Function2 {
+public final class TimeLabelLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LocalDateTime time;
     public final MutableState state;

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Puts a new news list into uiState and leaves every other field of the view state as it was.
  */
-public final class HomeNewsUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class HomeNewsUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel this$0;
     public final List<ContentBlockItem> $news;
 

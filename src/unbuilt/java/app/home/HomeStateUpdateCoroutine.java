@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs for each LoadState and copies the hero item, three content blocks, the competition and a
  * news-count flag into uiState.
  */
-public final class HomeStateUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class HomeStateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final HomeViewModel this$0;
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Marks the chosen filter as selected, then loads news for it and publishes both together.
  */
-public final class NewsFilterSync extends SuspendLambda implements Function2 {
+public final class NewsFilterSync extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FilterItem filter;
     public final HomeViewModel owner;

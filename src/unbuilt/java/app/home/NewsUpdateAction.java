@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Publishes each news load state together with the filter list prepared by NewsFilterSync.
  */
-public final class NewsUpdateAction extends SuspendLambda implements Function2 {
+public final class NewsUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object news;
     public final List filters;
     public final HomeViewModel owner;

@@ -18,7 +18,7 @@ import java.util.Map;
  * Turns the received list into one ON or OFF entry per key and stores the result as
  * sportsNotifierData.
  */
-public final class SportsNotifierSync extends SuspendLambda implements Function2 {
+public final class SportsNotifierSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final HomeViewModel owner;
 

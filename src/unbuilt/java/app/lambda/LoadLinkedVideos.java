@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that asks the view model to refresh the videos for one set of linked IDs.
  */
-public final class LoadLinkedVideos extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadLinkedVideos extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LinkedArticlesViewModel viewModel;
     public final LinkedIdsParam linkedIdsParam;
 

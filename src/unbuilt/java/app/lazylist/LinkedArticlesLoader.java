@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that asks the view model to load linked articles for the captured param, passing
  * false as the second argument.
  */
-public final class LinkedArticlesLoader extends SuspendLambda implements Function2 {
+public final class LinkedArticlesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LinkedIdsParam $linkedIdsParam;
     public final LinkedArticlesViewModel this$0;
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Builds the pipeline that reloads linked articles, starting from the list currently shown.
  */
-public final class RefreshArticlesFlow extends SuspendLambda implements Function2 {
+public final class RefreshArticlesFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LinkedIdsParam $linkedIdsParam;
     public final LinkedArticlesViewModel this$0;
 

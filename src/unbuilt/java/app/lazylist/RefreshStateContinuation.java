@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Writes a new LoadState into the view model state, deriving the refreshing and end-of-data flags
  * from it.
  */
-public final class RefreshStateContinuation extends SuspendLambda implements Function2 {
+public final class RefreshStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $reloadOnly;
     public Object state;
     public final LinkedArticlesViewModel this$0;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Copies each emitted LoadState into the view model state while keeping the current isRefreshing
  * flag.
  */
-public final class SyncArticlesContinuation extends SuspendLambda implements Function2 {
+public final class SyncArticlesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $articles;
     public Object state;
     public final LinkedArticlesViewModel this$0;

@@ -20,7 +20,7 @@ import tracker.TrackerRegistry;
  * Handles the News option by tracking a click and then navigating to news for the current
  * competition.
  */
-public final class NewsNavigationJob extends SuspendLambda implements Function2 {
+public final class NewsNavigationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MoreViewModel viewModel;
 
     public NewsNavigationJob(MoreViewModel moreViewModel, Continuation continuation) {

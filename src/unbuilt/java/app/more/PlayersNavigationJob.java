@@ -20,7 +20,7 @@ import tracker.TrackerRegistry;
  * Handles the Players option. It tracks the click with the current competition, then opens the
  * players index.
  */
-public final class PlayersNavigationJob extends SuspendLambda implements Function2 {
+public final class PlayersNavigationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MoreViewModel viewModel;
 
     public PlayersNavigationJob(MoreViewModel moreViewModel, Continuation continuation) {

@@ -20,7 +20,7 @@ import tracker.TrackerRegistry;
  * Handles the Teams option. It tracks the click with the current competition, then opens the teams
  * index.
  */
-public final class TeamsNavigationJob extends SuspendLambda implements Function2 {
+public final class TeamsNavigationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MoreViewModel viewModel;
 
     public TeamsNavigationJob(MoreViewModel moreViewModel, Continuation continuation) {

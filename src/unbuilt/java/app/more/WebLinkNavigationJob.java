@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Forwards a prebuilt web-link navigation event. It does no tracking and, unlike the News, Players
  * and Teams jobs, does no competition check.
  */
-public final class WebLinkNavigationJob extends SuspendLambda implements Function2 {
+public final class WebLinkNavigationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebLinkResEvent navigationEvent;
     public final MoreViewModel viewModel;
 

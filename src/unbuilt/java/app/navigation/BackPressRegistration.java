@@ -4,7 +4,7 @@ package app.navigation;
  * Adds the back callback to the owner's back-press dispatcher. If the owner or its dispatcher is
  * null, nothing is registered and the block still completes normally.
  */
-public final class BackPressRegistration extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BackPressRegistration extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.activity.OnBackPressedDispatcherOwner owner;
     public final androidx.activity.s_2 backCallback;
 

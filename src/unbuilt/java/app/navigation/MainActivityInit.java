@@ -7,7 +7,7 @@ import com.ralnodor.euro.features.main.MainActivity;
  * Makes this activity's navigation action the process-wide event handler. Each run replaces
  * whatever handler an earlier run installed.
  */
-public final class MainActivityInit extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MainActivityInit extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final androidx.navigation.NavHostController navController;
 

@@ -44,7 +44,7 @@ import com.mparticle.MParticle;
  * unhandledSink. Events with no route, or whose route matches the current screen, are dropped
  * silently.
  */
-public final class NavigationEventRouter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NavigationEventRouter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 unhandledSink;
     public final androidx.navigation.NavHostController navController;
     public final Screen currentScreen;

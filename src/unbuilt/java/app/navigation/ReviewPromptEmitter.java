@@ -6,7 +6,7 @@ import com.ralnodor.euro.navigation.ReviewPromptEvent;
  * Forwards the stored review info to the navigator as a ReviewPromptEvent. The body never
  * suspends, so each run completes on its first call.
  */
-public final class ReviewPromptEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReviewPromptEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NavHost navHost;
     public final com.google.android.play.core.review.ReviewInfo reviewInfo;
 

@@ -6,7 +6,7 @@ import com.ralnodor.euro.navigation.ReviewPromptEvent;
  * Sends one ReviewPromptEvent carrying the captured review info. It completes without suspending
  * and returns unit.
  */
-public final class ReviewPromptSender extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReviewPromptSender extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NavHost navHost;
     public final com.google.android.play.core.review.ReviewInfo reviewInfo;
 

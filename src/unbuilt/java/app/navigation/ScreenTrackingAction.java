@@ -6,7 +6,7 @@ import com.ralnodor.euro.navigation.Screen;
  * Updates the tracker on each screen change. Every screen gets the same color; only the flag
  * differs.
  */
-public final class ScreenTrackingAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenTrackingAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Screen screen;
     public final p8.a_2 tracker;
 

@@ -4,7 +4,7 @@ package app.player2;
  * Starts loading one player's profile for one competition; the resulting states go to
  * PlayerProfileUpdater, launched against k2.i_2.m0 of the view model.
  */
-public final class LoadPlayerProfileAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadPlayerProfileAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $competitionCode;
     public final String $playerCode;
     public final PlayerViewModel viewModel;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Merges one LoadState into uiState, rebuilding the mapped state, competition, tabs and both
  * player lists from it.
  */
-public final class PlayerProfileUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlayerProfileUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $competitionCode;
     public Object result;
     public final PlayerViewModel viewModel;

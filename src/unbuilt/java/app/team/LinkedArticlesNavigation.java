@@ -9,7 +9,7 @@ import com.ralnodor.euro.navigation.LinkedIdsArticlesListEvent;
  * One-shot block that sends the navigation event to an articles list built from linkedId and
  * titled with linkedName. It never suspends.
  */
-public final class LinkedArticlesNavigation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LinkedArticlesNavigation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final BasketballViewModel viewModel;
     public final String linkedId;

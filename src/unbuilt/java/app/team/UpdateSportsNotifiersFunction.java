@@ -13,7 +13,7 @@ import notifier.SportsNotifierHelper;
  * Runs with the latest subscription list and rebuilds only the per-game notifier map from the
  * games currently held in the view state.
  */
-public final class UpdateSportsNotifiersFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpdateSportsNotifiersFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object subscriptions;
 

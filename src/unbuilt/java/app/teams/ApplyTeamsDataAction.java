@@ -20,13 +20,13 @@ import app.session.refresh.Competition2;
  * Maps a LoadState of TeamsDataPayload onto TeamsViewState. It keeps the status and error and
  * replaces the data with the teams list.
  */
-public final class ApplyTeamsDataAction extends SuspendLambda implements Function2 {
+public final class ApplyTeamsDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel state;
     public Object value;
 
     public ApplyTeamsDataAction(HomeViewModel homeViewModel, Continuation continuation) {
-        this.state = homeViewModel;
         super(2, continuation);
+        this.state = homeViewModel;
     }
 
     @Override

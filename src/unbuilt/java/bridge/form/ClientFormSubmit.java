@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that starts loading one form. create rebuilds it from the captured view model and
  * both ids for each run.
  */
-public final class ClientFormSubmit extends SuspendLambda implements Function2 {
+public final class ClientFormSubmit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FormViewModel this$0;
     public final String $clientId;
     public final String $formId;

@@ -3,7 +3,7 @@ package app.euro.countdown;
 /**
  * One-shot action that writes selectedItem into the view model's uiState.
  */
-public final class SelectItemAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SelectItemAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final BridgeViewModel viewModel;
    public final flow.resource.LoadState selectedItem;
 

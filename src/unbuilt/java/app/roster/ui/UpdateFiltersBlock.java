@@ -19,7 +19,7 @@ import utils.ComposableUtils;
  * Turns each LoadState into a new PlayersViewState and rebuilds the team filters from the teams in
  * the payload.
  */
-public final class UpdateFiltersBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2
+public final class UpdateFiltersBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object receiver;
     public final boolean $isRefreshing;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend block that writes the captured enabled value under onboardingSeenKey in the preferences
  * passed to invoke.
  */
-public final class AutoPlayFlagWriter extends SuspendLambda implements Function2 {
+public final class AutoPlayFlagWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public Object scope;
 

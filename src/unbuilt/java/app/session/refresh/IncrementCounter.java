@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class IncrementCounter extends SuspendLambda implements Function2 {
+public final class IncrementCounter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     /**

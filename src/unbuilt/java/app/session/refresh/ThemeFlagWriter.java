@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend block that writes the captured enabled value under reviewPromptSeenKey in the
  * preferences passed to invoke.
  */
-public final class ThemeFlagWriter extends SuspendLambda implements Function2 {
+public final class ThemeFlagWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public Object scope;
 

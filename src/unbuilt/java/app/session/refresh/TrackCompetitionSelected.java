@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend block that stores the selected competition in the preferences object passed to invoke.
  */
-public final class TrackCompetitionSelected extends SuspendLambda implements Function2 {
+public final class TrackCompetitionSelected extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Competition2 competition;
     public Object scope;
 

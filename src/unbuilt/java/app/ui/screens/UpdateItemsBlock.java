@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class UpdateItemsBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class UpdateItemsBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AboutViewModel this$0;
     public final List $itemArray;
 
