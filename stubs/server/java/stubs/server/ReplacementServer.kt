@@ -36,6 +36,7 @@ class ReplacementServer(dataDir: File, val socketIntervalMs: Long = 1000) {
     DeviceTags.register(this)
     Bridge.register(this)
     Profiles.register(this)
+    Events.register(this)
   }
 
   fun route(method: String, pattern: String, handler: (Call) -> MockResponse) {
