@@ -82,16 +82,16 @@ public abstract class BridgeTheme {
         // Argument order is body, title1, title2, title3, headline, callout, footnote, caption1,
         // caption2, button. Only title1 to title3 and headline pass j0_2.j in the third position.
         bridgeTypography = new Typography(
-                new g0_2(0L, i_2.j0(17), null, null, 0L, 16777213),
-                new g0_2(0L, i_2.j0(28), j0_2.j, null, 0L, 16777209),
-                new g0_2(0L, i_2.j0(22), j0_2.j, null, 0L, 16777209),
-                new g0_2(0L, i_2.j0(20), j0_2.j, null, 0L, 16777209),
-                new g0_2(0L, i_2.j0(17), j0_2.j, null, 0L, 16777209),
-                new g0_2(0L, i_2.j0(16), null, null, 0L, 16777213),
-                new g0_2(0L, i_2.j0(13), null, null, 0L, 16777213),
-                new g0_2(0L, i_2.j0(12), null, null, 0L, 16777213),
-                new g0_2(0L, i_2.j0(11), null, null, 0L, 16777213),
-                new g0_2(0L, i_2.j0(17), null, null, 0L, 16777213)
+                g0_2.box(0L, i_2.j0(17), null, null, 0L, 16777213),
+                g0_2.box(0L, i_2.j0(28), j0_2.j, null, 0L, 16777209),
+                g0_2.box(0L, i_2.j0(22), j0_2.j, null, 0L, 16777209),
+                g0_2.box(0L, i_2.j0(20), j0_2.j, null, 0L, 16777209),
+                g0_2.box(0L, i_2.j0(17), j0_2.j, null, 0L, 16777209),
+                g0_2.box(0L, i_2.j0(16), null, null, 0L, 16777213),
+                g0_2.box(0L, i_2.j0(13), null, null, 0L, 16777213),
+                g0_2.box(0L, i_2.j0(12), null, null, 0L, 16777213),
+                g0_2.box(0L, i_2.j0(11), null, null, 0L, 16777213),
+                g0_2.box(0L, i_2.j0(17), null, null, 0L, 16777213)
         );
     }
 
@@ -356,18 +356,18 @@ public abstract class BridgeTheme {
             composerImpl.endReplaceableGroup();
             remembered.getClass();
             b_2.L(typography, "newTypography");
-            remembered.bodyStyle.setValue((g0_2) typography.bodyStyle.getValue());
-            remembered.title1Style.setValue((g0_2) typography.title1Style.getValue());
-            remembered.title2Style.setValue((g0_2) typography.title2Style.getValue());
-            remembered.title3Style.setValue((g0_2) typography.title3Style.getValue());
+            remembered.bodyStyle.setValue((androidx.compose.ui.text.TextStyle) typography.bodyStyle.getValue());
+            remembered.title1Style.setValue((androidx.compose.ui.text.TextStyle) typography.title1Style.getValue());
+            remembered.title2Style.setValue((androidx.compose.ui.text.TextStyle) typography.title2Style.getValue());
+            remembered.title3Style.setValue((androidx.compose.ui.text.TextStyle) typography.title3Style.getValue());
             // Each slot is copied from the same slot: headline via getHeadlineEmphasisStyle,
             // caption1 via getHeadlineStyle.
             remembered.headlineStyle.setValue(typography.getHeadlineEmphasisStyle());
-            remembered.calloutStyle.setValue((g0_2) typography.calloutStyle.getValue());
+            remembered.calloutStyle.setValue((androidx.compose.ui.text.TextStyle) typography.calloutStyle.getValue());
             remembered.footnoteStyle.setValue(typography.getFootnoteStyle());
             remembered.caption1Style.setValue(typography.getHeadlineStyle());
             remembered.caption2Style.setValue(typography.getCaption2Style());
-            remembered.buttonStyle.setValue((g0_2) typography.buttonStyle.getValue());
+            remembered.buttonStyle.setValue((androidx.compose.ui.text.TextStyle) typography.buttonStyle.getValue());
             m1_2.f(new ProvidedValue[]{sharpShape.provides(typography)}, content, composerImpl, (dirty & 112) | 8);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

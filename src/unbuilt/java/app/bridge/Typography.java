@@ -1,6 +1,6 @@
 package app.bridge;
 
-import c2.g0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import mn.h0_2;
 
@@ -25,7 +25,7 @@ public final class Typography {
      * Each style is wrapped with the same policy v3_2.a, so all ten holders react alike to
      * setValue.
      */
-    public Typography(g0_2 body, g0_2 title1, g0_2 title2, g0_2 title3, g0_2 headline, g0_2 callout, g0_2 footnote, g0_2 caption1, g0_2 caption2, g0_2 button) {
+    public Typography(TextStyle body, TextStyle title1, TextStyle title2, TextStyle title3, TextStyle headline, TextStyle callout, TextStyle footnote, TextStyle caption1, TextStyle caption2, TextStyle button) {
         b_2.L(body, "body");
         b_2.L(title1, "title1");
         b_2.L(title2, "title2");
@@ -52,22 +52,22 @@ public final class Typography {
     /**
      * Reads caption1Style; ProvideTypography copies caption1 through this getter.
      */
-    public final g0_2 getHeadlineStyle() {
-        return (g0_2) caption1Style.getValue();
+    public final TextStyle getHeadlineStyle() {
+        return (TextStyle) caption1Style.getValue();
     }
 
-    public final g0_2 getCaption2Style() {
-        return (g0_2) caption2Style.getValue();
+    public final TextStyle getCaption2Style() {
+        return (TextStyle) caption2Style.getValue();
     }
 
-    public final g0_2 getFootnoteStyle() {
-        return (g0_2) footnoteStyle.getValue();
+    public final TextStyle getFootnoteStyle() {
+        return (TextStyle) footnoteStyle.getValue();
     }
 
     /**
      * Reads headlineStyle; ProvideTypography copies headline through this getter.
      */
-    public final g0_2 getHeadlineEmphasisStyle() {
-        return (g0_2) headlineStyle.getValue();
+    public final TextStyle getHeadlineEmphasisStyle() {
+        return (TextStyle) headlineStyle.getValue();
     }
 }

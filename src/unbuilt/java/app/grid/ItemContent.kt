@@ -5,7 +5,7 @@ class ItemContent(
     val subtitle: String,
     val isSelected: Boolean,
     val onSelect: Long,
-    val contentColor: c2.g0_2,
+    val contentColor: androidx.compose.ui.text.TextStyle,
     val primary: Long,
     val enabled: (Boolean) -> Unit,
     val actions: Int,

@@ -42,7 +42,7 @@ public abstract class TopBarComponents {
      */
     public static final void TopBar(androidx.compose.ui.Modifier modifier2, TopBarState state, fr.a_2 listItem, float startPadding, androidx.compose.runtime.Composer composer, int i2, int i3) {
         int nextInt;
-        c2.g0_2 focused;
+        androidx.compose.ui.text.TextStyle focused;
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(625988990);
         if ((i3 & 1) != 0) {
@@ -85,7 +85,7 @@ public abstract class TopBarComponents {
                     composerImpl.startReplaceableGroup(-787858577);
                     Typography typography = (Typography) composerImpl.consume(CompetitionThemeKt.largeShapes);
                     composerImpl.endReplaceableGroup();
-                    focused = (c2.g0_2) typography.headerTitle.getValue();
+                    focused = (androidx.compose.ui.text.TextStyle) typography.headerTitle.getValue();
                     composerImpl.endReplaceableGroup();
                     break;
                 case 2:
@@ -102,7 +102,7 @@ public abstract class TopBarComponents {
                     throw new NoWhenBranchMatchedException();
             }
             composerImpl.endReplaceableGroup();
-            State animatedDp = x.h_2.b(p2.k_2.c(focused.a.b), null, composerImpl, 0, 30);
+            State animatedDp = x.h_2.b(p2.k_2.c(c2.g0_2.fontSize(focused)), null, composerImpl, 0, 30);
             float nextInt2;
             // These three switches must agree: case 1 gives headerTitle, 0 and 12, and case 2
             // gives largeHeaderTitle, -40 and 48.
@@ -369,7 +369,7 @@ public abstract class TopBarComponents {
         }
     }
 
-    public static final void TitleRow(androidx.compose.foundation.layout.RowScope rowScope, TextWithBackButton item, float startPadding, c2.g0_2 typography, float f6, float f8, androidx.compose.runtime.Composer composer, int i2) {
+    public static final void TitleRow(androidx.compose.foundation.layout.RowScope rowScope, TextWithBackButton item, float startPadding, androidx.compose.ui.text.TextStyle typography, float f6, float f8, androidx.compose.runtime.Composer composer, int i2) {
         int nextInt;
         androidx.activity.OnBackPressedDispatcherOwner c6;
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -450,7 +450,7 @@ public abstract class TopBarComponents {
         ul.b_2.L(lazyListState, "<this>");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-592355106);
-        p2.d_2 distance = null;
+        androidx.compose.ui.unit.Dp distance = null;
         if ((i2 & 1) != 0) {
             item = null;
         }
@@ -479,12 +479,12 @@ public abstract class TopBarComponents {
             p2.b_2 density = (p2.b_2) composerImpl.consume(w1.j1_2.e);
             if (absoluteDistanceToNearestEdge != null) {
                 int intValue = absoluteDistanceToNearestEdge.intValue();
-                distance = new p2.d_2(density.L(intValue));
+                distance = p2.d_2.box(density.L(intValue));
             }
             // A missing distance counts as infinity and collapses. The boundary is inclusive: 23.9
             // expands and 24 collapses. NaN also collapses, because Float.compare ranks it above
             // every number.
-            TopBarState topBarState = Float.compare(distance != null ? distance.b : Float.POSITIVE_INFINITY, scrollThreshold) >= 0 ? TopBarState.COLLAPSED : TopBarState.EXPANDED;
+            TopBarState topBarState = Float.compare(distance != null ? p2.d_2.b(distance) : Float.POSITIVE_INFINITY, scrollThreshold) >= 0 ? TopBarState.COLLAPSED : TopBarState.EXPANDED;
             composerImpl.endReplaceableGroup();
             return topBarState;
         }

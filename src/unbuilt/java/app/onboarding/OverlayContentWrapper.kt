@@ -2,7 +2,7 @@ package app.onboarding
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
-import c2.g0_2
+import androidx.compose.ui.text.TextStyle
 import shape.t_2
 import androidx.compose.runtime.Composer
 import q5.i0_2
@@ -10,7 +10,7 @@ import q5.i0_2
 class OverlayContentWrapper(
     private val annotatedText: AnnotatedString,
     private val colors: Modifier,
-    private val style: g0_2,
+    private val style: TextStyle,
     private val onValueChange: Function1<*, *>,
     private val overflow: Int,
     private val enabled: Boolean,

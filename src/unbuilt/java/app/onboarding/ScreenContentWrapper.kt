@@ -1,7 +1,7 @@
 package app.onboarding
 
 import androidx.compose.ui.Modifier
-import c2.g0_2
+import androidx.compose.ui.text.TextStyle
 import shape.t_2
 import androidx.compose.runtime.Composer
 import q5.i0_2
@@ -9,7 +9,7 @@ import q5.i0_2
 class ScreenContentWrapper(
     private val title: String,
     private val colors: Modifier,
-    private val style: g0_2,
+    private val style: TextStyle,
     private val onClick: Function1<*, *>,
     private val iconRes: Int,
     private val enabled: Boolean,

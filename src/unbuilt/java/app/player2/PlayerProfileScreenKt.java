@@ -568,7 +568,7 @@ public abstract class PlayerProfileScreenKt {
             composerImpl.startReplaceableGroup(-787858577);
             Typography typography = (Typography) composerImpl.consume(CompetitionThemeKt.LocalTypography);
             composerImpl.endReplaceableGroup();
-            c2.g0_2 seeMoreStyle = c2.g0_2.a(16777211, 0L, 0L, 0L, 0L, null, typography.body(), null, h2.j0_2.j,
+            androidx.compose.ui.text.TextStyle seeMoreStyle = c2.g0_2.a(16777211, 0L, 0L, 0L, 0L, null, typography.body(), null, h2.j0_2.j,
                     null, null);
             Integer externalLinkIcon = R.drawable.ic_external_link;
             composerImpl.startReplaceableGroup(-1734390513);
@@ -696,8 +696,8 @@ public abstract class PlayerProfileScreenKt {
                     // The row is laid out as a dash label in the smaller style, a 2-wide gap, then
                     // the number in the larger style, all in the contrast colour.
                     String dashLabel = k0.m1_2.c0(R.string.player_dorsal_number_dash, composerImpl);
-                    c2.g0_2 titleSmall = AppScreensKt.typography(composerImpl).titleSmall();
-                    c2.g0_2 dashStyle = c2.g0_2.a(16646141, 0L, k2.i_2.j0(24), 0L, k2.i_2.j0(24), null, titleSmall,
+                    androidx.compose.ui.text.TextStyle titleSmall = AppScreensKt.typography(composerImpl).titleSmall();
+                    androidx.compose.ui.text.TextStyle dashStyle = c2.g0_2.a(16646141, 0L, k2.i_2.j0(24), 0L, k2.i_2.j0(24), null, titleSmall,
                             null, null, null, null);
                     long textColor = AppScreensKt.colors(composerImpl).contrast();
                     o7_2.b(dashLabel, padding, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -711,8 +711,8 @@ public abstract class PlayerProfileScreenKt {
                         dorsal = current.dorsal;
                     }
                     String number = dorsal == null ? "" : dorsal;
-                    c2.g0_2 titleLarge = AppScreensKt.typography(composerImpl).titleLarge();
-                    c2.g0_2 numberStyle = c2.g0_2.a(16646141, 0L, k2.i_2.j0(48), 0L, k2.i_2.j0(56), null, titleLarge,
+                    androidx.compose.ui.text.TextStyle titleLarge = AppScreensKt.typography(composerImpl).titleLarge();
+                    androidx.compose.ui.text.TextStyle numberStyle = c2.g0_2.a(16646141, 0L, k2.i_2.j0(48), 0L, k2.i_2.j0(56), null, titleLarge,
                             null, null, null, null);
                     o7_2.b(number, null, AppScreensKt.colors(composerImpl).contrast(), 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, numberStyle, composerImpl, 0, 0, 65530);
@@ -841,7 +841,7 @@ public abstract class PlayerProfileScreenKt {
             androidx.compose.ui.Alignment.Vertical rowCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier labelModifier = rowScope.b(companion, rowCenter);
             String label = k0.m1_2.c0(labelRes, composerImpl);
-            c2.g0_2 labelStyle = c2.g0_2.a(16777211, 0L, 0L, 0L, 0L, null,
+            androidx.compose.ui.text.TextStyle labelStyle = c2.g0_2.a(16777211, 0L, 0L, 0L, 0L, null,
                     AppScreensKt.typography(composerImpl).titleLarge(), null, h2.j0_2.g, null, null);
             o7_2.b(label, labelModifier, AppScreensKt.colors(composerImpl).textSecondary(), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65528);
@@ -849,7 +849,7 @@ public abstract class PlayerProfileScreenKt {
             // label is.
             androidx.compose.foundation.layout.a_2.d(RowScope.a(rowScope, companion, 1.0F), composerImpl, 0);
             androidx.compose.ui.Modifier valueModifier = rowScope.b(companion, rowCenter);
-            c2.g0_2 valueStyle = AppScreensKt.typography(composerImpl).titleLarge();
+            androidx.compose.ui.text.TextStyle valueStyle = AppScreensKt.typography(composerImpl).titleLarge();
             // Moves value's slot (bits 7–9) down to bits 1–3 for the text call. Example: 256 >> 6
             // & 0xe = 4.
             o7_2.b(value, valueModifier, AppScreensKt.colors(composerImpl).textPrimary(), 0L, null, null, null, 0L,
@@ -942,8 +942,8 @@ public abstract class PlayerProfileScreenKt {
         // A missing first name becomes an empty line rather than removing the text, so the layout
         // height stays the same.
         String firstNameText = firstName == null ? "" : firstName;
-        c2.g0_2 headline = (c2.g0_2) AppScreensKt.typography(composerImpl).headline.getValue();
-        c2.g0_2 textStyle = c2.g0_2.a(16646143, 0L, 0L, 0L, k2.i_2.j0(24), null, headline, null, null, null, null);
+        androidx.compose.ui.text.TextStyle headline = (androidx.compose.ui.text.TextStyle) AppScreensKt.typography(composerImpl).headline.getValue();
+        androidx.compose.ui.text.TextStyle textStyle = c2.g0_2.a(16646143, 0L, 0L, 0L, k2.i_2.j0(24), null, headline, null, null, null, null);
         o7_2.b(firstNameText, null, AppScreensKt.colors(composerImpl).textPrimary(), 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 1, 0, null, textStyle, composerImpl, 0, 3072, 57338);
         String lastName;
@@ -953,8 +953,8 @@ public abstract class PlayerProfileScreenKt {
             lastName = null;
         }
         String lastNameText = lastName == null ? "" : lastName;
-        c2.g0_2 titleSmall = AppScreensKt.typography(composerImpl).titleSmall();
-        c2.g0_2 textStyle2 = c2.g0_2.a(16646143, 0L, 0L, 0L, k2.i_2.j0(32), null, titleSmall, null, null, null,
+        androidx.compose.ui.text.TextStyle titleSmall = AppScreensKt.typography(composerImpl).titleSmall();
+        androidx.compose.ui.text.TextStyle textStyle2 = c2.g0_2.a(16646143, 0L, 0L, 0L, k2.i_2.j0(32), null, titleSmall, null, null, null,
                 null);
         o7_2.b(lastNameText, null, AppScreensKt.colors(composerImpl).textPrimary(), 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 1, 0, null, textStyle2, composerImpl, 0, 3072, 57338);
@@ -997,7 +997,7 @@ public abstract class PlayerProfileScreenKt {
             clubName = null;
         }
         String clubNameText = clubName != null ? clubName : blank;
-        c2.g0_2 titleLarge = AppScreensKt.typography(composerImpl).titleLarge();
+        androidx.compose.ui.text.TextStyle titleLarge = AppScreensKt.typography(composerImpl).titleLarge();
         o7_2.b(clubNameText, clubNameAlign, AppScreensKt.colors(composerImpl).textPrimary(), 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, titleLarge, composerImpl, 0, 0, 65528);
         m.e_2.A(composerImpl, false, true, false, false);

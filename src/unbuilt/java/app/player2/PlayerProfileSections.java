@@ -86,7 +86,7 @@ public abstract class PlayerProfileSections {
         float padding = 16;
         androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.s(companion, padding, 0.0F, 2);
         String title = m1_2.c0(R.string.player_profile_achievements, composer);
-        c2.g0_2 titleStyle = AppScreensKt.currentColorScheme(composer).j();
+        androidx.compose.ui.text.TextStyle titleStyle = AppScreensKt.currentColorScheme(composer).j();
         long titleColor = AppScreensKt.currentSettings(composer).q();
         o7_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, padding), composer, 6);
@@ -148,7 +148,7 @@ public abstract class PlayerProfileSections {
         androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.s(companion, padding, 0.0F, 2);
         String titleText = m1_2.c0(title, composer);
         long titleColor = AppScreensKt.currentSettings(composer).q();
-        c2.g0_2 titleStyle = AppScreensKt.currentColorScheme(composer).j();
+        androidx.compose.ui.text.TextStyle titleStyle = AppScreensKt.currentColorScheme(composer).j();
         o7_2.b(titleText, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, padding), composer, 6);
         // The second theme argument is true only when tm.s_2.s2(items) returns a VideoItem; any
@@ -249,7 +249,7 @@ public abstract class PlayerProfileSections {
                 }
                 y.o_2.e(contentChanged >> 3 & 0x70, materializer, composer, composer, 2058660585);
                 String title = m1_2.c0(R.string.player_profile_stats, composer);
-                c2.g0_2 titleStyle = AppScreensKt.currentColorScheme(composer).j();
+                androidx.compose.ui.text.TextStyle titleStyle = AppScreensKt.currentColorScheme(composer).j();
                 o7_2.b(title, null, AppScreensKt.currentSettings(composer).q(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 0, 0, 65530);
                 d.g_2.s(companion, 16, composer, 6, 693286680);

@@ -105,17 +105,17 @@ public abstract class CompetitionThemeKt {
         // Reading TypographyDefaults here runs its static initializer first, so its families and
         // styles are set before defaultTypography is built.
         z_2 gradualFontFamily = TypographyDefaults.gradualFontFamily;
-        j0_2 fontWeightBold = j0_2.j;
+        androidx.compose.ui.text.font.FontWeight fontWeightBold = j0_2.j;
         long displayLargeSize = k2.i_2.j0(34);
         long displayLargeLineHeight = k2.i_2.j0(41);
         // displayLarge and displayMedium share size 34 and line height 41 and differ only in
         // weight and family. j0_2.k is the weight registered for the stretch black font.
-        g0_2 displayLarge = new g0_2(0L, displayLargeSize, fontWeightBold, gradualFontFamily, displayLargeLineHeight, 16646105);
+        androidx.compose.ui.text.TextStyle displayLarge = g0_2.box(0L, displayLargeSize, fontWeightBold, gradualFontFamily, displayLargeLineHeight, 16646105);
         z_2 stretchFontFamily = TypographyDefaults.stretchFontFamily;
-        j0_2 fontWeightBlack = j0_2.k;
+        androidx.compose.ui.text.font.FontWeight fontWeightBlack = j0_2.k;
         long displayMediumSize = k2.i_2.j0(34);
         long displayMediumLineHeight = k2.i_2.j0(41);
-        g0_2 displayMedium = new g0_2(0L, displayMediumSize, fontWeightBlack, stretchFontFamily, displayMediumLineHeight, 16646105);
+        androidx.compose.ui.text.TextStyle displayMedium = g0_2.box(0L, displayMediumSize, fontWeightBlack, stretchFontFamily, displayMediumLineHeight, 16646105);
         defaultTypography = new Typography(displayLarge, displayMedium, TypographyDefaults.title1, TypographyDefaults.title2, TypographyDefaults.title3, TypographyDefaults.headline, TypographyDefaults.body, TypographyDefaults.callout, TypographyDefaults.subhead, TypographyDefaults.footnote, TypographyDefaults.caption1, TypographyDefaults.caption2);
     }
 
@@ -352,29 +352,29 @@ public abstract class CompetitionThemeKt {
             rememberedTypography.getClass();
             ul.b_2.L(typography, "newTypography");
             // Copy every style of the new typography into the remembered state
-            g0_2 displayLarge = typography.getDisplayLarge();
+            androidx.compose.ui.text.TextStyle displayLarge = typography.getDisplayLarge();
             rememberedTypography.displayLarge.setValue(displayLarge);
-            g0_2 displayMedium = typography.getDisplayMedium();
+            androidx.compose.ui.text.TextStyle displayMedium = typography.getDisplayMedium();
             rememberedTypography.displayMedium.setValue(displayMedium);
-            g0_2 title1 = (g0_2) typography.title1.getValue();
+            androidx.compose.ui.text.TextStyle title1 = (androidx.compose.ui.text.TextStyle) typography.title1.getValue();
             rememberedTypography.title1.setValue(title1);
-            g0_2 title2 = (g0_2) typography.title2.getValue();
+            androidx.compose.ui.text.TextStyle title2 = (androidx.compose.ui.text.TextStyle) typography.title2.getValue();
             rememberedTypography.title2.setValue(title2);
-            g0_2 title3 = typography.getTitle3();
+            androidx.compose.ui.text.TextStyle title3 = typography.getTitle3();
             rememberedTypography.title3.setValue(title3);
-            g0_2 headline = typography.getHeadline();
+            androidx.compose.ui.text.TextStyle headline = typography.getHeadline();
             rememberedTypography.headline.setValue(headline);
-            g0_2 body = typography.getBody();
+            androidx.compose.ui.text.TextStyle body = typography.getBody();
             rememberedTypography.body.setValue(body);
-            g0_2 callout = typography.getCallout();
+            androidx.compose.ui.text.TextStyle callout = typography.getCallout();
             rememberedTypography.callout.setValue(callout);
-            g0_2 subhead = typography.getSubhead();
+            androidx.compose.ui.text.TextStyle subhead = typography.getSubhead();
             rememberedTypography.subhead.setValue(subhead);
-            g0_2 footnote = typography.getFootnote();
+            androidx.compose.ui.text.TextStyle footnote = typography.getFootnote();
             rememberedTypography.footnote.setValue(footnote);
-            g0_2 caption1 = typography.getCaption1();
+            androidx.compose.ui.text.TextStyle caption1 = typography.getCaption1();
             rememberedTypography.caption1.setValue(caption1);
-            g0_2 caption2 = typography.getCaption2();
+            androidx.compose.ui.text.TextStyle caption2 = typography.getCaption2();
             rememberedTypography.caption2.setValue(caption2);
             m1_2.f(new ProvidedValue[]{CompetitionThemeKt.localTypography.b(typography)}, content, composerImpl, dirty & 0x70 | 8);
         }

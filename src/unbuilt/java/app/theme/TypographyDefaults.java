@@ -20,27 +20,27 @@ public abstract class TypographyDefaults {
     public static final z_2 gradualFontFamily;
     public static final z_2 modelicaFontFamily;
     public static final z_2 stretchFontFamily;
-    public static final g0_2 body;
-    public static final g0_2 title1;
-    public static final g0_2 title2;
-    public static final g0_2 title3;
-    public static final g0_2 headline;
-    public static final g0_2 callout;
-    public static final g0_2 subhead;
-    public static final g0_2 footnote;
-    public static final g0_2 caption1;
-    public static final g0_2 caption2;
+    public static final androidx.compose.ui.text.TextStyle body;
+    public static final androidx.compose.ui.text.TextStyle title1;
+    public static final androidx.compose.ui.text.TextStyle title2;
+    public static final androidx.compose.ui.text.TextStyle title3;
+    public static final androidx.compose.ui.text.TextStyle headline;
+    public static final androidx.compose.ui.text.TextStyle callout;
+    public static final androidx.compose.ui.text.TextStyle subhead;
+    public static final androidx.compose.ui.text.TextStyle footnote;
+    public static final androidx.compose.ui.text.TextStyle caption1;
+    public static final androidx.compose.ui.text.TextStyle caption2;
 
     static {
         // Each family registers only certain weights. Gradual has bold only, so every gradual
         // style below uses fontWeightBold. Modelica has normal and bold, and stretch has normal,
         // j0_2.h and j0_2.k.
         u_2[] gradualFonts = new u_2[1];
-        j0_2 fontWeightBold = j0_2.j;
+        androidx.compose.ui.text.font.FontWeight fontWeightBold = j0_2.j;
         gradualFonts[0] = b0_2.k(R.font.bw_gradual_bold, fontWeightBold);
         gradualFontFamily = new z_2(ArraysKt.asList(gradualFonts));
         u_2[] modelicaFonts = new u_2[2];
-        j0_2 fontWeightNormal = j0_2.g;
+        androidx.compose.ui.text.font.FontWeight fontWeightNormal = j0_2.g;
         modelicaFonts[0] = b0_2.k(R.font.bw_modelica_regular, fontWeightNormal);
         modelicaFonts[1] = b0_2.k(R.font.bw_modelica_bold, fontWeightBold);
         modelicaFontFamily = new z_2(ArraysKt.asList(modelicaFonts));
@@ -51,34 +51,34 @@ public abstract class TypographyDefaults {
         long bodyLineHeight = k2.i_2.j0(20);
         // Sizes run from title1 (28 on 34) down to caption2 (11 on 13), each line height a few
         // units above its size. Body and headline share 17 on 20 but differ in family and weight.
-        body = new g0_2(0L, bodySize, fontWeightNormal, modelicaFontFamily, bodyLineHeight, 16646105);
+        body = g0_2.box(0L, bodySize, fontWeightNormal, modelicaFontFamily, bodyLineHeight, 16646105);
         long title1Size = k2.i_2.j0(28);
         long title1LineHeight = k2.i_2.j0(34);
-        title1 = new g0_2(0L, title1Size, fontWeightBold, gradualFontFamily, title1LineHeight, 16646105);
+        title1 = g0_2.box(0L, title1Size, fontWeightBold, gradualFontFamily, title1LineHeight, 16646105);
         long title2Size = k2.i_2.j0(22);
         long title2LineHeight = k2.i_2.j0(26);
-        title2 = new g0_2(0L, title2Size, fontWeightBold, gradualFontFamily, title2LineHeight, 16646105);
+        title2 = g0_2.box(0L, title2Size, fontWeightBold, gradualFontFamily, title2LineHeight, 16646105);
         long title3Size = k2.i_2.j0(20);
         long title3LineHeight = k2.i_2.j0(24);
-        title3 = new g0_2(0L, title3Size, fontWeightBold, gradualFontFamily, title3LineHeight, 16646105);
+        title3 = g0_2.box(0L, title3Size, fontWeightBold, gradualFontFamily, title3LineHeight, 16646105);
         long headlineSize = k2.i_2.j0(17);
         long headlineLineHeight = k2.i_2.j0(20);
-        headline = new g0_2(0L, headlineSize, fontWeightBold, gradualFontFamily, headlineLineHeight, 16646105);
+        headline = g0_2.box(0L, headlineSize, fontWeightBold, gradualFontFamily, headlineLineHeight, 16646105);
         long calloutSize = k2.i_2.j0(16);
         long calloutLineHeight = k2.i_2.j0(19);
-        callout = new g0_2(0L, calloutSize, fontWeightNormal, modelicaFontFamily, calloutLineHeight, 16646105);
+        callout = g0_2.box(0L, calloutSize, fontWeightNormal, modelicaFontFamily, calloutLineHeight, 16646105);
         long subheadSize = k2.i_2.j0(15);
         long subheadLineHeight = k2.i_2.j0(18);
-        subhead = new g0_2(0L, subheadSize, fontWeightBold, modelicaFontFamily, subheadLineHeight, 16646105);
+        subhead = g0_2.box(0L, subheadSize, fontWeightBold, modelicaFontFamily, subheadLineHeight, 16646105);
         long footnoteSize = k2.i_2.j0(13);
         // footnote alone passes 0L in the line height position, and a final int (16777177) that
         // differs from the other styles.
-        footnote = new g0_2(0L, footnoteSize, fontWeightNormal, modelicaFontFamily, 0L, 16777177);
+        footnote = g0_2.box(0L, footnoteSize, fontWeightNormal, modelicaFontFamily, 0L, 16777177);
         long caption1Size = k2.i_2.j0(12);
         long caption1LineHeight = k2.i_2.j0(14);
-        caption1 = new g0_2(0L, caption1Size, fontWeightNormal, modelicaFontFamily, caption1LineHeight, 16646105);
+        caption1 = g0_2.box(0L, caption1Size, fontWeightNormal, modelicaFontFamily, caption1LineHeight, 16646105);
         long caption2Size = k2.i_2.j0(11);
         long caption2LineHeight = k2.i_2.j0(13);
-        caption2 = new g0_2(0L, caption2Size, fontWeightNormal, modelicaFontFamily, caption2LineHeight, 16646105);
+        caption2 = g0_2.box(0L, caption2Size, fontWeightNormal, modelicaFontFamily, caption2LineHeight, 16646105);
     }
 }

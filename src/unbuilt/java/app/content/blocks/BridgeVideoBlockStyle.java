@@ -5,10 +5,10 @@ package app.content.blocks;
  * fields, so a new field must be added to all three.
  */
 public final class BridgeVideoBlockStyle {
-    public final c2.g0_2 titleTextStyle;
+    public final androidx.compose.ui.text.TextStyle titleTextStyle;
     public final kotlin.jvm.functions.Function1 titleTextTransform;
-    public final c2.g0_2 descriptionTextStyle;
-    public final c2.g0_2 durationTextStyle;
+    public final androidx.compose.ui.text.TextStyle descriptionTextStyle;
+    public final androidx.compose.ui.text.TextStyle durationTextStyle;
     public final long cardColor;
     public final g1.o0 cardShape;
     public final long playIconColor;
@@ -18,7 +18,7 @@ public final class BridgeVideoBlockStyle {
      * Only six values come from the caller. The title transform and card shape are fixed here, so
      * any two instances can differ only in the other fields.
      */
-    public BridgeVideoBlockStyle(c2.g0_2 titleTextStyle, c2.g0_2 descriptionTextStyle, c2.g0_2 durationTextStyle, long cardColor, long playIconColor, g1.b0_2 scrimGradient) {
+    public BridgeVideoBlockStyle(androidx.compose.ui.text.TextStyle titleTextStyle, androidx.compose.ui.text.TextStyle descriptionTextStyle, androidx.compose.ui.text.TextStyle durationTextStyle, long cardColor, long playIconColor, g1.b0_2 scrimGradient) {
         GalleryItemKeys galleryItemKeys = GalleryItemKeys.transform;
         androidx.compose.ui.graphics.Shape rectangleShape = g1.j0_2.a;
         this.titleTextStyle = titleTextStyle;

@@ -40,13 +40,13 @@ public abstract class CollectionHeaderBlockKt {
       String title = block.getTitle();
       // A null title is rendered as empty text, not skipped.
       String text = title == null ? "" : title;
-      c2.g0_2 textStyle;
+      androidx.compose.ui.text.TextStyle textStyle;
       // Top-level headers use the main title style. Nested ones use a copy of the subtitle style
       // built with k2.i_2.j0(22).
       if (block.isTopCollectionHeader()) {
          textStyle = style.collectionMainTitleTextStyle;
       } else {
-         c2.g0_2 subTitleStyle = style.collectionSubTitleTextStyle;
+         androidx.compose.ui.text.TextStyle subTitleStyle = style.collectionSubTitleTextStyle;
          textStyle = c2.g0_2.a(16777213, 0L, k2.i_2.j0(22), 0L, 0L, null, subTitleStyle, null, null, null, null);
       }
 

@@ -6,10 +6,10 @@ package app.content.blocks;
  */
 public final class CollectionHeaderBlockStyle {
 
-    public final c2.g0_2 collectionMainTitleTextStyle;
-    public final c2.g0_2 collectionSubTitleTextStyle;
+    public final androidx.compose.ui.text.TextStyle collectionMainTitleTextStyle;
+    public final androidx.compose.ui.text.TextStyle collectionSubTitleTextStyle;
 
-    public CollectionHeaderBlockStyle(c2.g0_2 collectionMainTitleTextStyle, c2.g0_2 collectionSubTitleTextStyle) {
+    public CollectionHeaderBlockStyle(androidx.compose.ui.text.TextStyle collectionMainTitleTextStyle, androidx.compose.ui.text.TextStyle collectionSubTitleTextStyle) {
         this.collectionMainTitleTextStyle = collectionMainTitleTextStyle;
         this.collectionSubTitleTextStyle = collectionSubTitleTextStyle;
     }
@@ -19,8 +19,8 @@ public final class CollectionHeaderBlockStyle {
         if (this == o) return true;
         if (!(o instanceof CollectionHeaderBlockStyle)) return false;
         CollectionHeaderBlockStyle other = (CollectionHeaderBlockStyle) o;
-        c2.g0_2 ownMainStyle = this.collectionMainTitleTextStyle;
-        c2.g0_2 otherMainStyle = other.collectionMainTitleTextStyle;
+        androidx.compose.ui.text.TextStyle ownMainStyle = this.collectionMainTitleTextStyle;
+        androidx.compose.ui.text.TextStyle otherMainStyle = other.collectionMainTitleTextStyle;
         if (!ul.b_2.x(ownMainStyle, otherMainStyle)) {
             return false;
         } else if (!ul.b_2.x(this.collectionSubTitleTextStyle, other.collectionSubTitleTextStyle)) {

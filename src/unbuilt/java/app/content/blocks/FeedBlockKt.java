@@ -96,7 +96,7 @@ public abstract class FeedBlockKt {
         if (block.getTitle() != null) {
             String title = block.getTitle();
             String localizedTitle = ComposableUtils.localizeTitle(title == null ? "" : title, blockStyle.titleTextTransform, startRestartGroup);
-            c2.g0_2 titleTextStyle = blockStyle.titleTextStyle;
+            androidx.compose.ui.text.TextStyle titleTextStyle = blockStyle.titleTextStyle;
             // The title and the LazyRow share contentPadding2, so both start at the same
             // horizontal inset.
             o7_2.b(localizedTitle, androidx.compose.foundation.layout.a_2.p(companion, contentPadding2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, startRestartGroup, 0, 0, 65532);

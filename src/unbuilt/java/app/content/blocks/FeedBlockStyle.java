@@ -6,7 +6,7 @@ import model.ModelStringHelper;
  * Value holder consumed by renderFeedBlock. titleTextTransform is not a constructor argument.
  */
 public final class FeedBlockStyle {
-    public final c2.g0_2 titleTextStyle;
+    public final androidx.compose.ui.text.TextStyle titleTextStyle;
     public final kotlin.jvm.functions.Function1 titleTextTransform;
     public final long backgroundColor;
     public final float itemSpacing;
@@ -16,7 +16,7 @@ public final class FeedBlockStyle {
     /**
      * itemSlot is the only parameter checked against null on entry.
      */
-    public FeedBlockStyle(c2.g0_2 titleTextStyle, long backgroundColor, float itemSpacing, ThemeValues itemStyle, androidx.compose.runtime.internal.ComposableLambda itemSlot) {
+    public FeedBlockStyle(androidx.compose.ui.text.TextStyle titleTextStyle, long backgroundColor, float itemSpacing, ThemeValues itemStyle, androidx.compose.runtime.internal.ComposableLambda itemSlot) {
         // The title transform is always the default one
         FeedBlockTitleTransform defaultTransform = FeedBlockTitleTransform.defaultInstance;
         ul.b_2.L(itemSlot, "itemSlot");

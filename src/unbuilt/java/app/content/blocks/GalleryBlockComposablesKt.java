@@ -106,7 +106,7 @@ public abstract class GalleryBlockComposablesKt {
             // The title is read again and passed through the style's transform before it is drawn.
             // Its line count is capped by style.titleLines.
             String transformedTitle = q5.i0_2.h2(title2 == null ? "" : title2, style.titleTextTransform, composerImpl);
-            c2.g0_2 titleTextStyle = style.titleTextStyle;
+            androidx.compose.ui.text.TextStyle titleTextStyle = style.titleTextStyle;
             o7_2.b(transformedTitle, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, style.titleLines, 0, null, titleTextStyle, composerImpl, 0, 48, 55292);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(emptyModifier, 8), composerImpl, 6);
         }

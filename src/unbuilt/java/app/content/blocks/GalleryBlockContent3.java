@@ -74,7 +74,7 @@ public abstract class GalleryBlockContent3 {
         }
         String resolveTitle = ComposableUtils.resolveTitle(title, bridgeGalleryGridStyle.titleTextTransform, composerImpl);
         androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
-        c2.g0_2 titleTextStyle = bridgeGalleryGridStyle.titleTextStyle;
+        androidx.compose.ui.text.TextStyle titleTextStyle = bridgeGalleryGridStyle.titleTextStyle;
         n0.o7_2.b(resolveTitle, e, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, bridgeGalleryGridStyle.titleMaxLines, 0, null, titleTextStyle, composerImpl, 48, 48, 55292);
         float f = 8;
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, f), composerImpl, 6);

@@ -8,33 +8,33 @@ import model.ModelStringHelper;
  * fields, so a new field must be added to all three.
  */
 public final class HeroBlockStyle {
-public final c2.g0_2 titleTextStyle;
+public final androidx.compose.ui.text.TextStyle titleTextStyle;
 public final kotlin.jvm.functions.Function1 titleTextTransform;
-public final c2.g0_2 captionTextStyle;
+public final androidx.compose.ui.text.TextStyle captionTextStyle;
 public final long captionBackgroundColor;
-public final c2.g0_2 infoTextStyle;
+public final androidx.compose.ui.text.TextStyle infoTextStyle;
 public final long dividerColor;
-public final c2.g0_2 summaryTextStyle;
+public final androidx.compose.ui.text.TextStyle summaryTextStyle;
 public final kotlin.jvm.functions.Function1 summaryTextTransform;
 public final String dateFormat;
 public final long videoPlayIconColor;
 public final androidx.compose.ui.graphics.Brush videoScrimGradient;
-public final c2.g0_2 videoDurationTextStyle;
+public final androidx.compose.ui.text.TextStyle videoDurationTextStyle;
 
-public final c2.g0_2 authorNameTextStyle;
+public final androidx.compose.ui.text.TextStyle authorNameTextStyle;
 
-public final c2.g0_2 authorTitleTextStyle;
+public final androidx.compose.ui.text.TextStyle authorTitleTextStyle;
 
-public final c2.g0_2 authorSocialHandleTextStyle;
+public final androidx.compose.ui.text.TextStyle authorSocialHandleTextStyle;
 
 /**
  * Nothing is null-checked here, yet hashCode calls hashCode() directly on both transforms, the
  * title style, the scrim gradient and the author handle style. Those arguments must therefore be
  * non-null.
  */
-public HeroBlockStyle(c2.g0_2 titleTextStyle, kotlin.jvm.functions.Function1 transform, c2.g0_2 captionTextStyle, long captionBackgroundColor, c2.g0_2 infoTextStyle, long dividerColor,
- c2.g0_2 summaryTextStyle, kotlin.jvm.functions.Function1 summaryTransform, String dateFormat, long videoPlayIconColor, androidx.compose.ui.graphics.Brush videoScrimGradient, c2.g0_2 videoDurationTextStyle,
- c2.g0_2 authorNameTextStyle, c2.g0_2 authorTitleTextStyle, c2.g0_2 authorSocialHandleTextStyle) {
+public HeroBlockStyle(androidx.compose.ui.text.TextStyle titleTextStyle, kotlin.jvm.functions.Function1 transform, androidx.compose.ui.text.TextStyle captionTextStyle, long captionBackgroundColor, androidx.compose.ui.text.TextStyle infoTextStyle, long dividerColor,
+ androidx.compose.ui.text.TextStyle summaryTextStyle, kotlin.jvm.functions.Function1 summaryTransform, String dateFormat, long videoPlayIconColor, androidx.compose.ui.graphics.Brush videoScrimGradient, androidx.compose.ui.text.TextStyle videoDurationTextStyle,
+ androidx.compose.ui.text.TextStyle authorNameTextStyle, androidx.compose.ui.text.TextStyle authorTitleTextStyle, androidx.compose.ui.text.TextStyle authorSocialHandleTextStyle) {
         super();
         this.titleTextStyle = titleTextStyle;
         titleTextTransform = transform;

@@ -350,7 +350,7 @@ class LazyItemContent(
                 composer.startReplaceableGroup(-787858577)
                 val typography = composer.consume(CompetitionThemeKt.typographyKey) as Typography
                 composer.endReplaceableGroup()
-                val textStyle: c2.g0_2 = typography.body()
+                val textStyle: androidx.compose.ui.text.TextStyle = typography.body()
                 o7_2.b(
                     name,
                     companion,

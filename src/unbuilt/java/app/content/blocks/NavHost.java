@@ -351,7 +351,7 @@ public abstract class NavHost {
                     finalStyle.playIconTint, composerImpl, 56, 0);
             // A null duration shows as empty text.
             String durationText = duration == null ? "" : duration;
-            c2.g0_2 durationStyle = finalStyle.videoDurationTextStyle;
+            androidx.compose.ui.text.TextStyle durationStyle = finalStyle.videoDurationTextStyle;
             o7_2.b(durationText, androidx.compose.foundation.layout.a_2.q(boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getBottomEnd()),
                     overlayPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle,
                     composerImpl, 0, 0, 65532);
@@ -493,7 +493,7 @@ public abstract class NavHost {
      * One link line for a social handle, labelled with the localized platform name. In defaults,
      * bit 1 selects the default modifier.
      */
-    public static final void SocialHandleItem(androidx.compose.ui.Modifier modifier, AuthorSocialHandle handle, c2.g0_2 textStyle,
+    public static final void SocialHandleItem(androidx.compose.ui.Modifier modifier, AuthorSocialHandle handle, androidx.compose.ui.text.TextStyle textStyle,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1900776701);

@@ -7,14 +7,14 @@ import model.ModelStringHelper;
  * style and the item slot.
  */
 public final class RelatedContentBlockStyle {
-public final c2.g0_2 titleTextStyle;
+public final androidx.compose.ui.text.TextStyle titleTextStyle;
 public final kotlin.jvm.functions.Function1 titleTextTransform;
 public final long backgroundColor;
 public final float itemSpacing;
 public final RelatedContentItemStyle itemStyle;
 public final fn.p_2 itemSlot;
 
-public RelatedContentBlockStyle(c2.g0_2 titleTextStyle, long backgroundColor, float itemSpacing,
+public RelatedContentBlockStyle(androidx.compose.ui.text.TextStyle titleTextStyle, long backgroundColor, float itemSpacing,
                                 RelatedContentItemStyle relatedContentItemStyle, androidx.compose.runtime.internal.ComposableLambda materializedModifier) {
         // titleTextTransform is not a constructor parameter. Every instance gets
         // RELATED_BLOCK_TITLE_TRANSFORM, so it never makes two instances unequal.

@@ -11,21 +11,21 @@ public final class RelatedContentItemStyle {
 public final float itemWidth;
     public final long cardColor;
     public final g1.o0 cardShape;
-    public final c2.g0_2 titleTextStyle;
+    public final androidx.compose.ui.text.TextStyle titleTextStyle;
     public final kotlin.jvm.functions.Function1 titleTextTransform;
     public final int titleLines;
-    public final c2.g0_2 dateTextStyle;
-    public final c2.g0_2 categoryTextStyle;
+    public final androidx.compose.ui.text.TextStyle dateTextStyle;
+    public final androidx.compose.ui.text.TextStyle categoryTextStyle;
     public final String dateFormat;
     public final androidx.compose.ui.graphics.Brush imageScrimGradient;
 
 public final long playIconColor;
-    public final c2.g0_2 durationTextStyle;
+    public final androidx.compose.ui.text.TextStyle durationTextStyle;
 
 public RelatedContentItemStyle(
             float itemWidth, long cardColor,
-            c2.g0_2 titleTextStyle, c2.g0_2 dateTextStyle, c2.g0_2 categoryTextStyle,
-            g1.b0_2 imageScrimGradient, long playIconColor, c2.g0_2 durationTextStyle) {
+            androidx.compose.ui.text.TextStyle titleTextStyle, androidx.compose.ui.text.TextStyle dateTextStyle, androidx.compose.ui.text.TextStyle categoryTextStyle,
+            g1.b0_2 imageScrimGradient, long playIconColor, androidx.compose.ui.text.TextStyle durationTextStyle) {
         super();
 
 

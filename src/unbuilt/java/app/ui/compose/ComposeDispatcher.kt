@@ -526,7 +526,7 @@ class ComposeDispatcher(
                     }
                 }
                 val collection = target as Set<Map.Entry<*, *>>
-                val textStyle = payload as c2.g0_2
+                val textStyle = payload as androidx.compose.ui.text.TextStyle
                 // The list from mapIndexed is discarded; it is used only for rowIndex. Row 0 is
                 // whichever entry the set's iterator yields first, and an empty set renders
                 // nothing.
@@ -673,7 +673,7 @@ class ComposeDispatcher(
                     subtitle,
                     null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    c2.g0_2.a(16777213, 0L, k2.i_2.j0(24), 0L, 0L, null, subtitleStyle, null, null, null, null),
+                    subtitleStyle.copy(fontSize = k2.i_2.j0(24)),
                     composerRow, 0, 3120, 55294
                 )
                 m.e_2.A(composerRow, false, true, false, false)

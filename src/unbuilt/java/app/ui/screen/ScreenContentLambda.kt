@@ -235,7 +235,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                     0,
                     0,
                     null,
-                    this.handler as c2.g0_2,
+                    this.handler as androidx.compose.ui.text.TextStyle,
                     composer,
                     0,
                     0,

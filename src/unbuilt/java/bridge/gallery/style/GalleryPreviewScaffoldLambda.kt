@@ -3,7 +3,7 @@ package bridge.gallery.style
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import c2.g0_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Reruns PreviewIndicator with every captured argument, including both navigation callbacks. The
@@ -13,7 +13,7 @@ class GalleryPreviewScaffoldLambda(
     val modifier: Modifier,
     val pageIndex: Int,
     val count: Int,
-    val textStyle: g0_2,
+    val textStyle: TextStyle,
     val color: Long,
     val onPrevious: () -> Unit,
     val onNext: () -> Unit,

@@ -1,7 +1,7 @@
 package bridge.gallery.style;
 
 import app.transport.IntHashHelper;
-import c2.g0_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import shape.j0_2;
 import shape.o0;
@@ -16,7 +16,7 @@ public final class GalleryPreviewStyle {
 
     public final long backgroundColor;
 
-    public final g0_2 titleTextStyle;
+    public final TextStyle titleTextStyle;
 
     public final kotlin.jvm.functions.Function1 titleTextTransform;
 
@@ -24,17 +24,17 @@ public final class GalleryPreviewStyle {
 
     public final o0 cardShape;
 
-    public final g0_2 descriptionTextStyle;
+    public final TextStyle descriptionTextStyle;
 
     public final long buttonIconTint;
 
-    public final g0_2 navigationTextStyle;
+    public final TextStyle navigationTextStyle;
 
     public final long closeButtonBackgroundColor;
 
     public final long closeButtonContentColor;
 
-    public GalleryPreviewStyle(long backgroundColor, g0_2 titleTextStyle, long cardColor, g0_2 descriptionTextStyle, long buttonIconTint, g0_2 navigationTextStyle, long closeButtonBackgroundColor, long closeButtonContentColor) {
+    public GalleryPreviewStyle(long backgroundColor, TextStyle titleTextStyle, long cardColor, TextStyle descriptionTextStyle, long buttonIconTint, TextStyle navigationTextStyle, long closeButtonBackgroundColor, long closeButtonContentColor) {
         // Both defaults are shared single instances, so two styles never differ in these two
         // fields.
         IdentityStringLambda defaultTitleTextTransform = IdentityStringLambda.INSTANCE;
