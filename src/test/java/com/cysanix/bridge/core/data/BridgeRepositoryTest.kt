@@ -5,7 +5,9 @@ import app.ui2.CoroutineDispatchers
 import com.cysanix.analytics.core.domain.models.Event
 import com.cysanix.bridge.core.data.models.BridgeApiContentBlock
 import com.cysanix.bridge.core.data.models.BridgeApiDefaultContentBlock
+import com.cysanix.bridge.core.domain.models.BridgeLinkedIdsOperator
 import com.cysanix.bridge.core.domain.models.ContentBlock
+import com.cysanix.bridge.core.domain.models.buildLinkedIdsParam
 import events.CampaignImpressionEvent
 import fonts.FontHelper
 import java.io.File
@@ -97,6 +99,21 @@ class BridgeRepositoryTest {
     assertEquals(listOf("art-202", "art-201", "art-104", "art-103", "art-102", "art-101-es"), news.map { it.articleId })
     // a locked article comes without its blocks (the hero is the article's own)
     assertTrue(news[0].blocked && news[0].blocks.all { it is ContentBlock.HeroBlock })
+  }
+
+  @Test
+  fun articlesOfALinkedId() = runBlocking {
+    val madrid = buildLinkedIdsParam { addSourceSystem("FS_BASKETBALL_TEAM") { addId("MAD") } }
+    val linked = repository.getCmsArticles(CLIENT, null, madrid, null, null, null, null, Locale.ENGLISH, emptyList(), false, 0, 50, null)
+
+    assertEquals(listOf("art-202", "art-104", "art-302", "art-102"), linked.map { it.articleId })
+
+    // with AND, every linked id has to match
+    val both = buildLinkedIdsParam {
+      withOperator(BridgeLinkedIdsOperator.AND)
+      addSourceSystem("FS_BASKETBALL_TEAM") { addId("MAD"); addId("ATH") }
+    }
+    assertEquals(listOf("art-202"), repository.getCmsArticles(CLIENT, null, both, null, null, null, null, Locale.ENGLISH, emptyList(), false, 0, 50, null).map { it.articleId })
   }
 
   @Test
