@@ -1,6 +1,11 @@
 package melvevia.services
 
 import app.ui2.CoroutineDispatchers
+import com.cysanix.bridge.core.data.BridgeCampaignService
+import com.cysanix.bridge.core.data.BridgeCmsService
+import com.cysanix.bridge.core.data.BridgeFormService
+import com.cysanix.bridge.core.data.BridgePollService
+import com.cysanix.bridge.core.data.BridgeSelriTiaService
 import retrofit2.Converter
 import java.util.Locale
 
@@ -16,6 +21,19 @@ object AppLocales {
     lateinit var bridgeSelriTiaServiceBaseUrl: String
     lateinit var converterFactory: Converter.Factory
     lateinit var coroutineDispatchers: CoroutineDispatchers
+    lateinit var authTokenHandler: suspend () -> String?
+
+    // Each service is built by ServiceProvider on first use and kept.
+    @Suppress("UNCHECKED_CAST")
+    val cmsServiceLazy = lazy(ServiceProvider.cmsService) as Lazy<BridgeCmsService>
+    @Suppress("UNCHECKED_CAST")
+    val campaignServiceLazy = lazy(ServiceProvider.campaignService) as Lazy<BridgeCampaignService>
+    @Suppress("UNCHECKED_CAST")
+    val pollServiceLazy = lazy(ServiceProvider.pollService) as Lazy<BridgePollService>
+    @Suppress("UNCHECKED_CAST")
+    val formServiceLazy = lazy(ServiceProvider.formService) as Lazy<BridgeFormService>
+    @Suppress("UNCHECKED_CAST")
+    val selriTiaServiceLazy = lazy(ServiceProvider.selriTiaService) as Lazy<BridgeSelriTiaService>
 
     @JvmField var locale: Locale? = null
     @JvmField var locales: List<Locale> = emptyList()

@@ -1,6 +1,6 @@
 package melvevia.services
 
-import adapters.AdapterFactory
+import rr.CallAdapterFactory as AdapterFactory
 import com.cysanix.bridge.core.data.BridgeCampaignService
 import com.cysanix.bridge.core.data.BridgeCmsService
 import com.cysanix.bridge.core.data.BridgeFormService
@@ -16,7 +16,7 @@ import timber.log.Timber
 /**
  * Each entry builds a new instance with a new builder on every call.
  */
-private enum class ServiceProvider : () -> Any {
+internal enum class ServiceProvider : () -> Any {
     campaignService {
         override fun invoke(): BridgeCampaignService {
             // This is a lateinit read, so calling before init throws rather than using an empty
@@ -90,7 +90,7 @@ private enum class ServiceProvider : () -> Any {
         override fun invoke(): BridgeRepository {
             // Only the campaign base URL is checked here. This turns an uninitialised lateinit
             // access into MelveViaNotInitialisedException with a hint in the log.
-            if (!AppLocales::bridgeCampaignServiceBaseUrl.isInitialized) {
+            if (runCatching { AppLocales.bridgeCampaignServiceBaseUrl }.isFailure) {
                 Timber.d("MelveVia has not been initialised. Have you called MelveVia.init()?")
                 throw MelveViaNotInitialisedException()
             }
