@@ -1,6 +1,6 @@
 package app.session.refresh;
 
-import app.flow.LoadingState;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -9,14 +9,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Suspend block that writes the captured enabled value under notifierPopupSeenKey in the
- * preferences passed to invoke.
+ * Suspend block that writes the captured enabled value under brazeConsentKey in the preferences
+ * passed to invoke.
  */
-public final class NotificationFlagWriter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MetadataFlagWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public Object scope;
 
-    public NotificationFlagWriter(boolean enabled, Continuation continuation) {
+    public MetadataFlagWriter(boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
@@ -25,14 +25,14 @@ public final class NotificationFlagWriter extends SuspendLambda implements Funct
     public final Continuation create(Object value, Continuation continuation) {
         // create copies enabled into a fresh instance and binds the preferences there, so this
         // writer can be invoked repeatedly.
-        NotificationFlagWriter toggleTag = new NotificationFlagWriter(this.enabled, continuation);
-        toggleTag.scope = value;
-        return toggleTag;
+        MetadataFlagWriter addDeviceToken = new MetadataFlagWriter(this.enabled, continuation);
+        addDeviceToken.scope = value;
+        return addDeviceToken;
     }
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((NotificationFlagWriter) create((LoadingState) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MetadataFlagWriter) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
 
@@ -41,7 +41,7 @@ public final class NotificationFlagWriter extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before anything is written.
         ResultKt.throwOnFailure(result);
-        ((LoadingState) this.scope).set(PreferencesDataStore.notifierPopupSeenKey, this.enabled);
+        ((MutablePreferences) this.scope).set(PreferencesDataStore.brazeConsentKey, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.session.refresh;
 
-import app.flow.LoadingState;
-import app.flow.TagEntryKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,6 +15,10 @@ public final class IncrementCounter extends SuspendLambda implements Function2<O
     /**
      * The arity is passed through here, but create always uses 2.
      */
+    public IncrementCounter(int arity) {
+        this(arity, null);
+    }
+
     public IncrementCounter(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -28,7 +32,7 @@ public final class IncrementCounter extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((IncrementCounter) create((LoadingState) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((IncrementCounter) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
    
 
@@ -37,8 +41,8 @@ public final class IncrementCounter extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The cast expects reviewPromptTriggerCountKey to hold an Integer or nothing.
-        LoadingState loadingState = (LoadingState) this.scope;
-        TagEntryKey tagEntryKey = PreferencesDataStore.reviewPromptTriggerCountKey;
+        MutablePreferences loadingState = (MutablePreferences) this.scope;
+        Preferences.Key tagEntryKey = PreferencesDataStore.reviewPromptTriggerCountKey;
         Integer num = (Integer) loadingState.get(tagEntryKey);
         // A missing count is stored as 0, not 1. For example, absent gives 0, 0 gives 1 and 4
         // gives 5.

@@ -1,6 +1,6 @@
 package app.session.refresh;
 
-import app.flow.LoadingState;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -9,14 +9,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Suspend block that writes the captured enabled value under reviewPromptSeenKey in the
+ * Suspend block that writes the captured enabled value under notifierPopupSeenKey in the
  * preferences passed to invoke.
  */
-public final class ThemeFlagWriter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NotificationFlagWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public Object scope;
 
-    public ThemeFlagWriter(boolean enabled, Continuation continuation) {
+    public NotificationFlagWriter(boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
@@ -25,14 +25,14 @@ public final class ThemeFlagWriter extends SuspendLambda implements Function2<Ob
     public final Continuation create(Object value, Continuation continuation) {
         // create copies enabled into a fresh instance and binds the preferences there, so this
         // writer can be invoked repeatedly.
-        ThemeFlagWriter monitorTagEntries = new ThemeFlagWriter(this.enabled, continuation);
-        monitorTagEntries.scope = value;
-        return monitorTagEntries;
+        NotificationFlagWriter toggleTag = new NotificationFlagWriter(this.enabled, continuation);
+        toggleTag.scope = value;
+        return toggleTag;
     }
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((ThemeFlagWriter) create((LoadingState) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NotificationFlagWriter) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
 
@@ -41,7 +41,7 @@ public final class ThemeFlagWriter extends SuspendLambda implements Function2<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before anything is written.
         ResultKt.throwOnFailure(result);
-        ((LoadingState) this.scope).set(PreferencesDataStore.reviewPromptSeenKey, this.enabled);
+        ((MutablePreferences) this.scope).set(PreferencesDataStore.notifierPopupSeenKey, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.session.refresh;
 
-import app.flow.LoadingState;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -9,14 +9,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Suspend block that writes the captured enabled value under mParticleConsentKey in the
- * preferences passed to invoke.
+ * Suspend block that writes the captured enabled value under onboardingSeenKey in the preferences
+ * passed to invoke.
  */
-public final class TagFlagWriter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AutoPlayFlagWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public Object scope;
 
-    public TagFlagWriter(boolean enabled, Continuation continuation) {
+    public AutoPlayFlagWriter(boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
@@ -25,14 +25,14 @@ public final class TagFlagWriter extends SuspendLambda implements Function2<Obje
     public final Continuation create(Object value, Continuation continuation) {
         // create copies enabled into a fresh instance and binds the preferences there, so this
         // writer can be invoked repeatedly.
-        TagFlagWriter incrementCounter = new TagFlagWriter(this.enabled, continuation);
-        incrementCounter.scope = value;
-        return incrementCounter;
+        AutoPlayFlagWriter writeFlags = new AutoPlayFlagWriter(this.enabled, continuation);
+        writeFlags.scope = value;
+        return writeFlags;
     }
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((TagFlagWriter) create((LoadingState) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AutoPlayFlagWriter) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
 
@@ -41,7 +41,7 @@ public final class TagFlagWriter extends SuspendLambda implements Function2<Obje
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before anything is written.
         ResultKt.throwOnFailure(result);
-        ((LoadingState) this.scope).set(PreferencesDataStore.mParticleConsentKey, this.enabled);
+        ((MutablePreferences) this.scope).set(PreferencesDataStore.onboardingSeenKey, this.enabled);
         return Unit.INSTANCE;
     }
 }

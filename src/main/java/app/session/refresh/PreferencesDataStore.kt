@@ -10,6 +10,7 @@ import androidx.datastore.preferences.preferencesDataStore
 import app.ui2.CoroutineDispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.coroutineScope
 
 internal class PreferencesDataStore(
     internal val context: Context,
@@ -49,25 +50,41 @@ internal class PreferencesDataStore(
   override val reviewPromptSeen: Flow<Boolean> =
     context.dataStore.data.map { it[reviewPromptSeenKey] ?: false }
 
+  fun getDataStore(context: Context): DataStore<Preferences> = context.dataStore
+
+  override suspend fun setCompetition(competition: Competition2) { ReadSettingAction(this, competition)() }
+
+  override suspend fun setOnboardingSeen(seen: Boolean) { SetFirstBoolPreference(this, seen)() }
+
+  override suspend fun setNotifierPopupSeen(seen: Boolean) { SetSecondBoolPreference(this, seen)() }
+
+  override suspend fun saveFirstFlag(value: Boolean) { SetThirdBoolPreference(this, value)() }
+
+  override suspend fun saveSecondFlag(value: Boolean) { SetFourthBoolPreference(this, value)() }
+
+  override suspend fun refreshWithFlag(flag: Boolean) { coroutineScope { RefreshWithFlagCoroutine(this@PreferencesDataStore, flag)(this) } }
+
+  override suspend fun prefetch() { coroutineScope { PrefetchCoroutine(this@PreferencesDataStore)(this) } }
+
   companion object {
 
     /**
      * These key names identify stored values; renaming one leaves data saved under the old name
      * unread.
      */
-    internal val onboardingSeenKey = booleanPreferencesKey("HAS_SEEN_ONBOARDING_KEY")
+    @JvmField internal val onboardingSeenKey = booleanPreferencesKey("HAS_SEEN_ONBOARDING_KEY")
 
-    internal val notifierPopupSeenKey = booleanPreferencesKey("HAS_SEEN_NOTIFIER_POPUP_KEY")
+    @JvmField internal val notifierPopupSeenKey = booleanPreferencesKey("HAS_SEEN_NOTIFIER_POPUP_KEY")
 
-    internal val currentCompetitionKey = stringPreferencesKey("CURRENT_COMPETITION_KEY")
+    @JvmField internal val currentCompetitionKey = stringPreferencesKey("CURRENT_COMPETITION_KEY")
 
-    internal val brazeConsentKey = booleanPreferencesKey("HAS_BRAZE_SDK_CONSENT")
+    @JvmField internal val brazeConsentKey = booleanPreferencesKey("HAS_BRAZE_SDK_CONSENT")
 
-    internal val mParticleConsentKey = booleanPreferencesKey("HAS_MPARTICLE_SDK_CONSENT")
+    @JvmField internal val mParticleConsentKey = booleanPreferencesKey("HAS_MPARTICLE_SDK_CONSENT")
 
-    internal val reviewPromptTriggerCountKey =
+    @JvmField internal val reviewPromptTriggerCountKey =
         intPreferencesKey("REVIEW_PROMPT_TRIGGER_COUNT")
 
-    internal val reviewPromptSeenKey = booleanPreferencesKey("HAS_SEEN_REVIEW_PROMPT")
+    @JvmField internal val reviewPromptSeenKey = booleanPreferencesKey("HAS_SEEN_REVIEW_PROMPT")
   }
 }

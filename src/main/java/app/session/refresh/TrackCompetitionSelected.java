@@ -1,6 +1,6 @@
 package app.session.refresh;
 
-import app.flow.LoadingState;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -31,14 +31,14 @@ public final class TrackCompetitionSelected extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((TrackCompetitionSelected) create((LoadingState) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TrackCompetitionSelected) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ((LoadingState) this.scope).set(PreferencesDataStore.currentCompetitionKey, this.competition.name());
+        ((MutablePreferences) this.scope).set(PreferencesDataStore.currentCompetitionKey, this.competition.name());
         return Unit.INSTANCE;
     }
 }
