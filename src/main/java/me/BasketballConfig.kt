@@ -1,6 +1,8 @@
 package me
 
 import app.ui2.CoroutineDispatchers
+import com.cysanix.feeds.basketball.domain.BasketballDataSource
+import com.cysanix.feeds.basketball.domain.BasketballWebSocket
 import `in`.StringDelegate
 
 object BasketballConfig {
@@ -18,4 +20,9 @@ object BasketballConfig {
     val repository by lazy(BasketballProvider.repositoryFactory)
 
     val webSocketProvider by lazy(BasketballProvider.webSocketFactory)
+
+    /** The repository and socket as the DI graph reads them. */
+    @JvmField val dataSource: Lazy<BasketballDataSource> = lazy { repository as BasketballDataSource }
+
+    @JvmField val webSocket: Lazy<BasketballWebSocket> = lazy { webSocketProvider as BasketballWebSocket }
 }

@@ -7,6 +7,8 @@ import com.cysanix.fs2.profile.core.data.ClientPreferencesRepository
 import com.cysanix.fs2.profile.core.data.ClientPreferencesService
 import com.cysanix.fs2.profile.core.data.ProfileRepository
 import com.cysanix.fs2.profile.core.data.ProfileService
+import com.cysanix.fs2.profile.core.domain.ClientPreferencesDataSource
+import com.cysanix.fs2.profile.core.domain.ProfileDataSource
 import com.lansano.otpublishers.headless.UI.TVUI.datautils.ServiceBuilder
 import kotlin.properties.Delegates
 import network.LifecycleFlowKt as NetworkConfig
@@ -69,4 +71,9 @@ object ProfileConfig {
       profileService
     )
   }
+
+  /** The profile and client-preference repositories as the DI graph reads them. */
+  @JvmField val profileDataSource: Lazy<ProfileDataSource> = lazy { profileRepository }
+
+  @JvmField val clientPreferencesDataSource: Lazy<ClientPreferencesDataSource> = lazy { preferencesRepository }
 }

@@ -6,6 +6,7 @@ import com.cysanix.bridge.core.data.BridgeCmsService
 import com.cysanix.bridge.core.data.BridgeFormService
 import com.cysanix.bridge.core.data.BridgePollService
 import com.cysanix.bridge.core.data.BridgeSelriTiaService
+import com.cysanix.bridge.core.data.BridgeRepository
 import retrofit2.Converter
 import java.util.Locale
 
@@ -34,6 +35,9 @@ object AppLocales {
     val formServiceLazy = lazy(ServiceProvider.formService) as Lazy<BridgeFormService>
     @Suppress("UNCHECKED_CAST")
     val selriTiaServiceLazy = lazy(ServiceProvider.selriTiaService) as Lazy<BridgeSelriTiaService>
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val bridgeSettings = lazy(ServiceProvider.repositoryService) as Lazy<BridgeRepository>
 
     @JvmField var locale: Locale? = null
     @JvmField var locales: List<Locale> = emptyList()

@@ -23,6 +23,7 @@ public final class AppComponent implements AppInjector, vl.c_2, dagger.hilt.inte
     public final dagger.internal.Provider tokenStore;
     public final dagger.internal.Provider authApiService;
     public final dagger.internal.Provider tokenRepository;
+    public final dagger.internal.Provider injectedProvider;
 
     /**
      * Every binding wraps a ServiceFactory with its id. An id here must match a case in
@@ -50,5 +51,12 @@ public final class AppComponent implements AppInjector, vl.c_2, dagger.hilt.inte
         tokenStore = dagger.internal.DoubleCheck.provider(new ServiceFactory(this, 15));
         authApiService = dagger.internal.DoubleCheck.provider(new ServiceFactory(this, 16));
         tokenRepository = dagger.internal.DoubleCheck.provider(new ServiceFactory(this, 14));
+        // The application asks for the push helper at start, which sets OneSignal up.
+        injectedProvider = oneSignalHelper;
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ComponentBuilders.Retained(this);
     }
 }

@@ -7,6 +7,6 @@ public final class DefaultProvider implements dagger.internal.Provider {
     @Override
     public final Object get() {
         // Each call yields a new instance; nothing is cached here.
-        return new ul.i_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

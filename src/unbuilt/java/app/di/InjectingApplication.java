@@ -19,8 +19,13 @@ public abstract class InjectingApplication extends Application implements dagger
     public final dagger.hilt.android.internal.managers.ApplicationComponentManager lazyComponent = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new ApplicationSupplier((Object) this, 1));
 
     @Override
-    public final Object a() {
-        return this.lazyComponent.a();
+    public final Object generatedComponent() {
+        return this.lazyComponent.generatedComponent();
+    }
+
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
+        return this.lazyComponent;
     }
 
     @Override // android.app.Application
@@ -28,7 +33,7 @@ public abstract class InjectingApplication extends Application implements dagger
         // The flag makes injection run at most once, even if onCreate is invoked again.
         if (!this.initialized) {
             this.initialized = true;
-            ComponentProvider provider = (ComponentProvider) this.lazyComponent.a();
+            ComponentProvider provider = (ComponentProvider) this.lazyComponent.generatedComponent();
             // This cast requires the runtime class to be App. Any other subclass throws
             // ClassCastException here.
             App app = (App) this;

@@ -14,4 +14,14 @@ public final class ServiceComponent implements rl.a_2, vl.a_2, vl.e_2, dagger.hi
         // this field.
         moduleProvider = dagger.internal.DoubleCheck.provider(new DefaultProvider());
     }
+
+    @Override
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) moduleProvider.get();
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new ComponentBuilders.ForActivity(this.appComponent, this);
+    }
 }

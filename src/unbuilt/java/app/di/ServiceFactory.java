@@ -36,7 +36,7 @@ import network.LifecycleFlowKt;
 
 import app.cytavio.CytaVioModule;
 
-import oq.l0_2;
+import okhttp3.OkHttpClient;
 
 import app.profile.ProfileConfig;
 
@@ -156,7 +156,7 @@ public final class ServiceFactory implements dagger.internal.Provider {
                 }
             case 13:
                 {
-                    RemoteConfigDataSource value = (RemoteConfigDataSource) ConfigHolder.remoteConfig.getValue();
+                    RemoteConfigDataSource value = (RemoteConfigDataSource) ConfigHolder.configScope.getValue();
                     y5.f_2.x(value);
                     return value;
                 }
@@ -188,7 +188,7 @@ public final class ServiceFactory implements dagger.internal.Provider {
                     // exception.
                     String baseUrl = context.getString(R.string.registration_base_url);
                     ul.b_2.K(baseUrl, "getString(...)");
-                    l0_2 defaultClient = LifecycleFlowKt.defaultClient;
+                    OkHttpClient defaultClient = LifecycleFlowKt.defaultClient;
                     if (defaultClient == null) {
                         ul.b_2.L1("defaultClient");
                         throw null;
@@ -198,7 +198,7 @@ public final class ServiceFactory implements dagger.internal.Provider {
                     com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 builder = new com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2(1);
                     builder.h(baseUrl);
                     builder.c = defaultClient;
-                    qr.o_2 converterFactory = LifecycleFlowKt.converterFactory;
+                    retrofit2.Converter.Factory converterFactory = LifecycleFlowKt.converterFactory;
                     if (converterFactory == null) {
                         ul.b_2.L1("converterFactory");
                         throw null;

@@ -38,7 +38,7 @@ class BridgeRepository(
     private val bridgeSelriTiaService: BridgeSelriTiaService,
     private val sendAnalyticsEventsUseCase: SendAnalyticsEventsUseCase,
     internal val fontHelper: FontHelper
-) : BridgeDataSource {
+) : BridgeDataSource, bridge.BridgeSettings {
     suspend fun getCategories(clientId: String, tags: List<String>?, includeChildCategories: Boolean): List<BridgeCategory> = withContext(
         coroutineDispatchers.defaultDispatcher) {
         bridgeCmsService.getCategories (clientId, tags, includeChildCategories).data

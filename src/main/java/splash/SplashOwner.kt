@@ -1,4 +1,4 @@
-package com.ralnodor.euro.features.splash
+package splash
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class SplashViewModel(
+class SplashOwner(
     private val dispatchers: DispatcherProvider,
     private val prefsManager: PrefsManager,
     private val remoteConfigDataSource: RemoteConfigDataSource
@@ -84,5 +84,11 @@ class SplashViewModel(
             MParticle.getInstance()?.Identity()?.logout()
             Auth2.authManager().logout()
         }
+    }
+
+    companion object {
+        /** Suspends until the splash has decided where to go, and returns that decision. */
+        @JvmStatic
+        suspend fun awaitData(owner: SplashOwner): SplashEvent = owner.stateFlow.first()
     }
 }

@@ -1,4 +1,4 @@
-package app.navigation
+package app.main
 
 import android.util.Log
 import androidx.lifecycle.ViewModel
@@ -43,7 +43,7 @@ import tracker.TrackerRegistry
  * prefsFlow is read while the object is constructed, so a prefsManager that is not a
  * PreferencesDataStore makes the constructor throw.
  */
-class HomeViewModel(
+class MainViewModel(
   val dispatchers: CoroutineDispatchers,
   val navigator: Navigator,
   val prefsManager: PreferencesRepository,

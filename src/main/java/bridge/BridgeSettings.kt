@@ -1,0 +1,4 @@
+package bridge
+
+/** The CMS ("bridge") data source as the DI graph binds it. */
+interface BridgeSettings

@@ -1,0 +1,5 @@
+package ul;
+
+/** Marker of the activity component's generated wrappers. */
+public interface h_2 {
+}
