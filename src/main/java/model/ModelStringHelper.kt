@@ -33,7 +33,7 @@ object ModelStringHelper {
   @JvmStatic fun join(a: String?, separator: String?, b: String?): String = a + separator + b
   @JvmStatic fun getFromEnd(list: List<*>, n: Int): Any? = list[list.size - n]
 
-  @JvmStatic fun mutableColorStateOf(value: Long, policy: SnapshotMutationPolicy<Color>): MutableState<Color> = mutableStateOf(Color(value), policy)
+  @JvmStatic @Suppress("UNCHECKED_CAST") fun mutableColorStateOf(value: Long, policy: SnapshotMutationPolicy<*>): MutableState<Color> = mutableStateOf(Color(value.toULong()), policy as SnapshotMutationPolicy<Color>)
 
   @JvmStatic fun applyCompositeKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<Nothing, Int, Unit>) {
     composer.updateRememberedValue(hash)

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import flow.resource.LoadState
 import flow.resource.isLoading
+import com.cysanix.network2.core.resource.delayLoading
 
 // R8-merged statics of foundation LazyDslKt, animation AnimatedVisibilityKt and the app's LoadState helpers.
 object i0_2 {
@@ -36,4 +37,9 @@ object i0_2 {
     AnimatedVisibility(visible, modifier, enter, exit, label, content)
 
   @JvmStatic fun U1(state: LoadState<*>?): Boolean = state.isLoading()
+
+  @JvmStatic fun <T> C1(flow: kotlinx.coroutines.flow.Flow<LoadState<T>>) = flow.delayLoading()
+
+  /** True when the date falls on today in the device's zone. */
+  @JvmStatic fun X1(date: java.time.LocalDateTime?): Boolean = date?.toLocalDate() == java.time.LocalDate.now()
 }

@@ -21,7 +21,7 @@ public abstract class InjectingActivity extends ComponentActivity implements Gen
     public volatile ActivityComponentManager cachedComponentManager;
     public boolean injected = false;
     public final Object lock = new Object();
-    public vl.h_2 viewModelHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelHolder;
 
     public InjectingActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 4));
@@ -56,12 +56,12 @@ public abstract class InjectingActivity extends ComponentActivity implements Gen
         // The holder is created only when the application is itself a GeneratedComponentManager;
         // otherwise viewModelHolder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            vl.h_2 viewModelHolderCreateViewModelHolder = componentManager().c();
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelHolderCreateViewModelHolder = componentManager().getSavedStateHandleHolder();
             this.viewModelHolder = viewModelHolderCreateViewModelHolder;
             // Creation extras are filled in only when the holder has none, so existing extras are
             // kept.
-            if (viewModelHolderCreateViewModelHolder.a == null) {
-                viewModelHolderCreateViewModelHolder.a = getDefaultViewModelCreationExtras();
+            if (viewModelHolderCreateViewModelHolder.isInvalid()) {
+                viewModelHolderCreateViewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -69,10 +69,10 @@ public abstract class InjectingActivity extends ComponentActivity implements Gen
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        vl.h_2 viewModelHolder = this.viewModelHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelHolder = this.viewModelHolder;
         // The null check covers the case where onCreate did not create a holder.
         if (viewModelHolder != null) {
-            viewModelHolder.a = null;
+            viewModelHolder.clear();
         }
     }
 }

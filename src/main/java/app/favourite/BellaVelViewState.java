@@ -5,15 +5,16 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import flow.resource.LoadState;
+import app.sports.model.TeamOptionItem;
 
 /**
  * Snapshot of the team picker: the full option list plus a filtered LoadState that may be null.
  */
 public final class BellaVelViewState {
-    public final List allTeamOptions;
-    public final LoadState filteredTeamOptions;
+    public final List<TeamOptionItem> allTeamOptions;
+    public final LoadState<List<TeamOptionItem>> filteredTeamOptions;
 
-    public BellaVelViewState(List allTeamOptions, LoadState filteredTeamOptions) {
+    public BellaVelViewState(List<TeamOptionItem> allTeamOptions, LoadState<List<TeamOptionItem>> filteredTeamOptions) {
         // Only allTeamOptions is null-checked; filteredTeamOptions may be null.
         Intrinsics.checkNotNullParameter(allTeamOptions, "allTeamOptions");
         this.allTeamOptions = allTeamOptions;

@@ -17,6 +17,9 @@ data class LoadState<out T>(
         fun <T> loading(data: T? = null): LoadState<T> = LoadState(ResourceStatus.LOADING, data, null)
 
         fun <T> error(data: T?, error: Throwable?): LoadState<T> = LoadState(ResourceStatus.ERROR, data, error)
+
+        /** A loaded result as a success state. */
+        fun <T> convert(data: T): LoadState<T> = success(data)
     }
 }
 

@@ -4,8 +4,7 @@ import feature.FeatureEntryPoint;
 
 import home.HomeUiState;
 
-import pc.t0_2;
-import pc.y1_2;
+import java.util.Map;
 
 import registration.RegistrationEntryPoint;
 
@@ -24,48 +23,53 @@ public final class ModuleRegistry implements HomeUiState, FeatureEntryPoint, Reg
     }
 
     // Keys are class names that are looked up at runtime
-    public final yl.b_2 a() {
+    public final Map<Class<?>, Boolean> a() {
         // 34 equals the number of entries below; keep the two in step when adding or removing a
         // key.
         y5.f_2.v(34, "expectedSize");
-        t0_2 builder = new t0_2(34);
+        dagger.internal.MapBuilder<String, Boolean> builder = dagger.internal.MapBuilder.newMapBuilder(34);
         // Every key maps to the same TRUE value.
         Boolean enabled = Boolean.TRUE;
-        builder.c("uf.j", enabled);
-        builder.c("vf.j", enabled);
-        builder.c("vf.o", enabled);
-        builder.c("xf.x", enabled);
-        builder.c("yf.j", enabled);
-        builder.c("he.g", enabled);
-        builder.c("ie.e", enabled);
-        builder.c("je.f0", enabled);
-        builder.c("zf.b0", enabled);
-        builder.c("gg.z", enabled);
-        builder.c("ag.e2", enabled);
-        builder.c("gg.w1", enabled);
-        builder.c("hg.l2", enabled);
-        builder.c("ig.h", enabled);
-        builder.c("jg.u0", enabled);
-        builder.c("kg.y", enabled);
-        builder.c("mg.t", enabled);
-        builder.c("lg.n0", enabled);
-        builder.c("og.n", enabled);
-        builder.c("qg.e", enabled);
-        builder.c("rg.c", enabled);
-        builder.c("pg.p", enabled);
-        builder.c("sg.d", enabled);
-        builder.c("tg.u0", enabled);
-        builder.c("ug.a0", enabled);
-        builder.c("vg.q", enabled);
-        builder.c("wg.k", enabled);
-        builder.c("xg.l", enabled);
-        builder.c("yg.b0", enabled);
-        builder.c("ah.z0", enabled);
-        builder.c("zg.r", enabled);
-        builder.c("dh.t", enabled);
-        builder.c("eh.v", enabled);
-        builder.c("ch.c0", enabled);
-        y1_2 keys = builder.b();
-        return new yl.b_2(keys);
+        builder.put("app.ui.screens.AboutViewModel", enabled);
+        builder.put("app.profile2.ProfileViewModel", enabled);
+        builder.put("app.profile2.AuthEventViewModel", enabled);
+        builder.put("app.lazylist.LinkedArticlesViewModel", enabled);
+        builder.put("app.article2.ArticleViewModel", enabled);
+        builder.put("bridge.form.FormViewModel", enabled);
+        builder.put("app.selritia.SelriTiaViewModel", enabled);
+        builder.put("app.poll.BridgePollViewModel", enabled);
+        builder.put("app.settings.SettingsViewModel", enabled);
+        builder.put("app.euro.countdown.GameCenterViewModel", enabled);
+        builder.put("app.article.GameDetailViewModel", enabled);
+        builder.put("app.euro.countdown.BridgeViewModel", enabled);
+        builder.put("app.home.HomeViewModel", enabled);
+        builder.put("app.landing.LandingViewModel", enabled);
+        builder.put("app.main.MainViewModel", enabled);
+        builder.put("app.more.MoreViewModel", enabled);
+        builder.put("feed.FeedViewModel", enabled);
+        builder.put("app.feed2.NewsViewModel", enabled);
+        builder.put("notifications.NotificationPreferencesViewModel", enabled);
+        builder.put("onboarding.tracking.OnboardingViewModel", enabled);
+        builder.put("app.navigation.AppNavigationViewModel", enabled);
+        builder.put("app.onboarding2.OnboardingStepViewModel", enabled);
+        builder.put("app.signup.SignUpViewModel", enabled);
+        builder.put("app.player2.PlayerViewModel", enabled);
+        builder.put("app.team.TeamViewModel", enabled);
+        builder.put("app.token.TokenRefreshViewModel", enabled);
+        builder.put("app.login.LoginViewModel", enabled);
+        builder.put("splash.SplashOwner", enabled);
+        builder.put("app.standings.StandingsViewModel", enabled);
+        builder.put("app.basketball.BasketballViewModel", enabled);
+        builder.put("app.teams.TeamsViewModel", enabled);
+        builder.put("app.feed.FeedSectionViewModel", enabled);
+        builder.put("app.related.RelatedArticlesViewModel", enabled);
+        builder.put("app.videopage.VideoViewModel", enabled);
+        java.util.Map<String, Boolean> keys = builder.build();
+        return dagger.internal.LazyClassKeyMap.of(keys);
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(a(), new ComponentBuilders.ForViewModel(this.appComponent, this.serviceComponent));
     }
 }

@@ -162,4 +162,50 @@ public final class ServiceFactories implements f_2, GeneratedComponent {
     public static ContentRepository createFeedSource(ServiceFactories owner) {
         return new ContentRepository((BridgeDataSource) owner.component.bridgeSettings.get(), (CoroutineDispatchers) owner.component.dispatchers.get());
     }
+
+    /** The view models this component builds, by class name, in SwitchingProvider's order. */
+    @Override
+    public final java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        dagger.internal.MapBuilder<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> builder = dagger.internal.MapBuilder.newMapBuilder(34);
+        builder.put("app.ui.screens.AboutViewModel", (javax.inject.Provider) this.factory0);
+        builder.put("app.profile2.ProfileViewModel", (javax.inject.Provider) this.factory1);
+        builder.put("app.profile2.AuthEventViewModel", (javax.inject.Provider) this.factory2);
+        builder.put("app.lazylist.LinkedArticlesViewModel", (javax.inject.Provider) this.factory3);
+        builder.put("app.article2.ArticleViewModel", (javax.inject.Provider) this.factory4);
+        builder.put("bridge.form.FormViewModel", (javax.inject.Provider) this.factory5);
+        builder.put("app.selritia.SelriTiaViewModel", (javax.inject.Provider) this.factory6);
+        builder.put("app.poll.BridgePollViewModel", (javax.inject.Provider) this.factory7);
+        builder.put("app.settings.SettingsViewModel", (javax.inject.Provider) this.factory8);
+        builder.put("app.euro.countdown.GameCenterViewModel", (javax.inject.Provider) this.factory9);
+        builder.put("app.article.GameDetailViewModel", (javax.inject.Provider) this.factory10);
+        builder.put("app.euro.countdown.BridgeViewModel", (javax.inject.Provider) this.factory11);
+        builder.put("app.home.HomeViewModel", (javax.inject.Provider) this.factory12);
+        builder.put("app.landing.LandingViewModel", (javax.inject.Provider) this.factory13);
+        builder.put("app.main.MainViewModel", (javax.inject.Provider) this.factory14);
+        builder.put("app.more.MoreViewModel", (javax.inject.Provider) this.factory15);
+        builder.put("feed.FeedViewModel", (javax.inject.Provider) this.factory16);
+        builder.put("app.feed2.NewsViewModel", (javax.inject.Provider) this.factory17);
+        builder.put("notifications.NotificationPreferencesViewModel", (javax.inject.Provider) this.factory18);
+        builder.put("onboarding.tracking.OnboardingViewModel", (javax.inject.Provider) this.factory19);
+        builder.put("app.navigation.AppNavigationViewModel", (javax.inject.Provider) this.factory20);
+        builder.put("app.onboarding2.OnboardingStepViewModel", (javax.inject.Provider) this.factory21);
+        builder.put("app.signup.SignUpViewModel", (javax.inject.Provider) this.factory22);
+        builder.put("app.player2.PlayerViewModel", (javax.inject.Provider) this.factory23);
+        builder.put("app.team.TeamViewModel", (javax.inject.Provider) this.factory24);
+        builder.put("app.token.TokenRefreshViewModel", (javax.inject.Provider) this.factory25);
+        builder.put("app.login.LoginViewModel", (javax.inject.Provider) this.factory26);
+        builder.put("splash.SplashOwner", (javax.inject.Provider) this.factory27);
+        builder.put("app.standings.StandingsViewModel", (javax.inject.Provider) this.factory28);
+        builder.put("app.basketball.BasketballViewModel", (javax.inject.Provider) this.factory29);
+        builder.put("app.teams.TeamsViewModel", (javax.inject.Provider) this.factory30);
+        builder.put("app.feed.FeedSectionViewModel", (javax.inject.Provider) this.factory31);
+        builder.put("app.related.RelatedArticlesViewModel", (javax.inject.Provider) this.factory32);
+        builder.put("app.videopage.VideoViewModel", (javax.inject.Provider) this.factory33);
+        return dagger.internal.LazyClassKeyMap.of(builder.build());
+    }
+
+    @Override
+    public final java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return java.util.Collections.emptyMap();
+    }
 }

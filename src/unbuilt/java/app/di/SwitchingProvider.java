@@ -47,7 +47,7 @@ import app.tags.DeviceTagsRepository;
 import app.team.TeamViewModel;
 import app.teams.TeamsViewModel;
 import app.token.TokenRefreshViewModel;
-import app.token.TokenRepository;
+import registration.TokenRepository;
 import app.ui.screens.AboutViewModel;
 import app.ui2.CoroutineDispatchers;
 import app.videopage.VideoViewModel;

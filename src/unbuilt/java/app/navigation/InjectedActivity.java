@@ -2,7 +2,6 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import app.di.ActivityComponentImpl;
 import app.onboarding2.OnboardingComponent;
 import app.registration.RegistrationComponent;
 
@@ -15,9 +14,9 @@ import com.ralnodor.euro.features.register.RegistrationActivity;
  * injectOnce casts this to MainActivity, OnboardingActivity or RegistrationActivity according to
  * it, and a mismatch throws ClassCastException.
  */
-public abstract class InjectedActivity extends i.n_2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class InjectedActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    public vl.h_2 viewModelHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelHolder;
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     // 0: MainActivity, 1: OnboardingActivity, otherwise RegistrationActivity
     public final int variant;
@@ -43,21 +42,21 @@ public abstract class InjectedActivity extends i.n_2 implements dagger.hilt.inte
     }
 
     @Override
-    public final Object a () {
+    public final Object generatedComponent() {
         // All branches are identical here and in the overrides below; only the constructor and
         // injectOnce differ by variant.
         switch (variant) {
             case 1:
-                return getComponentManager().a();
+                return getComponentManager().generatedComponent();
             case 2:
-                return getComponentManager().a();
+                return getComponentManager().generatedComponent();
             default:
-                return getComponentManager().a();
+                return getComponentManager().generatedComponent();
         }
     }
 
     @Override
-    public final androidx.lifecycle.r1_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 1:
                 return ul.b_2.r0(this , super.getDefaultViewModelProviderFactory());
@@ -66,6 +65,11 @@ public abstract class InjectedActivity extends i.n_2 implements dagger.hilt.inte
             default:
                 return ul.b_2.r0(this , super.getDefaultViewModelProviderFactory());
         }
+    }
+
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
+        return getComponentManager();
     }
 
     /**
@@ -126,15 +130,15 @@ public abstract class InjectedActivity extends i.n_2 implements dagger.hilt.inte
                     injected = true;
                     // Only the main variant assigns a field: helper comes from the singleton
                     // component's helperProvider.
-                    MainActivityInjector component = (MainActivityInjector) a();
-                    ((MainActivity) this).helper = ((ActivityComponentImpl) component).singletonComponent.helperProvider.get();
+                    MainActivityInjector component = (MainActivityInjector) generatedComponent();
+                    ((MainActivity) this).helper = (com.cysanix.notification.helper.onesignal.OneSignalHelper) ((app.di.ModuleRegistry) component).appComponent.oneSignalHelper.get();
                     return;
                 }
                 return;
             case 1:
                 if (!injected) {
                     injected = true;
-                    OnboardingComponent onboardingComponent = (OnboardingComponent) a();
+                    OnboardingComponent onboardingComponent = (OnboardingComponent) generatedComponent();
                     OnboardingActivity activity = (OnboardingActivity) this;
                     onboardingComponent.getClass();
                     return;
@@ -143,7 +147,7 @@ public abstract class InjectedActivity extends i.n_2 implements dagger.hilt.inte
             default:
                 if (!injected) {
                     injected = true;
-                    RegistrationComponent registrationComponent = (RegistrationComponent) a();
+                    RegistrationComponent registrationComponent = (RegistrationComponent) generatedComponent();
                     RegistrationActivity activity2 = (RegistrationActivity) this;
                     registrationComponent.getClass();
                     return;
@@ -160,28 +164,28 @@ public abstract class InjectedActivity extends i.n_2 implements dagger.hilt.inte
                 // The holder is set up only when the application implements xl.b_2. Otherwise
                 // viewModelHolder stays null, which onDestroy checks for.
                 if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
-                    this.viewModelHolder = getComponentManager().c();
+                    this.viewModelHolder = getComponentManager().getSavedStateHandleHolder();
                     // An existing value is kept; creation extras are stored only when it is empty.
-                    if (viewModelHolder.a == null) {
-                        viewModelHolder.a = getDefaultViewModelCreationExtras();
+                    if (viewModelHolder.isInvalid()) {
+                        viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             case 2:
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
-                    this.viewModelHolder = getComponentManager().c();
-                    if (viewModelHolder.a == null) {
-                        viewModelHolder.a = getDefaultViewModelCreationExtras();
+                    this.viewModelHolder = getComponentManager().getSavedStateHandleHolder();
+                    if (viewModelHolder.isInvalid()) {
+                        viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             default:
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
-                    this.viewModelHolder = getComponentManager().c();
-                    if (viewModelHolder.a == null) {
-                        viewModelHolder.a = getDefaultViewModelCreationExtras();
+                    this.viewModelHolder = getComponentManager().getSavedStateHandleHolder();
+                    if (viewModelHolder.isInvalid()) {
+                        viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
@@ -194,23 +198,23 @@ public abstract class InjectedActivity extends i.n_2 implements dagger.hilt.inte
             case 1:
                 // The holder's value is cleared after super.onDestroy() has run.
                 super.onDestroy();
-                vl.h_2 holder = viewModelHolder;
+                dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = viewModelHolder;
                 if (!(holder == null)) {
-                    holder.a = null;
+                    holder.clear();
                 }
                 break;
             case 2:
                 super.onDestroy();
-                vl.h_2 holder2 = viewModelHolder;
+                dagger.hilt.android.internal.managers.SavedStateHandleHolder holder2 = viewModelHolder;
                 if (!(holder2 == null)) {
-                    holder2.a = null;
+                    holder2.clear();
                 }
                 break;
             default:
                 super.onDestroy();
-                vl.h_2 holder3 = viewModelHolder;
+                dagger.hilt.android.internal.managers.SavedStateHandleHolder holder3 = viewModelHolder;
                 if (!(holder3 == null)) {
-                    holder3.a = null;
+                    holder3.clear();
                 }
                 break;
         }

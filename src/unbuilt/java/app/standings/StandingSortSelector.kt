@@ -10,15 +10,15 @@ import com.cysanix.feeds.basketball.domain.Standing
 class StandingSortSelector(private val type: Int) : (Any?) -> Comparable<*>? {
     private fun selectKey(standing: Standing): Comparable<*>? {
         return when (type) {
-            1 -> standing.group.order
-            2 -> standing.group.name
+            1 -> standing.group?.order
+            2 -> standing.group?.name
             else -> standing.stats.position
         }
     }
 
     override fun invoke(any: Any?): Comparable<*>? {
         return when (type) {
-            0 -> (any as TeamStandingsItem).key
+            0 -> (any as TeamStandingsItem).id
             else -> selectKey(any as Standing)
         }
     }

@@ -11,7 +11,7 @@ class StandingsLoader(private val viewModel: StandingsViewModel) {
     suspend fun load(scope: CoroutineScope): StandingsData {
         // A competition already in UI state wins. Preferences are read only when none is set.
         val competition = viewModel.uiState.value.competition
-            ?: viewModel.prefsManager.currentCompetition.first()
+            ?: viewModel.prefsManager.competitionFlow().first()
 
         // Only the first config emission is used.
         val configState = viewModel.remoteConfigDataSource.getRemoteConfig(false).first()

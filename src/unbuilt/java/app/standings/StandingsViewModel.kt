@@ -114,7 +114,7 @@ class StandingsViewModel(
         }
     }
 
-    suspend fun fetchStandings(competition: Competition2, round: RoundItem): Any {
+    suspend fun fetchStandings(competition: Competition2, round: RoundItem): List<StandingItem> {
         // Standings are requested for the season of the given round, not for every season of the
         // competition.
         val standings = basketballDataSource.getStandings(competition.competitionCode, round.seasonCode)

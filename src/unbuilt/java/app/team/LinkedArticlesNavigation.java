@@ -1,4 +1,5 @@
 package app.team;
+import app.basketball.BasketballViewModel;
 
 import app.dispatch2.IdsParamBuilder;
 import com.cysanix.bridge.core.domain.models.LinkedIdsParam;

@@ -1,4 +1,5 @@
 package app.team;
+import app.basketball.BasketballViewModel;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,4 +1,5 @@
 package app.team;
+import app.basketball.BasketballViewModel;
 
 /**
  * Holds the state of BasketballViewModel.loadTeamProfile while it is suspended, so teamId survives

@@ -1,4 +1,5 @@
 package app.team;
+import app.basketball.BasketballViewModel;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;

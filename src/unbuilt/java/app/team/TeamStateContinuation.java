@@ -1,4 +1,5 @@
 package app.team;
+import app.basketball.BasketballViewModel;
 
 /**
  * Holds the state of BasketballViewModel.loadLeaderboard while it is suspended, including teamId,

@@ -1,4 +1,5 @@
 package app.team;
+import app.basketball.BasketballViewModel;
 
 import app.sports.model.GameItem;
 import app.sports.model.VisibilityState;

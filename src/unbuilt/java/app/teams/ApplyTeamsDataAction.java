@@ -21,10 +21,10 @@ import app.session.refresh.Competition2;
  * replaces the data with the teams list.
  */
 public final class ApplyTeamsDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final HomeViewModel state;
+    public final TeamsViewModel state;
     public Object value;
 
-    public ApplyTeamsDataAction(HomeViewModel homeViewModel, Continuation continuation) {
+    public ApplyTeamsDataAction(TeamsViewModel homeViewModel, Continuation continuation) {
         super(2, continuation);
         this.state = homeViewModel;
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 /**
  * Suspends the caller until teamsLoader finishes on the io dispatcher.
  */
-suspend fun StartupLoader(viewModel: HomeViewModel) =
+suspend fun StartupLoader(viewModel: TeamsViewModel) =
     withContext(viewModel.coroutineDispatchers.io) {
         teamsLoader(viewModel)
     }

@@ -130,7 +130,7 @@ class StateCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 guarded.onEach(StandingsStateReducer(viewModel, null)).launchIn(viewModel.viewModelScope)
             }
             11 -> {
-                val viewModel = target as app.teams.HomeViewModel
+                val viewModel = target as app.teams.TeamsViewModel
                 val state = viewModel.uiState
                 state.value = state.value.copy(competition = selection)
                 val loader = StartupLoader(viewModel, null)

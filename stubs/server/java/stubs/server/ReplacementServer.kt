@@ -37,6 +37,7 @@ class ReplacementServer(dataDir: File, val socketIntervalMs: Long = 1000) {
     Bridge.register(this)
     Profiles.register(this)
     Events.register(this)
+    Videos.register(this)
   }
 
   fun route(method: String, pattern: String, handler: (Call) -> MockResponse) {

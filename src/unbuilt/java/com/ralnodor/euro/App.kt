@@ -9,7 +9,10 @@ import app.cytavio.CytaVioConfig
 import app.cytavio.CytaVioModule
 import app.di.InjectingApplication
 import app.di.prefsFlowCollector
+import app.launch.ActivityNavigationAction
+import app.launch.StreamServices
 import app.links.Urls
+import com.cysanix.video2.youtube.YouTubeConfig
 import app.logging.CrashlyticsTree
 import app.profile.ProfileConfig
 import app.session.refresh.PreferencesRepository
@@ -104,6 +107,13 @@ open class App : InjectingApplication() {
     CytaVioModule.init(CytaVioConfig(this, setting(R.string.device_tags_base_url), clientId, getString(R.string.device_tags_api_key)) {
       runCatching { AuthManager.provide().getToken() }.getOrNull()
     })
+
+    ActivityNavigationAction.diceBaseUrl = setting(R.string.dice_base_url)
+    ActivityNavigationAction.middlewareBaseUrl = setting(R.string.dice_middleware_base_url)
+    ActivityNavigationAction.coroutineDispatchers = dispatchers
+    StreamServices.clientId = getString(R.string.dice_client_id)
+    StreamServices.customerId = getString(R.string.dice_customer_id)
+    YouTubeConfig.developerKey = getString(R.string.youtube_api_key)
 
     // Asking for the push helper sets OneSignal up.
     injectedProvider.get()

@@ -1,0 +1,16 @@
+package app.basketball.team
+
+import app.session.refresh.Competition2
+import app.ui2.CoroutineDispatchers
+import com.cysanix.euroleague.config.domain.RemoteConfigDataSource
+
+/**
+ * Season codes of a competition, as the remote config lists them.
+ */
+class CompetitionLoader(
+    val remoteConfigDataSource: RemoteConfigDataSource,
+    val coroutineDispatchers: CoroutineDispatchers,
+) {
+    suspend fun load(competition: Competition2): List<String> =
+        SeasonCodesLoader(this, competition).load()
+}

@@ -1,0 +1,3 @@
+package app.basketball.team
+
+typealias Navigator2 = com.ralnodor.euro.navigation.Navigator

@@ -1,0 +1,21 @@
+package app.basketball.team
+
+import app.session.refresh.Competition2
+import kotlinx.coroutines.flow.first
+
+class SeasonCodesLoader(
+    private val repository: CompetitionLoader,
+    private val competition: Competition2,
+) {
+    suspend fun load(): List<String> {
+        // Throws if no competition matches the code, and requireNotNull throws when config data or
+        // competitions are null.
+        val competitionConfig = repository.remoteConfigDataSource
+            .getRemoteConfig(forceFetch = false)
+            .first()
+            .data
+            ?.competitions
+            ?.first { it.competitionCode == competition.competitionCode }
+        return requireNotNull(competitionConfig).seasons.map { it.seasonCode }
+    }
+}

@@ -1,0 +1,14 @@
+package app.basketball.team
+
+import app.ui2.CoroutineDispatchers
+import com.cysanix.feeds.basketball.domain.BasketballDataSource
+
+/**
+ * Hands the basketball data source to the team profile fetches.
+ */
+class TeamDataSourceHolder(
+    private val source: BasketballDataSource,
+    val coroutineDispatchers: CoroutineDispatchers,
+) {
+    fun getDataSource(): BasketballDataSource = source
+}

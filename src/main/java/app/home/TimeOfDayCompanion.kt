@@ -1,0 +1,4 @@
+package app.home
+
+/** The companion of the TimeOfDay enum; it has no members of its own. */
+class TimeOfDayCompanion

@@ -1,0 +1,5 @@
+package app.navigation;
+
+/** Injects the main activity's fields. */
+public interface MainActivityInjector {
+}

@@ -1,0 +1,17 @@
+package app.player2
+
+import app.content.ArticleRepository
+import com.cysanix.bridge.core.domain.models.Article
+import com.cysanix.bridge.core.domain.models.LinkedIdsParam
+
+/**
+ * Articles linked to the param, from item `from` on; premium articles come with the signed-in
+ * user's token either way.
+ */
+internal suspend fun ArticleRepository.fetchArticles(
+    clientId: String,
+    param: LinkedIdsParam,
+    from: Int,
+    size: Int,
+    includePremium: Boolean,
+): List<Article>? = getArticles(clientId, param, from / size, size)

@@ -1,0 +1,4 @@
+package app.sessionauth
+
+/** The auth provider under the name the Videos view model gives it. */
+typealias AuthProvider = auth.AuthProvider

@@ -1,0 +1,6 @@
+package com.ralnodor.euro.navigation
+
+/**
+ * Opens the account web view.
+ */
+object AccountWebViewEvent : MainNavigationEvent()

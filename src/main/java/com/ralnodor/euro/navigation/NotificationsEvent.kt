@@ -1,0 +1,6 @@
+package com.ralnodor.euro.navigation
+
+/**
+ * Opens the notification alert preferences.
+ */
+object NotificationsEvent : MainNavigationEvent()

@@ -1,0 +1,6 @@
+package com.ralnodor.euro.navigation
+
+/**
+ * Opens the dialog that explains the per-game notifier.
+ */
+object NotifierInfoPopupEvent : MainNavigationEvent()

@@ -1,0 +1,5 @@
+package home;
+
+/** The activity component's injector of the main activity. */
+public interface HomeUiState extends app.navigation.MainActivityInjector {
+}

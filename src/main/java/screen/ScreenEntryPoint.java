@@ -1,0 +1,5 @@
+package screen;
+
+/** The activity component's injector of the splash activity. */
+public interface ScreenEntryPoint {
+}

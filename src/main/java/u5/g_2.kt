@@ -1,0 +1,8 @@
+package u5
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+
+// kotlinx.coroutines.flow's flow {} builder class (SafeFlow) under its R8 name.
+class g_2<T>(block: suspend FlowCollector<T>.() -> Unit) : Flow<T> by flow(block)

@@ -1,0 +1,10 @@
+package ui
+
+import com.cysanix.network2.core.resource.delayLoading
+import flow.resource.LoadState
+import kotlinx.coroutines.flow.Flow
+
+object ComposableUtils {
+    /** A first load's flow whose loading state is held back a moment, so a fast load never shows it. */
+    @JvmStatic fun <T> prepareInitialLoad(flow: Flow<LoadState<T>>): Flow<LoadState<T>> = flow.delayLoading()
+}
