@@ -48,7 +48,7 @@ class MainViewModel(
   val navigator: Navigator,
   val prefsManager: PreferencesRepository,
   tournamentRepositoryDeps: TournamentRepositoryDeps,
-  private val remoteConfigDataSource: RemoteConfigDataSource,
+  val remoteConfigDataSource: RemoteConfigDataSource,
 ) : ViewModel() {
   val navigationEvents =
     FlowAdapter(this.navigator.navigationEventFlow, 14)
@@ -202,7 +202,7 @@ class MainViewModel(
         TrackingEvent.WebLink(
           name,
           url,
-          location = location,
+          contentDescription = location,
         )
       )
   }

@@ -31,7 +31,7 @@ data class CountdownTimerCCB(
     @SerialName("sponsorImage_content") val sponsorImageContent: CCBImageContent
   ) {
     // Derived from the competition code unless the payload carries it explicitly.
-    val competition: Competition = Competition.fromCompetitionCode(competitionCode)
+    val competition: Competition = app.session.refresh.TournamentCompanion.fromCompetitionCode(competitionCode)
 
     /**
      * Parsed on every read rather than during decoding, so a malformed date or time string throws

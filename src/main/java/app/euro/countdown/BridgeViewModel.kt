@@ -8,7 +8,7 @@ import app.auth.ProviderKey
 import app.basketball.team.FixtureNotificationTagger
 import app.basketball.team.NotifierPresenter
 import app.basketball.team.TicketConfig
-import app.bridge.BridgeRepository
+import app.data.ArticleFetcher as BridgeRepository
 import app.session.refresh.Competition2
 import app.session.refresh.PreferencesRepository
 import app.sports.games.toGameItem
@@ -86,11 +86,11 @@ class BridgeViewModel(
 
     init {
         viewModelScope.launch(coroutineDispatchers.main) {
-            remoteConfigDataSource.competitionRemoteConfig
+            remoteConfigDataSource.getRemoteConfig(false)
                 .collect {
                     // Emissions without a default competition are skipped, so the last phases and
                     // rounds stay in state.
-                    val competition = it.value.defaultEuroLeagueCompetition ?: return@collect
+                    val competition = it.data?.defaultEuroLeagueCompetition ?: return@collect
 
                     // Every config emission reloads both lists, one after the other, before a
                     // single state update.
@@ -205,8 +205,8 @@ class BridgeViewModel(
         val games = basketballDataSource.getCompetitionGames(
             competition.competitionCode,
             round.seasonCode,
-            roundNumber = round.roundNumber,
-            limit = 50
+            round = round.roundNumber,
+            pageSize = 50
         )
 
         // Games are sorted by date, earliest first, before tickets are attached.
@@ -217,7 +217,7 @@ class BridgeViewModel(
     internal fun refreshCountdown() {
         // Replaces any earlier tag collector, so repeated calls leave one subscription.
         refreshJob?.cancel()
-        refreshJob = tagsMediator.tagsLazy.value
+        refreshJob = tagsMediator.tags
             .onEach { tags ->
                 stateFlow.update {
                     it.copy(cytaVio = tags)
@@ -234,9 +234,9 @@ class BridgeViewModel(
                 ?: throw MissingAuthProviderException
 
             bridgeDataSource.fetchCmsArticle(
-                clientKey = bridgeClientId,
+                clientId = bridgeClientId,
                 articleId = articleId,
-                jwt = authProvider.getAuthOrAnonToken()
+                authToken = authProvider.getAuthOrAnonToken()
             ).toListItems()
         }.getOrNull()
 
