@@ -6,6 +6,7 @@ import app.sports.model.FilterItem
 import app.sports.model.MediaItem
 import app.sports.model.NewsItem
 import flow.resource.LoadState
+import flow.resource.ResourceStatus
 import kotlinx.coroutines.flow.Flow
 
 /** The News tab's view state and loaded content under the names its view model gives them. */
@@ -48,13 +49,18 @@ internal fun ViewState.copy(
     featuredPost: AdConfigItem? = adConfig,
     filters: List<*> = this.filters,
     headerItem: MediaItem? = heroItem,
-): ViewState = ViewState(currentCompetition, isLoading, featuredPost, carousels, filters, headerItem)
+    articles: LoadState<*>? = carousels,
+): ViewState = ViewState(currentCompetition, isLoading, featuredPost, articles, filters, headerItem)
 
 val DataPayload.competition: Competition2? get() = currentCompetition
 
 val DataPayload.featured: AdConfigItem? get() = adConfig
 
 val DataPayload.headerItem: MediaItem? get() = heroItem
+
+/** The loaded carousels, by filter, as the state holds them. */
+@Suppress("UNCHECKED_CAST")
+val DataPayload.articles: LoadState<Map<FilterItem, List<NewsItem>>> get() = LoadState(ResourceStatus.SUCCESS, carousels as Map<FilterItem, List<NewsItem>>, null)
 
 /** The advert slot's id is its feature name ("news_1_el"). */
 internal val AdConfigItem.id: String get() = feature

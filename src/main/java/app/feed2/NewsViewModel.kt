@@ -192,6 +192,7 @@ class NewsViewModel(
                         featuredPost = content.featured,
                         filters = content.filters,
                         headerItem = content.headerItem,
+                        articles = content.articles,
                     )
                 }
             }

@@ -76,6 +76,7 @@ internal fun ViewState.copy(
     playerRankingCarouselItems: List<*> = this.playerRankingCarouselItems,
     teamRankingCarouselItems: List<*> = this.teamRankingCarouselItems,
     isContentRefreshing: Boolean = reachedEndOfData,
+    news: LoadState<*>? = this.news,
 ): ViewState = HomeState(
     competition, greeting, games, heroMediaItem, news, videos, promoBanner1, promoBanner2, promoBanner3, newsFilters,
     sportsNotifierData, isRefreshing, isContentRefreshing, adConfigs, currentFeedId, topPerformerItem,
@@ -107,6 +108,9 @@ val DataPayload.competition: Competition2? get() = currentCompetition
 val DataPayload.promoBanner1: ContentBlockItem? get() = pcb1
 val DataPayload.promoBanner2: ContentBlockItem? get() = pcb2
 val DataPayload.promoBanner3: ContentBlockItem? get() = pcb3
+
+/** The loaded news rows as the state holds them. */
+val DataPayload.loadedNews: LoadState<List<*>> get() = LoadState.success(news)
 
 internal fun HomeGreeting(isLoggedIn: Boolean, greetingText: Any, subheadingText: Any): HomeGreeting =
     Greeting(isLoggedIn, greetingText as CarouselTitle, subheadingText as CarouselTitle)

@@ -431,6 +431,7 @@ class HomeViewModel(
                         topPerformerItem = content.topPerformerItem,
                         playerRankingCarouselItems = content.playerRankingCarouselItems,
                         teamRankingCarouselItems = content.teamRankingCarouselItems,
+                        news = content.loadedNews,
                         isContentRefreshing = if (force) false else state.isContentRefreshing
                     )
                 }

@@ -14,9 +14,9 @@ suspend fun dedupeLinkedArticles(
 ): List<NewsItem> {
     val baseArticles = ownArticles ?: emptyList()
     val linked = try {
-        // The page advances before the fetch and stays advanced if the fetch throws, so after a
-        // reset to 0 the first request asks for page 1.
-        val nextPage = ++viewModel.page
+        // Pages are zero-based: the page advances after it is taken and stays advanced if the
+        // fetch throws, so after a reset to 0 the first request asks for page 0.
+        val nextPage = viewModel.page++
         viewModel.fetchLinkedArticles(nextPage, linkedIds)
     } catch (e: Exception) {
         listOf()

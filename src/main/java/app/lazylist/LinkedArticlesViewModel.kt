@@ -48,7 +48,7 @@ class LinkedArticlesViewModel(
       linkedIds: LinkedIdsParam,
       isRefreshing: Boolean
    ) {
-      // Resets paging so the fetch's pre-increment requests page 1 again.
+      // Resets paging so the fetch requests the first page (0) again.
       page = 0
       val content = loadContent(linkedIds)
       if (!isRefreshing) {

@@ -1,6 +1,7 @@
 package app.basketball.team
 
 import app.session.refresh.Competition2
+import com.cysanix.network2.core.resource.skipLoading
 import kotlinx.coroutines.flow.first
 
 class SeasonCodesLoader(
@@ -12,7 +13,7 @@ class SeasonCodesLoader(
         // competitions are null.
         val competitionConfig = repository.remoteConfigDataSource
             .getRemoteConfig(forceFetch = false)
-            .first()
+            .skipLoading().first()
             .data
             ?.competitions
             ?.first { it.competitionCode == competition.competitionCode }

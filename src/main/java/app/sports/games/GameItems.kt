@@ -34,7 +34,7 @@ fun Game.toGameItem(): GameItem = GameItem(
     MatchImportance.STANDARD,
     null,
     audience,
-    referees?.map { RefereeItem(it.code, it.name) },
+    referees?.map { RefereeItem(it.code, it.name) }.orEmpty(),
     broadcasters.map { BroadcasterItem(it.name, it.countryCode, it.linkUrl, it.imageUrl) },
     null
 )

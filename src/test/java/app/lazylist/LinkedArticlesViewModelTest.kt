@@ -1,0 +1,25 @@
+package app.lazylist
+
+import app.ContentGraph
+import app.content.ArticleRepository
+import app.sports.model.NewsItem
+import com.cysanix.bridge.core.domain.models.buildLinkedIdsParam
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LinkedArticlesViewModelTest {
+  /** Built as SwitchingProvider case 3 builds it (route linked-ids-articles/…, "see all" news of a team). */
+  @Test
+  fun aTeamsArticlesWithoutItsVideos() {
+    val viewModel = with(ContentGraph) { LinkedArticlesViewModel(navigator, dispatchers, ArticleRepository(bridge, dispatchers, 0), bridgeClientId) }
+
+    viewModel.loadLinkedArticles(buildLinkedIdsParam { addSourceSystem("FS_BASKETBALL_TEAM") { addId("MAD") } }, false)
+
+    val state = ContentGraph.await(viewModel.state) { !it.isRefreshing && it.articleList.isNotEmpty() }
+    // art-302, the Madrid highlights video, is no news item
+    assertEquals(listOf("art-202", "art-104", "art-102"), state.articleList.map { (it as NewsItem).id })
+  }
+}

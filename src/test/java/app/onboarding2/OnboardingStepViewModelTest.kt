@@ -1,0 +1,33 @@
+package app.onboarding2
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.session.refresh.PreferencesDataStore
+import app.ui2.CoroutineDispatchers
+import com.ralnodor.euro.navigation.Navigator
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.TestBackend
+
+@RunWith(RobolectricTestRunner::class)
+class OnboardingStepViewModelTest {
+  private val app = ApplicationProvider.getApplicationContext<Context>()
+
+  @Test
+  fun finishingOnboardingMarksItSeenInThePreferencesStore() = runBlocking {
+    val preferences = PreferencesDataStore(app, CoroutineDispatchers())
+    val viewModel = OnboardingStepViewModel(Navigator(CoroutineDispatchers()), preferences)
+    assertFalse(preferences.onboardingSeen.first())
+
+    viewModel.markOnboardingSeen()
+
+    assertTrue(TestBackend.idleUntil { runBlocking { preferences.onboardingSeen.first() } })
+    assertTrue(File(app.filesDir, "datastore/Preferences.preferences_pb").isFile)
+  }
+}

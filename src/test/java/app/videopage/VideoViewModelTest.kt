@@ -1,0 +1,35 @@
+package app.videopage
+
+import app.ContentGraph
+import app.basketball.team.ConfigRepository
+import app.content.ContentRepository
+import app.data.FeedRepository
+import app.sports.model.FilterItem
+import app.sports.model.MediaItem
+import app.sports.model.VideoItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class VideoViewModelTest {
+  /** Built as SwitchingProvider case 33 builds it; the Videos tab loads when made. */
+  @Test
+  fun theVideosTabHasACarouselAFeed() {
+    val viewModel = with(ContentGraph) {
+      VideoViewModel(navigator, dispatchers, FeedRepository(bridge, dispatchers), ContentRepository(bridge, dispatchers), preferences, bridgeClientId, authProvider(), ConfigRepository(remoteConfig, dispatchers))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun carousels(state: ViewState) = state.carousels?.data as Map<FilterItem, List<MediaItem>>?
+    val state = ContentGraph.await(viewModel.uiState) { carousels(it).orEmpty().values.any { videos -> videos.isNotEmpty() } }
+    // the live filter first, then the titled feed block of the competition's video feed article
+    val filters = state.filters.map { it as FilterItem }
+    assertEquals(listOf(null, "Highlights"), filters.map { it.text })
+    val highlights = carousels(state)!![filters[1]]!!
+    assertEquals(listOf("art-301", "art-302"), highlights.map { it.id })
+    assertTrue(highlights.all { it is VideoItem && it.provider.name == "YOUTUBE" })
+  }
+}
