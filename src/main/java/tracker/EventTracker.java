@@ -25,6 +25,11 @@ public final class EventTracker {
         events = eventBuffer;
     }
 
+    /** The same as track, under the name some packages call it by. */
+    public final Job post(TrackingEvent event) {
+        return track(event);
+    }
+
     public final Job track(TrackingEvent event) {
         ul.b_2.L(event, "event");
         // A new continuation is built on every call, capturing this tracker and the event.

@@ -25,4 +25,11 @@ object TrackerRegistry {
      * Bus that receives the tracking events.
      */
     var trackingEventBus: EventTracker by Delegates.notNull()
+
+    /** The bus under the other names the app's packages call it by. */
+    fun instance(): EventTracker = trackingEventBus
+
+    fun getInstance(): EventTracker = trackingEventBus
+
+    val tracker: EventTracker get() = trackingEventBus
 }

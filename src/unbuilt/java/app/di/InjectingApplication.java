@@ -11,7 +11,7 @@ import app.ui2.CoroutineDispatchers;
 import wp.g0_2;
 
 /**
- * The component is created lazily through lazyComponent, on the first a() or onCreate() call,
+ * The component is created lazily through lazyComponent, on the first generatedComponent() or onCreate() call,
  * whichever comes first.
  */
 public abstract class InjectingApplication extends Application implements dagger.hilt.internal.GeneratedComponentManagerHolder {

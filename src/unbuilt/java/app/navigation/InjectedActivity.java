@@ -161,7 +161,7 @@ public abstract class InjectedActivity extends androidx.appcompat.app.AppCompatA
         switch (variant) {
             case 1:
                 super.onCreate(savedInstanceState);
-                // The holder is set up only when the application implements xl.b_2. Otherwise
+                // The holder is set up only when the application implements GeneratedComponentManagerHolder. Otherwise
                 // viewModelHolder stays null, which onDestroy checks for.
                 if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
                     this.viewModelHolder = getComponentManager().getSavedStateHandleHolder();
