@@ -36,4 +36,11 @@ object g_2 {
   @JvmStatic fun z(a: String, b: String): String = a + b
 
   @JvmStatic fun g(a: String, b: String, c: Char): String = a + b + c
+
+  /** OneTrust log outlines: the message and the error's message at the given priority. */
+  @JvmStatic fun B(message: String, error: Exception, tag: String, priority: Int) =
+    com.lansano.otpublishers.headless.Internal.Log.OTLogger.b(priority, tag, message + error.message)
+
+  @JvmStatic fun v(message: String, error: Exception, tag: String, priority: Int) =
+    com.lansano.otpublishers.headless.Internal.Log.OTLogger.b(priority, tag, message + error)
 }

@@ -26,6 +26,7 @@ class FeedViewModel(
     val coroutineDispatchers: CoroutineDispatchers,
     val articleService: ArticleService
 ) : ViewModel() {
+    val dispatcherProvider get() = coroutineDispatchers
     /**
      * Last page index fetched; pageMerger increments it before each next-page request.
      */

@@ -27,6 +27,9 @@ import com.cysanix.network2.core.resource.delayLoading
 
 // R8-merged statics of foundation LazyDslKt, animation AnimatedVisibilityKt and the app's LoadState helpers.
 object i0_2 {
+  /** Stores a string in OneTrust's default-user preferences. */
+  @JvmStatic fun T0(preferences: q0.e1_2, key: String, value: String?) = preferences.d().edit().putString(key, value).apply()
+
   @Composable @JvmStatic fun G(modifier: Modifier = Modifier, state: LazyListState = rememberLazyListState(), contentPadding: PaddingValues = PaddingValues(0.dp), reverseLayout: Boolean = false, verticalArrangement: Arrangement.Vertical = if (!reverseLayout) Arrangement.Top else Arrangement.Bottom, horizontalAlignment: Alignment.Horizontal = Alignment.Start, flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(), userScrollEnabled: Boolean = true, content: LazyListScope.() -> Unit) =
     LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content)
 

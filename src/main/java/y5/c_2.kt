@@ -14,4 +14,8 @@ class c_2 {
     a = 0
     c = value
   }
+
+  /** OneTrust's consent store over a Context: the stored consent of a group, -1 when none is stored. */
+  fun c(groupId: String): Int =
+    (c as android.content.Context).getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0).getInt(groupId, -1)
 }

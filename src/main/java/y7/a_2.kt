@@ -13,6 +13,10 @@ import kotlin.coroutines.CoroutineContext
 object a_2 {
   @JvmStatic fun g(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
+  /** Stores the object's JSON text under key. */
+  @JvmStatic fun D(json: org.json.JSONObject, editor: android.content.SharedPreferences.Editor, key: String) =
+    editor.putString(key, json.toString()).apply()
+
   @JvmStatic fun k0(composer: Composer): Colors = (@Composable { MaterialTheme.colors } as (Composer, Int) -> Colors)(composer, 0)
 
   @JvmStatic fun o0(composer: Composer): Typography = (@Composable { MaterialTheme.typography } as (Composer, Int) -> Typography)(composer, 0)

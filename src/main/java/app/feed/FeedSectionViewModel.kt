@@ -32,15 +32,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class FeedSectionViewModel(
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     private val prefsManager: PrefsManager,
-    private val coroutineDispatchers: DispatcherProvider,
+    internal val coroutineDispatchers: DispatcherProvider,
     private val loadFeedArticlesUseCase: LoadFeedArticlesUseCase
 ) : ViewModel() {
+    internal val dispatcherProvider get() = coroutineDispatchers
     private var currentPage = 0
     private val state = MutableStateFlow(ViewState())
     val uiState = state.asStateFlow()
-    private val eventFlow = MutableSharedFlow<UiEvent>()
+    internal val eventFlow = MutableSharedFlow<UiEvent>()
     val events = eventFlow.asSharedFlow()
 
     companion object {

@@ -8,6 +8,6 @@ class EmptyLambda(@Suppress("UNUSED_PARAMETER") variant: Int) : () -> Unit {
 
     companion object {
         val noOpAction = EmptyLambda(0)
-        val noOpHandler = EmptyLambda(2)
+        @JvmField val noOpHandler = EmptyLambda(2)
     }
 }

@@ -30,11 +30,12 @@ import kotlinx.coroutines.flow.update
  * @description Manages the logic for fetching and displaying linked articles related to the current article.
  */
 class LinkedArticlesViewModel(
-   private val navigator: Navigator,
+   val navigator: Navigator,
    internal val coroutineDispatchers: CoroutineDispatchers,
    private val articleRepository: ArticleRepository,
    private val bridgeClientId: String,
 ) : ViewModel() {
+   internal val dispatcherProvider get() = coroutineDispatchers
    internal var page = 0
    private val _state = MutableStateFlow(ArticlesViewState(false, null, false))
    val state: StateFlow<ArticlesViewState> = _state.asStateFlow()

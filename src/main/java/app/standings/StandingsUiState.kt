@@ -20,4 +20,7 @@ data class StandingsUiState(
     val currentPhase: PhaseItem?,
     val currentRound: RoundItem?,
     val additionalInfo: String?,
-)
+) {
+    /** The phase picker's selection. */
+    val selectedPhase: PhaseItem? get() = currentPhase
+}

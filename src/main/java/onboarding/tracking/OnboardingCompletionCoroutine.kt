@@ -8,7 +8,7 @@ import com.ralnodor.euro.navigation.OnboardingBellaVelEvent
 import com.ralnodor.euro.navigation.OnboardingFinishedEvent
 import com.ralnodor.euro.navigation.OnboardingNavigationEvent
 
-private suspend fun OnboardingViewModel.onboardingCompletion(): kotlin.Unit {
+internal suspend fun OnboardingViewModel.onboardingCompletion(): kotlin.Unit {
     val fanscoreAuthProvider = AuthManager.providers[ProviderKey.FANSCORE]
     // A missing provider, or one that is not a FanscoreAuthProvider, throws
     // MissingAuthProviderException.

@@ -10,6 +10,7 @@ public class OnboardingViewModel(
     val clientPreferencesDataSource: ClientPreferencesDataSource,
     val coroutineDispatchers: CoroutineDispatchers
 ) : ViewModel() {
+    val dispatchers: CoroutineDispatchers get() = coroutineDispatchers
     /**
      * Null until a type 0 ScreenTrackingAction runs. An end action before that sends nothing.
      */

@@ -124,6 +124,12 @@ class DataSet(dir: File) {
   fun add(name: String, record: JsonObject) {
     collections.getOrPut(name) { mutableListOf() } += record
   }
+
+  /** Puts one record in place of a collection's records. */
+  @Synchronized
+  fun replace(name: String, record: JsonObject) {
+    collections[name] = mutableListOf(record)
+  }
 }
 
 /** The text at a dotted path ("home.code"), or null when it is missing or null. */

@@ -13,4 +13,7 @@ class CompetitionLoader(
 ) {
     suspend fun load(competition: Competition2): List<String> =
         SeasonCodesLoader(this, competition).load()
+
+    /** The default competition with its configured seasons. */
+    suspend fun load(): CompetitionSeasons = CompetitionSeasons(Competition2.DEFAULT, load(Competition2.DEFAULT))
 }

@@ -8,7 +8,7 @@ suspend fun fetchPlayersByTeam(teamCodes: List<String>, dataSourceHolder: Player
     val output = teamCodes.map { i: String ->
         val playerList = try {
             dataSourceHolder.getDataSource().getPlayersByTeam(competition.getCompetitionCode(),
-                    i, seasonCode)
+                    seasonCode, i)
         } catch (t: Throwable) {
             emptyList<Player>()
         }

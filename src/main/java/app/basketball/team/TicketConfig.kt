@@ -19,6 +19,9 @@ class TicketConfig(
         FixtureTicketsLoader(competition, games, this).load()
 
     suspend fun load(competition: Competition2, games: List<GameItem>): List<GameItem> = withTickets(competition, games)
+
+    suspend fun load(competition: CompetitionSeasons, games: List<GameItem>): List<GameItem> =
+        withTickets(competition.competition, games)
 }
 
 internal suspend fun ArticleFetcher.getArticle(articleId: String, clientId: String): Article = fetchArticle(articleId, clientId)

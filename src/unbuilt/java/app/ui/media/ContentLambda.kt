@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui.media
 
 import android.graphics.Color
@@ -14,7 +17,7 @@ import graphics.ColorValue
 import graphics.RectangleShapes
 import app.grid.CompetitionSwitcher
 import app.grid.TextWithBackButton
-import app.bellavel.ComposeHelpers
+import composeutil.ComposeHelpers
 import images.ImageComposables
 import imaging.ImageOptions
 import jobs.ChildHandle

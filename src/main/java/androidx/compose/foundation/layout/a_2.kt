@@ -19,6 +19,11 @@ object a_2 {
 
   @Composable @JvmStatic fun d(modifier: Modifier) = Spacer(modifier)
 
+  // The same Spacer for Kotlin callers that pass the composer (Java callers reach d above as d(Modifier, Composer, int)).
+  @Suppress("UNCHECKED_CAST")
+  @JvmStatic @JvmName("spacer") fun d(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+    (@Composable { Spacer(modifier) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+
   @JvmStatic fun f(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
     modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
 

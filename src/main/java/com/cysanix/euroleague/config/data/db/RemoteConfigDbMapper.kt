@@ -48,6 +48,7 @@ internal object RemoteConfigDbMapper {
      */
     fun map(item: RemoteConfig): DbRemoteConfig {
         return DbRemoteConfig(
+            id = 1,
             competitions = mapCompetitions(item.competitions),
             updaterInfo = mapUpdaterInfo(item.updaterInfo),
             adverts = mapAdverts(item.adverts ?: emptyList())

@@ -1,0 +1,35 @@
+package app.article
+
+import app.sports.model.FilterItem
+import com.cysanix.bridge.core.domain.models.BridgeLinkedIdsOperator
+import com.cysanix.bridge.core.domain.models.LinkedIdsParamBuilder
+
+/** The state with the game's info article (its blocks, shown in the info sheet) replaced. */
+internal fun ViewState.copy(article: List<*>?): ViewState =
+    ViewState.copy(this, null, null, null, null, null, null, null, false, null, null, article, null, null, 0x1BFF)
+
+internal fun FilterItem.withSelected(selected: Boolean): FilterItem = FilterItem.withSelected(this, selected)
+
+/** The game's id; setting it links the query (AND) to the match. */
+internal var LinkedIdsParamBuilder.matchId: String?
+    get() = null
+    set(value) {
+        withOperator(BridgeLinkedIdsOperator.AND)
+        addSourceSystem("FS_BASKETBALL_MATCH") { addId(value!!) }
+    }
+
+/** The season's code; setting it links the query (AND) to the season. */
+internal var LinkedIdsParamBuilder.seasonId: String?
+    get() = null
+    set(value) {
+        withOperator(BridgeLinkedIdsOperator.AND)
+        addSourceSystem("FS_BASKETBALL_SEASON") { addId(value!!) }
+    }
+
+/** The CMS article type the blocks must be linked to. */
+internal var LinkedIdsParamBuilder.articleTypeId: Int?
+    get() = null
+    set(value) {
+        withOperator(BridgeLinkedIdsOperator.AND)
+        addSourceSystem("CMS_ARTICLE_TYPE") { addId(value.toString()) }
+    }

@@ -1,0 +1,3 @@
+package app.input
+
+typealias PointerEvent = androidx.compose.ui.input.pointer.PointerEvent

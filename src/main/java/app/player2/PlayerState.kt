@@ -1,0 +1,3 @@
+package app.player2
+
+typealias PlayerState = androidx.compose.runtime.State<Any?>

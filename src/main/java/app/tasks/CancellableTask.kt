@@ -1,0 +1,3 @@
+package app.tasks
+
+typealias CancellableTask = java.util.concurrent.Future<*>

@@ -1,0 +1,13 @@
+package graphics
+
+import androidx.compose.ui.graphics.Color
+
+// ui-graphics Color as R8 left it: a boxed packed colour (value), with the colour constants and copy(alpha) on packed values.
+class ColorValue(@JvmField val value: Long) {
+  companion object {
+    @JvmField val white: Long = Color.White.value.toLong()
+    @JvmField val black: Long = Color.Black.value.toLong()
+
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+  }
+}

@@ -1,0 +1,4 @@
+package style
+
+/** What a content block renderer is styled by. */
+interface ContentStyle
