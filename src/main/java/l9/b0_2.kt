@@ -32,4 +32,7 @@ object b0_2 {
   @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
   @JvmStatic fun b0(weight: FontWeight, style: Int): Int =
     androidx.compose.ui.text.font.getAndroidTypefaceStyle(weight, FontStyle(style))
+
+  // The favourite team screen (route fav-team): its composable is missing in the tree, so it shows nothing.
+  @JvmStatic fun g(viewModel: Any?, onboarding: Boolean, editing: Boolean, onDone: () -> Unit, composer: Composer, changed: Int, default: Int) {}
 }

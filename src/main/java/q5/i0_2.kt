@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -36,8 +37,9 @@ object i0_2 {
   @Composable @JvmStatic fun H(modifier: Modifier = Modifier, state: LazyListState = rememberLazyListState(), contentPadding: PaddingValues = PaddingValues(0.dp), reverseLayout: Boolean = false, horizontalArrangement: Arrangement.Horizontal = if (!reverseLayout) Arrangement.Start else Arrangement.End, verticalAlignment: Alignment.Vertical = Alignment.Top, flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(), userScrollEnabled: Boolean = true, content: LazyListScope.() -> Unit) =
     LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content)
 
-  @Composable @JvmStatic fun i(visible: Boolean, modifier: Modifier = Modifier, enter: EnterTransition = fadeIn() + expandIn(), exit: ExitTransition = shrinkOut() + fadeOut(), label: String = "AnimatedVisibility", content: @Composable AnimatedVisibilityScope.() -> Unit) =
-    AnimatedVisibility(visible, modifier, enter, exit, label, content)
+  // AnimatedVisibility as its Java caller passes it (null for a default, the content as a raw lambda); it runs through a cast composable lambda.
+  @JvmStatic fun i(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int) =
+    (@Composable { AnimatedVisibility(visible, modifier ?: Modifier, enter ?: (fadeIn() + expandIn()), exit ?: (shrinkOut() + fadeOut()), label ?: "AnimatedVisibility", content as @Composable AnimatedVisibilityScope.() -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
 
   @JvmStatic fun U1(state: LoadState<*>?): Boolean = state.isLoading()
 
@@ -45,4 +47,7 @@ object i0_2 {
 
   /** True when the date falls on today in the device's zone. */
   @JvmStatic fun X1(date: java.time.LocalDateTime?): Boolean = date?.toLocalDate() == java.time.LocalDate.now()
+
+  // The account web view screen (route account-webview): its composable is missing in the tree, so it shows nothing.
+  @JvmStatic fun d(viewModel: Any?, onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {}
 }

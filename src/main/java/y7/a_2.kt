@@ -20,4 +20,10 @@ object a_2 {
   @JvmStatic fun k0(composer: Composer): Colors = (@Composable { MaterialTheme.colors } as (Composer, Int) -> Colors)(composer, 0)
 
   @JvmStatic fun o0(composer: Composer): Typography = (@Composable { MaterialTheme.typography } as (Composer, Int) -> Typography)(composer, 0)
+
+  // The sign-in screen (route sign-in; the flag marks the onboarding variant, which the screen does not tell apart), with its view model from the route's owner when none is given.
+  @JvmStatic fun v(viewModel: app.login.LoginViewModel?, onboarding: Boolean, onSignedIn: () -> Unit, composer: Composer, changed: Int, default: Int) {
+    val model = viewModel ?: app.navigation.routeViewModel(app.login.LoginViewModel::class.java, composer)
+    (@Composable { app.login.SignInScreen(model, onSignedIn) } as (Composer, Int) -> Unit)(composer, 0)
+  }
 }

@@ -72,4 +72,14 @@ public final class ModuleRegistry implements HomeUiState, FeatureEntryPoint, Reg
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(a(), new ComponentBuilders.ForViewModel(this.appComponent, this.serviceComponent));
     }
+
+    @Override
+    public final java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+        return a();
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ComponentBuilders.ForViewModel(this.appComponent, this.serviceComponent);
+    }
 }

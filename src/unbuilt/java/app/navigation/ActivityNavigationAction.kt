@@ -8,8 +8,8 @@ import com.ralnodor.euro.features.bridge.GalleryPreviewActivity
 import com.ralnodor.euro.features.main.MainActivity
 import com.ralnodor.euro.navigation.BridgeArticleEvent
 import com.ralnodor.euro.navigation.Screen
-import bridge.gallery.style.GalleryItem
-import bridge.gallery.style.ImageItem
+import app.navigation.newGalleryItem as GalleryItem
+import app.navigation.newImageItem as ImageItem
 import events.DeepLinkEvent
 import events.Event
 import events.OpenFormEvent

@@ -1,12 +1,12 @@
 package app.navigation;
 
-import n0.w3_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 public final class BackPressCallback extends androidx.activity.s_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final w3_2 navState;
+    public final ModalBottomSheetState navState;
 
-    public BackPressCallback(w3_2 navState, kotlinx.coroutines.CoroutineScope scope) {
+    public BackPressCallback(ModalBottomSheetState navState, kotlinx.coroutines.CoroutineScope scope) {
         // Starts disabled. a() only runs once something enables this callback.
         super(false);
         this.scope = scope;

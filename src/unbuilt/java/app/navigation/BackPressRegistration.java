@@ -33,12 +33,12 @@ public final class BackPressRegistration extends kotlin.coroutines.jvm.internal.
         hm.f_2.f0(invokeItem);
         final androidx.activity.OnBackPressedDispatcherOwner owner = this.owner;
         if (owner != null) {
-            final androidx.activity.c0_2 onBackPressedDispatcher = owner.getOnBackPressedDispatcher();
+            final androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = owner.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 final androidx.activity.s_2 backCallback = this.backCallback;
                 // The callback is passed as given and is not null-checked here. The dispatcher
                 // only ever receives it through this call.
-                onBackPressedDispatcher.b(backCallback);
+                onBackPressedDispatcher.addCallback(backCallback);
             }
         }
         return kotlin.Unit.INSTANCE;

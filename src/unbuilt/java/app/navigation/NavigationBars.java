@@ -1,11 +1,11 @@
 package app.navigation;
 
-import app.article.ActionRunner;
-import app.article.PlayerContent;
-import app.home.ComposeWrapper;
+import app.navshell.ActionRunner;
+import app.navshell.PlayerContent;
+import app.navshell.ComposeWrapper;
 import app.theme.CompetitionThemeKt;
 import app.theme.ThemeColorState;
-import app.ui.compose.ComposeDispatcher;
+import app.navshell.ComposeDispatcher;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -110,14 +110,14 @@ public abstract class NavigationBars {
                 // that was compared.
                 if (((defaults & 4) != 0)) {
                     composerImpl.startReplaceableGroup(-1734390513);
-                    ThemeColorState themeColors = (ThemeColorState) composerImpl.consume(CompetitionThemeKt.mediumShapes);
+                    ThemeColorState themeColors = (ThemeColorState) composerImpl.consume(CompetitionThemeKt.localColors);
                     composerImpl.endReplaceableGroup();
                     backgroundColor = themeColors.getColor3();
                     changed2 &= (~0x380);
                 }
                 if (((defaults & 8) != 0)) {
                     composerImpl.startReplaceableGroup(-1734390513);
-                    ThemeColorState themeColors2 = (ThemeColorState) composerImpl.consume(CompetitionThemeKt.mediumShapes);
+                    ThemeColorState themeColors2 = (ThemeColorState) composerImpl.consume(CompetitionThemeKt.localColors);
                     composerImpl.endReplaceableGroup();
                     elevationColor = themeColors2.getColor6();
                     changed2 &= (~0x1c00);
@@ -157,7 +157,7 @@ public abstract class NavigationBars {
         // with the original changed and defaults rather than changed2.
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (!(updateScope == null)) {
-            updateScope.updateScope= new RecomposeLambda (
+            updateScope.updateScope(new RecomposeLambda (
                     modifier,
                     ColumnModifier,
                     backgroundColor,
@@ -167,7 +167,7 @@ public abstract class NavigationBars {
                     content,
                     changed,
                     defaults
-            );
+            ));
         }
     }
 
@@ -229,14 +229,14 @@ public abstract class NavigationBars {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (!(updateScope == null)) {
-            updateScope.updateScope= new y2_2 (
+            updateScope.updateScope(new y2_2 (
                     screen,
                     visible,
                     onBottomNavClicked,
                     changed,
                     defaults,
                     1
-            );
+            ));
         }
     }
 
@@ -268,7 +268,7 @@ public abstract class NavigationBars {
         if (!(((changed2 & 0xb6db) != 9362) || !composerImpl.getSkipping())) {
             composerImpl.skipToGroupEnd();
         } else {
-            m1.a_2 composeView = (m1.a_2) composerImpl.consume(j1_2.i);
+            androidx.compose.ui.hapticfeedback.HapticFeedback composeView = (androidx.compose.ui.hapticfeedback.HapticFeedback) composerImpl.consume(j1_2.i);
             // A selected item targets scale 1.0 and alpha 1.0, an unselected one 0.95 and 0.38.
             // The scale call also passes a different il.f_2.P1 setup for each state.
             State scale = h_2.b(
@@ -311,14 +311,14 @@ public abstract class NavigationBars {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (!(updateScope == null)) {
-            updateScope.updateScope= new ComposeWrapper(
+            updateScope.updateScope(new ComposeWrapper(
                     screen,
                     content,
                     tint,
                     selected,
                     onAction,
                     changed
-            );
+            ));
         }
     }
 }

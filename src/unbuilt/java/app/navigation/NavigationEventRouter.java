@@ -49,10 +49,10 @@ public final class NavigationEventRouter extends kotlin.coroutines.jvm.internal.
     public final androidx.navigation.NavHostController navController;
     public final Screen currentScreen;
     public final NavHost navHost;
-    public final com.google.android.play.core.review.ReviewManager reviewController;
+    public final review.ReviewController reviewController;
     public Object event;
 
-    public NavigationEventRouter(kotlin.jvm.functions.Function1 unhandledSink, androidx.navigation.NavHostController navController, Screen currentScreen, NavHost navHost, com.google.android.play.core.review.ReviewManager reviewController, kotlin.coroutines.Continuation completion) {
+    public NavigationEventRouter(kotlin.jvm.functions.Function1 unhandledSink, androidx.navigation.NavHostController navController, Screen currentScreen, NavHost navHost, review.ReviewController reviewController, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.unhandledSink = unhandledSink;
         this.navController = navController;
@@ -207,7 +207,7 @@ public final class NavigationEventRouter extends kotlin.coroutines.jvm.internal.
                 // The options are built after both flags are final, together with the controller
                 // and the current screen.
                 NavigateOptionsLambda navigateOptionsLambda = new NavigateOptionsLambda(forceReplace, popRoot, navController, currentScreen);
-                androidx.navigation.NavController.j(this.navController, route,k2.i_2.y0(navigateOptionsLambda),4);
+                this.navController.navigate(route, k2.i_2.y0(navigateOptionsLambda));
                 return kotlin.Unit.INSTANCE;
             }
             return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.article.PlayerContent;
+import app.navshell.PlayerContent;
 import app.theme.CompetitionThemeKt;
 import app.theme.CompetitionType;
 
@@ -9,9 +9,9 @@ import com.ralnodor.euro.navigation.Screen;
 import com.mparticle.MParticle;
 
 import n0.p4_2;
-import n0.r4_2;
+import androidx.compose.material.ScaffoldState;
 import n0.v3_2;
-import n0.w3_2;
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.material.ModalBottomSheetValue;
 
 import androidx.compose.runtime.ProvidedValue;
@@ -27,7 +27,7 @@ public abstract class NavigationHostKt {
         // The sheet starts Hidden, and initialSheetValue is also the reference value for the
         // back-callback check below.
         ModalBottomSheetValue initialSheetValue = ModalBottomSheetValue.Hidden;
-        w3_2 sheetState = v3_2.c(initialSheetValue, null, composerImpl, 14);
+        ModalBottomSheetState sheetState = v3_2.c(initialSheetValue, null, composerImpl, 14);
         composerImpl.startReplaceableGroup(-220501622);
         // On the first pass J() returns q0.k_2.b, so a value is created and stored with t0. Later
         // passes reuse it, which keeps requestedBack and the callback below the same objects.
@@ -50,7 +50,7 @@ public abstract class NavigationHostKt {
         q0.c0_2.c(kotlin.Unit.INSTANCE, new BackPressRegistration(dispatcher, backCallback, null), composerImpl);
         // This is recomputed on every pass and is true exactly when the sheet's current value is
         // not Hidden. It is set before callbackHost runs.
-        backCallback.a =  ((ModalBottomSheetValue) sheetState.b.g.getValue()) !=  initialSheetValue;
+        backCallback.setEnabled(sheetState.getCurrentValue() !=  initialSheetValue);
         kotlin.jvm.functions.Function0 callbackHost = backCallback.c;
         if (!(callbackHost == null)) {
             callbackHost.invoke();
@@ -65,7 +65,7 @@ public abstract class NavigationHostKt {
                 7
         ),
         composerImpl);
-        CompetitionType colors = (CompetitionType) composerImpl.consume(CompetitionThemeKt.smallShapes);
+        CompetitionType colors = (CompetitionType) composerImpl.consume(CompetitionThemeKt.localCompetitionType);
         // The second argument is true only while the current screen is a VideosScreen.
         CompetitionThemeKt.CompetitionTheme(
                 null,
@@ -82,22 +82,22 @@ public abstract class NavigationHostKt {
         1);
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (!(updateScope == null)) {
-            updateScope.updateScope= new w.o0 (
+            updateScope.updateScope(new w.o0 (
                     scope,
                     lifecycleOwner,
                     screen,
                     content,
                     changed,
                     2
-            );
+            ));
         }
     }
 
-    public static final void MainNavigationHost(NavigationModel navHost, androidx.navigation.NavHostController navController, com.google.accompanist.navigation.material.BottomSheetNavigator services, Screen startDestination, kotlin.jvm.functions.Function1 onBottomNav, MParticle mParticle, com.google.android.play.core.review.ReviewManager reviewController, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void MainNavigationHost(app.main.MainViewModel navHost, androidx.navigation.NavHostController navController, com.google.accompanist.navigation.material.BottomSheetNavigator services, Screen startDestination, kotlin.jvm.functions.Function1 onBottomNav, MParticle mParticle, review.ReviewController reviewController, androidx.compose.runtime.Composer composer, int changed) {
 
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1904995782);
-        androidx.lifecycle.Lifecycle lifecycleOwner = ((androidx.lifecycle.c0_2) composerImpl.consume(w1.q0_2.d)).getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycleOwner = ((androidx.lifecycle.LifecycleOwner) composerImpl.consume(w1.q0_2.d)).getLifecycle();
         composerImpl.startReplaceableGroup(773894976);
         composerImpl.startReplaceableGroup(-492369756);
         // This is created once and reused, so scope stays the same object on every pass.
@@ -112,7 +112,7 @@ public abstract class NavigationHostKt {
         kotlinx.coroutines.CoroutineScope scope = ((q0.m0_2) coroutineScopeState).b;
         composerImpl.endReplaceableGroup();
         Screen currentScreen = NavigationUtilsKt.currentScreen(navController, composerImpl, 8);
-        p8.a_2 analytics = p8.c_2.a(composerImpl);
+        com.google.accompanist.systemuicontroller.SystemUiController analytics = p8.c_2.a(composerImpl);
         boolean showBottomBar = !y5.f_2.y0(currentScreen, new Screen[]{
                 Screen.SignInScreen.INSTANCE,
                 Screen.BellaVelScreen.INSTANCE
@@ -123,7 +123,7 @@ public abstract class NavigationHostKt {
         boolean isScreenAnalyticsChanged = composerImpl.changed(currentScreen) | composerImpl.changed(analytics);
         Object linkedIdsState = composerImpl.rememberedValue();
         if (isScreenAnalyticsChanged || linkedIdsState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            linkedIdsState = new LoadLinkedIdsJob(currentScreen, analytics, null);
+            linkedIdsState = new ScreenTrackingAction(currentScreen, analytics, null);
             composerImpl.updateRememberedValue(linkedIdsState);
         }
         kotlin.jvm.functions.Function2 updateCustomAttributes = (kotlin.jvm.functions.Function2) linkedIdsState;
@@ -144,8 +144,8 @@ public abstract class NavigationHostKt {
         composerImpl);
         // This is a single-element array, and its only entry is filled from navigationState.b.
         ProvidedValue[] emptyList = new ProvidedValue[1];
-        r4_2 navigationState = p4_2.c(composerImpl);
-        emptyList[0] = lh.c_2.a.b(navigationState.b);
+        ScaffoldState navigationState = p4_2.c(composerImpl);
+        emptyList[0] = lh.c_2.a.provides(navigationState.getSnackbarHostState());
         k0.m1_2.f(emptyList,
                 y5.f_2.D(composerImpl, -2100391290, new ScreenHostLambda(
                         scope,
@@ -164,7 +164,7 @@ public abstract class NavigationHostKt {
         // The original changed is captured for the recompose lambda.
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (!(updateScope == null)) {
-            updateScope.updateScope= new MainNavigationHostRecomposeLambda (
+            updateScope.updateScope(new MainNavigationHostRecomposeLambda (
                     navHost,
                     navController,
                     services,
@@ -173,7 +173,7 @@ public abstract class NavigationHostKt {
                     mParticle,
                     reviewController,
                     changed
-            );
+            ));
         }
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
 package app.navigation
 
 import com.ralnodor.euro.navigation.Screen

@@ -8,9 +8,9 @@ import com.ralnodor.euro.navigation.Screen;
  */
 public final class ScreenTrackingAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Screen screen;
-    public final p8.a_2 tracker;
+    public final com.google.accompanist.systemuicontroller.SystemUiController tracker;
 
-    public ScreenTrackingAction(Screen screen, p8.a_2 tracker, kotlin.coroutines.Continuation completion) {
+    public ScreenTrackingAction(Screen screen, com.google.accompanist.systemuicontroller.SystemUiController tracker, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.screen = screen;
         this.tracker = tracker;
@@ -43,7 +43,7 @@ public final class ScreenTrackingAction extends kotlin.coroutines.jvm.internal.S
                         Screen.TeamProfileScreen.INSTANCE});
         // This one color is used for every screen, whatever the flag.
         long color = g1.r_2.f;
-        p8.a_2 tracker = this.tracker;
+        com.google.accompanist.systemuicontroller.SystemUiController tracker = this.tracker;
         // The order is fixed: d receives the color and the flag, and then b receives the same
         // color.
         p8.a_2.d(tracker, color, darkIcons);

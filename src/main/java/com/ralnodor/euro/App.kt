@@ -5,11 +5,18 @@ import analytics.upload.EventsClient
 import android.content.Context
 import android.provider.Settings
 import androidx.core.content.pm.PackageInfoCompat
+import app.analytics.AnalyticsTracker
 import app.analytics2.AppConfig
 import app.bellavel.AppVersion
 import app.cytavio.CytaVioConfig
 import app.cytavio.CytaVioModule
 import app.di.InjectingApplication
+import app.di.LoadAuthTokenF
+import app.di.TrackingEventHandler
+import authcontext.Tracker
+import com.cysanix.tracker2.models.TrackerConfig
+import tracker.EventTracker
+import tracker.TrackerRegistry
 import app.di.prefsFlowCollector
 import app.launch.ActivityNavigationAction
 import app.launch.StreamServices
@@ -33,6 +40,8 @@ import config.ConfigHolder
 import fonts.FontRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import me.BasketballConfig
 import melvevia.services.AppLocales
@@ -64,7 +73,8 @@ open class App : InjectingApplication() {
 
   override fun onCreate() {
     super.onCreate()
-    Timber.plant(CrashlyticsTree())
+    // Mode 0 is the forest that forwards to the planted trees; 1 is the tree that logs to Crashlytics.
+    Timber.plant(CrashlyticsTree(1))
     FontRegistry.fontsDirectory = File(filesDir, "fonts")
     Urls.deeplinkIdentifier = getString(R.string.deeplink_identifier)
 
@@ -106,6 +116,12 @@ open class App : InjectingApplication() {
     val packageInfo = packageManager.getPackageInfo(packageName, 0)
     AppConfig.appVersion = packageInfo.versionName ?: ""
     AppVersion.versionCode = PackageInfoCompat.getLongVersionCode(packageInfo)
+    TrackerRegistry.trackerConfig = TrackerConfig(packageName, AppConfig.appVersion, AppVersion.versionCode.toInt(), "release", deviceId)
+    TrackerRegistry.trackingEventBus = EventTracker(dispatchers)
+    val session = LoadAuthTokenF()
+    val trackingHandler = TrackingEventHandler(Tracker(session, dispatchers, this, true), AnalyticsTracker(session as Function1<*, *>, dispatchers), null)
+    @Suppress("UNCHECKED_CAST")
+    TrackerRegistry.trackingEventBus.events.onEach(trackingHandler as suspend (Any?) -> Unit).launchIn(applicationScope)
     AppConfig.deviceId = deviceId
 
     CytaVioModule.init(CytaVioConfig(this, setting(R.string.device_tags_base_url), clientId, getString(R.string.device_tags_api_key)) {

@@ -11,9 +11,9 @@ public final class OpenFormEvent extends Event {
    public final String clientId;
 
    public OpenFormEvent(ContentBlock.FormBlock form, String clientId) {
+      super();
       ul.b_2.L(form, "form");
       ul.b_2.L(clientId, "clientId");
-      super();
       this.form = form;
       this.clientId = clientId;
    }

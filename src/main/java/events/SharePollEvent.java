@@ -14,8 +14,8 @@ public final class SharePollEvent extends Event {
     * Only shareMessage goes through ul.b_2.L before super; poll is stored as given.
     */
    public SharePollEvent(ContentBlock.PollBlock poll, String shareMessage) {
-      ul.b_2.L(shareMessage, "shareMessage");
       super();
+      ul.b_2.L(shareMessage, "shareMessage");
       this.poll = poll;
       this.shareMessage = shareMessage;
    }

@@ -125,6 +125,7 @@ internal class MainNavigationHandler(private val receiver: MainActivity) :
                 val reviewInfo = event.reviewInfo
                 receiver.lazyContent.value.launchReviewFlow(receiver, reviewInfo)
             }
+            else -> {}
         }
     }
 

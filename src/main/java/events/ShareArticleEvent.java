@@ -10,8 +10,8 @@ public final class ShareArticleEvent extends Event {
    public final Article article;
 
    public ShareArticleEvent(Article article) {
-      ul.b_2.L(article, "article");
       super();
+      ul.b_2.L(article, "article");
       this.article = article;
    }
 

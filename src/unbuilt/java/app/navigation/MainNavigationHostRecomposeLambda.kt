@@ -1,16 +1,17 @@
+@file:OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
 package app.navigation
 
 import com.ralnodor.euro.navigation.Screen
 import com.mparticle.MParticle
 
-class NavHostLambda(
+class MainNavigationHostRecomposeLambda(
     val services: AppServices,
     val navController: androidx.navigation.NavHostController,
     val scaffoldState: com.google.accompanist.navigation.material.BottomSheetNavigator,
     val screen: Screen,
     val g: (androidx.navigation.NavGraphBuilder) -> Unit,
     val analytics: MParticle,
-    val appConfig: com.google.android.play.core.review.ReviewManager,
+    val appConfig: review.ReviewController,
     val key1: Int
 
 ) :

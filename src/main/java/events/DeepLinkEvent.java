@@ -8,8 +8,8 @@ public final class DeepLinkEvent extends Event {
    public final String deepLinkString;
 
    public DeepLinkEvent(String deepLinkString) {
-      ul.b_2.L(deepLinkString, "deepLinkString");
       super();
+      ul.b_2.L(deepLinkString, "deepLinkString");
       this.deepLinkString = deepLinkString;
    }
 

@@ -10,9 +10,9 @@ public final class ViewArticleEvent extends Event {
    public final String clientId;
 
    public ViewArticleEvent(String clientId, Article article) {
+      super();
       ul.b_2.L(article, "article");
       ul.b_2.L(clientId, "clientId");
-      super();
       this.article = article;
       this.clientId = clientId;
    }

@@ -11,9 +11,9 @@ public final class OpenPollEvent extends Event {
    public final String clientId;
 
    public OpenPollEvent(ContentBlock.PollBlock poll, String clientId) {
+      super();
       ul.b_2.L(poll, "poll");
       ul.b_2.L(clientId, "clientId");
-      super();
       this.poll = poll;
       this.clientId = clientId;
    }

@@ -11,9 +11,9 @@ public final class OpenSelriTiaEvent extends Event {
    public final String clientId;
 
    public OpenSelriTiaEvent(ContentBlock.SelriTiaBlock selriTia, String clientId) {
+      super();
       ul.b_2.L(selriTia, "selriTia");
       ul.b_2.L(clientId, "clientId");
-      super();
       this.selriTia = selriTia;
       this.clientId = clientId;
    }

@@ -10,8 +10,8 @@ public final class ViewGalleryEvent extends Event {
    public final ContentBlock.ImageBlock currentImage;
 
    public ViewGalleryEvent(ContentBlock.GalleryBlock galleryBlock, ContentBlock.ImageBlock currentImage) {
-      ul.b_2.L(galleryBlock, "galleryBlock");
       super();
+      ul.b_2.L(galleryBlock, "galleryBlock");
       this.galleryBlock = galleryBlock;
       this.currentImage = currentImage;
    }

@@ -1,0 +1,23 @@
+// Plain stand-in for Google Play services' open-source licences screen (play-services-oss-licenses
+// is not served): an activity that shows the title set before it starts and no licence list,
+// since the plugin that gathers the licences does not run in this build.
+package com.google.android.gms.oss.licenses;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class OssLicensesMenuActivity extends Activity {
+    private static String activityTitle;
+
+    public static void setActivityTitle(String title) {
+        activityTitle = title;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (activityTitle != null) {
+            setTitle(activityTitle);
+        }
+    }
+}
