@@ -2,6 +2,8 @@
 
 package k2
 
+import androidx.compose.runtime.currentComposer
+import lambdas.invokeContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
@@ -61,11 +63,11 @@ object i_2 {
   @JvmStatic fun g(x: Int, y: Int): Long = IntOffset(x, y).packedValue
 
   @JvmStatic fun F(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?>, mask: Int) =
-    builder.composable(route, if (mask and 2 != 0) emptyList() else arguments!!, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+    builder.composable(route, if (mask and 2 != 0) emptyList() else arguments!!, content = { entry -> invokeContent(content, this, entry, currentComposer) })
 
   @OptIn(ExperimentalMaterialNavigationApi::class)
   @JvmStatic fun s(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>, content: Function4<ColumnScope, NavBackStackEntry, Composer, Int, Any?>) =
-    builder.bottomSheet(route, arguments, content = content as @Composable ColumnScope.(NavBackStackEntry) -> Unit)
+    builder.bottomSheet(route, arguments, content = { entry -> invokeContent(content, this, entry, currentComposer) })
 
   @JvmStatic fun x0(name: String, builder: NavArgumentBuilder.() -> Unit): NamedNavArgument = navArgument(name, builder)
 
@@ -91,7 +93,7 @@ object i_2 {
         if (default and 16 != 0) 80.dp else refreshTriggerDistance.dp,
         if (default and 32 != 0) Alignment.TopCenter else indicatorAlignment!!,
         if (default and 64 != 0) PaddingValues(0.dp) else indicatorPadding!!,
-        if (default and 128 != 0) { s, trigger -> SwipeRefreshIndicator(s, trigger) } else indicator as @Composable (SwipeRefreshState, Dp) -> Unit,
+        if (default and 128 != 0) { s, trigger -> SwipeRefreshIndicator(s, trigger) } else { s, trigger -> invokeContent(indicator, s, trigger, currentComposer) },
         if (default and 256 != 0) true else clipIndicatorToPadding,
         content as @Composable () -> Unit
       )

@@ -1,5 +1,7 @@
 package n0
 
+import androidx.compose.runtime.currentComposer
+import lambdas.invokeContent
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
@@ -44,7 +46,7 @@ object h1_2 {
         if (default and 64 != 0) null else border,
         if (default and 128 != 0) ButtonDefaults.buttonColors() else colors!!,
         if (default and 256 != 0) ButtonDefaults.ContentPadding else contentPadding!!,
-        content as @Composable RowScope.() -> Unit
+        { invokeContent(content, this, currentComposer) }
       )
     } as (Composer, Int) -> Unit)(composer, changed and 1)
   }
@@ -104,7 +106,7 @@ object h1_2 {
       SnackbarHost(
         hostState,
         if (default and 2 != 0) Modifier else modifier!!,
-        if (default and 4 != 0) { data -> Snackbar(data) } else snackbar as @Composable (SnackbarData) -> Unit
+        if (default and 4 != 0) { data -> Snackbar(data) } else { data -> invokeContent(snackbar, data, currentComposer) }
       )
     } as (Composer, Int) -> Unit)(composer, changed and 1)
   }

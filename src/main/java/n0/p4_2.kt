@@ -2,6 +2,8 @@
 
 package n0
 
+import androidx.compose.runtime.currentComposer
+import lambdas.invokeContent
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.DrawerDefaults
@@ -32,7 +34,7 @@ object p4_2 {
         if (default and 2 != 0) rememberScaffoldState() else scaffoldState!!,
         if (default and 4 != 0) ({}) else topBar as @Composable () -> Unit,
         if (default and 8 != 0) ({}) else bottomBar as @Composable () -> Unit,
-        if (default and 16 != 0) { state -> SnackbarHost(state) } else snackbarHost as @Composable (SnackbarHostState) -> Unit,
+        if (default and 16 != 0) { state -> SnackbarHost(state) } else { state -> invokeContent(snackbarHost, state, currentComposer) },
         if (default and 32 != 0) ({}) else floatingActionButton as @Composable () -> Unit,
         if (default and 64 != 0) FabPosition.End else FabPosition(floatingActionButtonPosition),
         if (default and 128 != 0) false else isFloatingActionButtonDocked,
@@ -45,7 +47,7 @@ object p4_2 {
         if (default and 16384 != 0) DrawerDefaults.scrimColor else Color(drawerScrimColor.toULong()),
         background,
         if (default and 65536 != 0) contentColorFor(background) else Color(contentColor.toULong()),
-        content as @Composable (PaddingValues) -> Unit
+        { padding -> invokeContent(content, padding, currentComposer) }
       )
     } as (Composer, Int) -> Unit)(composer, 0)
   }

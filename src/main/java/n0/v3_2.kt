@@ -1,5 +1,7 @@
 package n0
 
+import androidx.compose.runtime.currentComposer
+import lambdas.invokeContent
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.MaterialTheme
@@ -23,7 +25,7 @@ object v3_2 {
     (@Composable {
       val background = if (default and 64 != 0) MaterialTheme.colors.surface else Color(sheetBackgroundColor.toULong())
       ModalBottomSheetLayout(
-        sheetContent as @Composable ColumnScope.() -> Unit,
+        { invokeContent(sheetContent, this, currentComposer) },
         if (default and 2 != 0) Modifier else modifier!!,
         if (default and 4 != 0) rememberModalBottomSheetState(ModalBottomSheetValue.Hidden) else sheetState!!,
         if (default and 8 != 0) true else sheetGesturesEnabled,

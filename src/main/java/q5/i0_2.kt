@@ -1,5 +1,7 @@
 package q5
 
+import androidx.compose.runtime.currentComposer
+import lambdas.invokeContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterTransition
@@ -39,7 +41,7 @@ object i0_2 {
 
   // AnimatedVisibility as its Java caller passes it (null for a default, the content as a raw lambda); it runs through a cast composable lambda.
   @JvmStatic fun i(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int) =
-    (@Composable { AnimatedVisibility(visible, modifier ?: Modifier, enter ?: (fadeIn() + expandIn()), exit ?: (shrinkOut() + fadeOut()), label ?: "AnimatedVisibility", content as @Composable AnimatedVisibilityScope.() -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
+    (@Composable { AnimatedVisibility(visible, modifier ?: Modifier, enter ?: (fadeIn() + expandIn()), exit ?: (shrinkOut() + fadeOut()), label ?: "AnimatedVisibility", { invokeContent(content, this, currentComposer) }) } as (Composer, Int) -> Unit)(composer, 0)
 
   @JvmStatic fun U1(state: LoadState<*>?): Boolean = state.isLoading()
 
@@ -50,4 +52,7 @@ object i0_2 {
 
   // The account web view screen (route account-webview): its composable is missing in the tree, so it shows nothing.
   @JvmStatic fun d(viewModel: Any?, onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {}
+  // The app's remote image composable.
+  @JvmStatic fun j(modifier: Modifier?, placeholder: Any?, url: String?, error: Any?, onState: Any?, previewPlaceholder: Boolean, crossfade: Boolean, options: imaging.ImageOptions?, loading: Any?, composer: Composer, changed: Int, defaults: Int) =
+    images.ImageComposables.remoteImage(modifier, placeholder, url, error, onState, previewPlaceholder, crossfade, options, loading, composer, changed, defaults)
 }

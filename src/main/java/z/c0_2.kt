@@ -1,5 +1,6 @@
 package z
 
+import lambdas.invokeContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
@@ -24,9 +25,9 @@ class c0_2(private val kind: Int, private val first: Any?, private val second: A
     when (kind) {
       18 -> {
         val modifier = first as Modifier
-        val content = second as Function3<Any?, Any?, Any?, Any?>
+        val content = second
         (@Composable {
-          Row(modifier, Arrangement.SpaceAround, Alignment.CenterVertically) { content(this, currentComposer, 0) }
+          Row(modifier, Arrangement.SpaceAround, Alignment.CenterVertically) { invokeContent(content, this, currentComposer) }
         } as (Composer, Int) -> Unit)(c, 0)
       }
       else -> throw IllegalArgumentException("kind $kind")

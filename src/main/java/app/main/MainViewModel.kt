@@ -1,5 +1,7 @@
 package app.main
 
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -55,6 +57,9 @@ class MainViewModel(
 
   val prefsFlow =
     (this.prefsManager as PreferencesDataStore).currentCompetition
+
+  /** The competition the shell is themed for; null until the preferences are read. */
+  val selectedCompetition = prefsManager.selectedCompetition.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
   init {
     // Periodic flow, handled off the main thread and collected in the view model scope.

@@ -2067,28 +2067,7 @@ fun <T, V> updateIfChanged(composer: Composer, value: V, block: T.(V) -> Unit) {
     }
 }
 
-@OptIn(ExperimentalPermissionsApi::class)
-@Composable
-fun LocationOnboardingRoute(
-    viewModel: OnboardingViewModel = viewModel(),
-) {
-    ScreenLifecycleEffect(
-        onResume = { viewModel.onResume() },
-        onPause = { viewModel.onPause() }
-    )
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        viewModel.onLocationPermissionResult(granted)
-    }
-    val permissionStatus = rememberPermissionState("android.permission.ACCESS_COARSE_LOCATION").status
-    val isGranted = permissionStatus.isGranted
-
-    // The lambda is rebuilt on each recomposition, so it passes the permission status from the
-    // latest composition.
-    LocationOnboardingContent(
-        modifier = Modifier.fillMaxSize().systemBarsPadding(),
-        onContinue = { viewModel.onLocationContinue(isGranted, launcher) }
-    )
-}
+@Composable fun LocationOnboardingRoute(viewModel: OnboardingViewModel = viewModel()) = app.onboarding.LocationOnboardingRoute(viewModel)
 
 fun applyFontVariations(
     typeface: Typeface?,
@@ -2292,50 +2271,7 @@ fun synthesizeTypeface(
     return Typeface.create(typeface, weight, italic)
 }
 
-@Composable
-fun LocationOnboardingContent(
-    modifier: Modifier = Modifier,
-    onContinue: () -> Unit
-) {
-    Column(
-        modifier = modifier,
-    ) {
-        ImageStyle(
-            url = stringResource(R.string.onboarding_location_image_url),
-            contentDescription = stringResource(R.string.onboarding_location_image_cd),
-            modifier = Modifier.aspectRatio(1f),
-        )
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .wrapContentHeight()
-                .padding(horizontal = 16.dp)
-        ) {
-            Spacer(modifier = Modifier.height(24.dp))
-            androidx.compose.material.Text(
-                text = stringResource(R.string.onboarding_location_title),
-                modifier = Modifier.padding(end = 32.dp),
-                style = typography.displayLarge
-            )
-            Spacer(modifier = Modifier.height(8.dp))
-            androidx.compose.material.Text(
-                text = stringResource(R.string.onboarding_location_description),
-                modifier = Modifier.padding(end = 32.dp),
-                style = typography.body
-            )
-
-            Spacer(modifier = Modifier.height(24.dp))
-            ActionButton(
-                text = stringResource(R.string.onboarding_location_continue_button),
-                onClick = onContinue,
-                modifier = Modifier.fillMaxWidth(),
-                backgroundColor = ThemeColors.ButtonBackground,
-                contentColor = ThemeColors.ButtonText,
-            )
-            Spacer(modifier = Modifier.height(8.dp))
-        }
-    }
-}
+@Composable fun LocationOnboardingContent(modifier: Modifier = Modifier, onContinue: () -> Unit) = app.onboarding.LocationOnboardingContent(modifier, onContinue)
 
 const val FLAG_NONE = 0
 

@@ -90,7 +90,13 @@ class ScreenDump {
       shadowOf(Looper.getMainLooper()).idle()
       val activity = current!!.get()
       val next: Intent? = shadowOf(activity).nextStartedActivity
-      if (next != null) {
+      if (next != null && next.component == null && next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+        // a runtime permission asked for: the user allows it
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        println("== ${activity.javaClass.simpleName} asks for ${request.requestedPermissions.joinToString()}: allowed")
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+      } else if (next != null) {
         val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
         println("== ${activity.javaClass.simpleName} starts ${type.simpleName}")
         if (activity.isFinishing) current!!.pause().stop().destroy()

@@ -19,7 +19,7 @@ class CloseIconLambda(val state: GalleryPreviewStyle) : (Composer, Int) -> Unit 
         }
         r2_2.a(
             h0_2.S(R.drawable.bridge_ui_compose_gallery_preview_close_icon, composer), null, null,
-            state.iconColor, composer, 56, 4
+            state.closeButtonContentColor, composer, 56, 4
         )
     }
 }

@@ -9,16 +9,16 @@ import java.util.ArrayList;
 
 import collections.ListSizing;
 import content.ContentSetter;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import lambdas.LambdaFactory;
-import runtime.ComposerApi;
+import androidx.compose.runtime.Composer;
 import windows.ViewModelScopes;
 
 /**
  * Shows the gallery preview for a GalleryItem passed in the launching intent.
  */
-public abstract class GalleryBaseActivity extends androidx.activity.o_2 {
-    public abstract void composeContent(ComposableFunction3 content, ComposerApi composer, int changed);
+public abstract class GalleryBaseActivity extends androidx.activity.ComponentActivity {
+    public abstract void composeContent(Function3 content, Composer composer, int changed);
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -8,12 +8,12 @@ import com.cysanix.bridge.core.domain.models.ContentBlock;
 import com.ralnodor.euro.R;
 
 import checks.Checks;
-import composable.ContentLambda;
+import kotlin.jvm.functions.Function3;
 import content.GroupClosers;
 import coroutines.Errors;
-import coroutines.TaskScope;
-import functions.ActionFunction;
-import graphics.OutlineShape;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 import model.ModelStringHelper;
 import lambdas.LambdaFactory;
@@ -21,7 +21,7 @@ import layout.BoxPolicies;
 import layout.ColumnPolicies;
 import layout.ColumnWeights;
 import layout.ComponentProvider;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.IndexedLambda;
 import layout.RowPolicies;
 import layoutsupport.LayoutInvokers;
@@ -30,36 +30,32 @@ import material.IconButtons;
 import material.Texts;
 import modifiers.ModifierLayers;
 import node.LayoutNodeApi;
-import node.NodeConstructor;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 import node.NodeSetters;
 import pager.DataSources;
-import pager.HomeUiState;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStateFactory;
 import platform.InspectorDefaults;
 import platform.PlatformLocals;
 import resources.ResourceStrings;
-import runtime.ComposerApi;
-import runtime.ComposerState;
-import runtime.LocalsMap;
-import runtime.NodeApplier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import runtime.NodeUpdater;
-import runtime.RestartScope;
-import runtime.ScopeHolder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import runtime.ScreenSession;
 import runtime.Sentinels;
 import scaling.ContentScales;
-import scaling.MeasurePolicySpec;
-import scopes.ScopeContext;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
 import shapes.ClipShapes;
-import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import titles.ComposableUtils;
 import ui.Alignments;
-import ui.BoxAlignment;
-import ui.EmptyModifier;
-import ui.HorizontalAlign;
-import ui.UiModifier;
-import ui.VerticalAlign;
+import androidx.compose.ui.Modifier;
 import updaters.NodeUpdates;
 
 public abstract class GalleryComposables {
@@ -67,16 +63,16 @@ public abstract class GalleryComposables {
      * A row of previous button, "page of count" label and next button. Only modifier has a real
      * default (bit 0 of defaults); changed holds change bits the caller already knows.
      */
-    public static final void PreviewIndicator(UiModifier modifier, int currentPage, int pageCount, TextStyleSpec textStyle,
-            long iconColor, ActionFunction onPrevious, ActionFunction onNext, ComposerApi composer, int changed,
+    public static final void PreviewIndicator(Modifier modifier, int currentPage, int pageCount, TextStyle textStyle,
+            long iconColor, Function0 onPrevious, Function0 onNext, Composer composer, int changed,
             int defaults) {
-        ComposerState composerState = (ComposerState) composer;
-        composerState.startRestart(1727122919);
+        ComposerImpl composerState = (ComposerImpl) composer;
+        composerState.startRestartGroup(1727122919);
         // An omitted modifier becomes EmptyModifier once the body runs.
         int defaultModifier = defaults & 1;
         // Bit flags recording which arguments changed since the last composition
         int dirty;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (defaultModifier != 0) {
             // Each parameter owns a 3-bit field starting at bit 1 + 3 times its index: 2 means
             // unchanged, 4 changed, 6 static. currentPage, index 1, uses mask 0x70 and values 16
@@ -93,12 +89,12 @@ public abstract class GalleryComposables {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerState.changedInt(currentPage) ? 32 : 16;
+            dirty |= composerState.changed(currentPage) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerState.changedInt(pageCount) ? 256 : 128;
+            dirty |= composerState.changed(pageCount) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
@@ -108,7 +104,7 @@ public abstract class GalleryComposables {
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerState.changedLong(iconColor) ? 16384 : 8192;
+            dirty |= composerState.changed(iconColor) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
@@ -122,45 +118,45 @@ public abstract class GalleryComposables {
         }
         // 599186 is 0x92492, the value 2 in each of the seven fields; when every parameter is
         // unchanged and skipping is allowed, the body is not run again.
-        if ((0x2db6db & dirty) == 599186 && composerState.isSkipping()) {
+        if ((0x2db6db & dirty) == 599186 && composerState.getSkipping()) {
             composerState.skipToGroupEnd();
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (defaultModifier != 0) {
                 actualModifier = emptyModifier;
             }
             // The label is 1-based: currentPage 0 with 5 pages formats as 1 and 5.
             String label = ResourceStrings.format(R.string.bridge_ui_compose_gallery_preview_indicator, new Object[]{currentPage + 1, pageCount}, composerState);
-            HorizontalArrangement arrangement = ComponentProvider.ROW_ARRANGEMENT;
-            VerticalAlign verticalAlign = Alignments.ROW_ALIGNMENT;
-            composerState.startReplaceable(693286680);
-            MeasurePolicySpec measurePolicy = RowPolicies.rowPolicy(arrangement, verticalAlign, composerState);
-            composerState.startReplaceable(-1323940314);
-            int keyHash = composerState.compoundKeyHash;
-            LocalsMap locals = composerState.currentLocals();
+            Arrangement.Horizontal arrangement = ComponentProvider.ROW_ARRANGEMENT;
+            Alignment.Vertical verticalAlign = Alignments.ROW_ALIGNMENT;
+            composerState.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowPolicies.rowPolicy(arrangement, verticalAlign, composerState);
+            composerState.startReplaceableGroup(-1323940314);
+            int keyHash = composerState.getCompoundKeyHash();
+            CompositionLocalMap locals = composerState.getCurrentCompositionLocalMap();
             LayoutNodeApi.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-            ContentLambda content = androidx.compose.ui.layout.a_2.l(actualModifier);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            Function3 content = androidx.compose.ui.layout.a_2.l(actualModifier);
             // No shifted bit lands inside 0x1c00, so this is always 6, and the value passed below
             // is 6 >> 3 & 0x70 = 0.
             int contentChanged = ((dirty & 0xe | 0x1b0) << 3 & 0x70) << 9 & 0x1c00 | 6;
             // Layout nodes need a NodeApplier; any other applier fails before a node is created.
-            if (!(composerState.applier instanceof NodeApplier)) {
+            if (!(composerState.getApplier() instanceof Applier)) {
                 Errors.invalidApplier();
                 throw null;
             }
             composerState.startReusableNode();
             // A node is created on first composition and reused afterwards.
-            if (composerState.inserting) {
+            if (composerState.getInserting()) {
                 composerState.createNode(constructor);
             } else {
                 composerState.useNode();
             }
             NodeUpdates.set(composerState, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
             NodeUpdates.set(composerState, locals, NodeSetters.SET_LOCALS);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composerState.inserting || !Checks.areEqual(composerState.rememberedValue(), keyHash)) {
+            if (composerState.getInserting() || !Checks.areEqual(composerState.rememberedValue(), keyHash)) {
                 ModelStringHelper.applyKeyHash(keyHash, composerState, keyHash, setKeyHash);
             }
             LayoutInvokers.invokeContent(contentChanged >> 3 & 0x70, content, new NodeUpdater(composerState), composerState, 2058660585);
@@ -181,9 +177,9 @@ public abstract class GalleryComposables {
         }
         // On recomposition this re-runs with the same arguments; changed and defaults pass through
         // as received.
-        RestartScope restartScope = composerState.endRestart();
+        ScopeUpdateScope restartScope = composerState.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new GalleryPreviewScaffoldLambda(actualModifier, currentPage, pageCount, textStyle, iconColor, onPrevious, onNext, changed, defaults);
+            restartScope.updateScope(new GalleryPreviewScaffoldLambda(actualModifier, currentPage, pageCount, textStyle, iconColor, onPrevious, onNext, changed, defaults));
         }
     }
 
@@ -192,128 +188,128 @@ public abstract class GalleryComposables {
      * indicator.
      */
     public static final void GalleryContent(ContentBlock.GalleryBlock galleryBlock, GalleryPreviewStyle style, int initialPage,
-            ActionFunction onClose, ComposerApi composer, int changed) {
-        ComposerState composerState = (ComposerState) composer;
-        composerState.startRestart(500669916);
-        composerState.startReplaceable(773894976);
-        composerState.startReplaceable(-492369756);
+            Function0 onClose, Composer composer, int changed) {
+        ComposerImpl composerState = (ComposerImpl) composer;
+        composerState.startRestartGroup(500669916);
+        composerState.startReplaceableGroup(773894976);
+        composerState.startReplaceableGroup(-492369756);
         // The coroutine scope is created once and kept across recompositions; Sentinels.EMPTY
         // marks a slot with nothing remembered yet.
         Object remembered = composerState.rememberedValue();
         if (remembered == Sentinels.EMPTY) {
-            ScopeContext scopeContext = ScreenSession.createScope(composerState);
-            ScopeHolder holder = new ScopeHolder(scopeContext);
+            CoroutineScope scopeContext = ScreenSession.createScope(composerState);
+            CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(scopeContext);
             composerState.updateRememberedValue(holder);
             remembered = holder;
         }
-        composerState.end(false);
-        TaskScope coroutineScope = ((ScopeHolder) remembered).scope;
-        composerState.end(false);
+        composerState.endReplaceableGroup();
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
+        composerState.endReplaceableGroup();
         // The page count is taken from the gallery's image blocks.
-        HomeUiState pagerState = PagerStateFactory.remember(initialPage, new ImageCountLambda(galleryBlock), composerState, 0);
-        UiModifier emptyModifier = EmptyModifier.INSTANCE;
-        UiModifier fillModifier = androidx.compose.foundation.layout.c_2.d(emptyModifier);
+        PagerState pagerState = PagerStateFactory.remember(initialPage, new ImageCountLambda(galleryBlock), composerState, 0);
+        Modifier emptyModifier = Modifier.Companion;
+        Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(emptyModifier);
         long backgroundColor = style.backgroundColor;
-        OutlineShape rectangle = Shapes.RECTANGLE;
-        UiModifier backgroundModifier = androidx.compose.foundation.a_2.e(fillModifier, backgroundColor, rectangle);
-        UiModifier boxModifier = LambdaFactory.composed(backgroundModifier, InspectorDefaults.NO_INSPECTOR, new IndexedLambda(11));
-        BoxAlignment boxAlignment = Alignments.BOX_ALIGNMENT;
-        composerState.startReplaceable(733328855);
-        MeasurePolicySpec boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false, composerState);
-        composerState.startReplaceable(-1323940314);
-        int boxKeyHash = composerState.compoundKeyHash;
-        LocalsMap boxLocals = composerState.currentLocals();
+        Shape rectangle = Shapes.RECTANGLE;
+        Modifier backgroundModifier = androidx.compose.foundation.a_2.e(fillModifier, backgroundColor, rectangle);
+        Modifier boxModifier = LambdaFactory.composed(backgroundModifier, InspectorDefaults.NO_INSPECTOR, new IndexedLambda(11));
+        Alignment boxAlignment = Alignments.BOX_ALIGNMENT;
+        composerState.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false, composerState);
+        composerState.startReplaceableGroup(-1323940314);
+        int boxKeyHash = composerState.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composerState.getCurrentCompositionLocalMap();
         LayoutNodeApi.COMPANION.getClass();
-        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-        ContentLambda boxContent = androidx.compose.ui.layout.a_2.l(boxModifier);
+        Function0 constructor = NodeSetters.CONSTRUCTOR;
+        Function3 boxContent = androidx.compose.ui.layout.a_2.l(boxModifier);
         // Checked once and reused for the inner column node.
-        boolean validApplier = composerState.applier instanceof NodeApplier;
+        boolean validApplier = composerState.getApplier() instanceof Applier;
         if (!validApplier) {
             Errors.invalidApplier();
             throw null;
         }
         composerState.startReusableNode();
-        if (composerState.inserting) {
+        if (composerState.getInserting()) {
             composerState.createNode(constructor);
         } else {
             composerState.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         NodeUpdates.set(composerState, boxPolicy, setMeasurePolicy);
-        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+        Function2 setLocals = NodeSetters.SET_LOCALS;
         NodeUpdates.set(composerState, boxLocals, setLocals);
-        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-        if (composerState.inserting || !Checks.areEqual(composerState.rememberedValue(), boxKeyHash)) {
+        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+        if (composerState.getInserting() || !Checks.areEqual(composerState.rememberedValue(), boxKeyHash)) {
             ModelStringHelper.applyKeyHash(boxKeyHash, composerState, boxKeyHash, setKeyHash);
         }
         LayoutInvokers.invokeContent(0, boxContent, new NodeUpdater(composerState), composerState, 2058660585);
-        UiModifier buttonModifier = androidx.compose.foundation.layout.b_2.a.a(emptyModifier, Alignments.BUTTON_ALIGNMENT);
+        Modifier buttonModifier = androidx.compose.foundation.layout.b_2.a.a(emptyModifier, Alignments.BUTTON_ALIGNMENT);
         // The same 16 is passed to the close button's padding and to the pager.
         float spacing = 16;
         // changed >> 9 & 0xe moves onClose's bits (index 3) into the button's first slot.
         IconButtons.iconButton(onClose,
                 androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(ModifierLayers.layer(androidx.compose.foundation.layout.a_2.s(buttonModifier,
-                spacing, 0.0F, 2), 2.0F), ClipShapes.BUTTON_SHAPE), style.closeButtonColor, rectangle), false, null,
-                LambdaFactory.remembered(composerState, 765400958, new CloseIconContent(style)), composerState,
+                spacing, 0.0F, 2), 2.0F), ClipShapes.BUTTON_SHAPE), style.closeButtonBackgroundColor, rectangle), false, null,
+                LambdaFactory.remembered(composerState, 765400958, new CloseIconLambda(style)), composerState,
                 changed >> 9 & 0xe | 0x6000, 12);
-        composerState.startReplaceable(-483455358);
-        MeasurePolicySpec columnPolicy = ColumnPolicies.columnPolicy(ComponentProvider.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composerState);
-        composerState.startReplaceable(-1323940314);
-        int columnKeyHash = composerState.compoundKeyHash;
-        LocalsMap columnLocals = composerState.currentLocals();
-        ContentLambda columnContent = androidx.compose.ui.layout.a_2.l(emptyModifier);
+        composerState.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComponentProvider.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composerState);
+        composerState.startReplaceableGroup(-1323940314);
+        int columnKeyHash = composerState.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composerState.getCurrentCompositionLocalMap();
+        Function3 columnContent = androidx.compose.ui.layout.a_2.l(emptyModifier);
         if (!validApplier) {
             Errors.invalidApplier();
             throw null;
         }
         composerState.startReusableNode();
-        if (composerState.inserting) {
+        if (composerState.getInserting()) {
             composerState.createNode(constructor);
         } else {
             composerState.useNode();
         }
         NodeUpdates.set(composerState, columnPolicy, setMeasurePolicy);
         NodeUpdates.set(composerState, columnLocals, setLocals);
-        if (composerState.inserting || !Checks.areEqual(composerState.rememberedValue(), columnKeyHash)) {
+        if (composerState.getInserting() || !Checks.areEqual(composerState.rememberedValue(), columnKeyHash)) {
             ModelStringHelper.applyKeyHash(columnKeyHash, composerState, columnKeyHash, setKeyHash);
         }
         LayoutInvokers.invokeContent(0, columnContent, new NodeUpdater(composerState), composerState, 2058660585);
         DataSources.horizontalPager(pagerState, ColumnWeights.weight(emptyModifier, 1.0F), null, null, 0, spacing, null, null, false, false, null, null,
                 LambdaFactory.remembered(composerState, -1273293221, new HorizontalPagerPageLambda(galleryBlock, style)), composerState, 196608, 384, 4060);
-        HorizontalAlign indicatorAlignment = Alignments.INDICATOR_ALIGNMENT;
+        Alignment.Horizontal indicatorAlignment = Alignments.INDICATOR_ALIGNMENT;
         final HorizontalAlignElement element = new HorizontalAlignElement(indicatorAlignment);
         emptyModifier.then(element);
         // Page and count are read on each composition, so the indicator follows the pager.
-        int currentPage = pagerState.currentPage();
-        int pageCount = pagerState.pageCount();
-        final long indicatorIconColor = style.indicatorIconColor;
+        int currentPage = pagerState.getCurrentPage();
+        int pageCount = pagerState.getPageCount();
+        final long indicatorIconColor = style.buttonIconTint;
         // Both scroll actions run on the remembered coroutine scope.
-        PreviewIndicator(element, currentPage, pageCount, style.indicatorTextStyle, indicatorIconColor, new ScrollPreviousAction(pagerState, coroutineScope),
+        PreviewIndicator(element, currentPage, pageCount, style.navigationTextStyle, indicatorIconColor, new ScrollPreviousAction(pagerState, coroutineScope),
                 new ScrollNextAction(pagerState, coroutineScope), composerState, 0, 0);
         ModelStringHelper.closeGroups(composerState, false, true, false, false);
-        final RestartScope restartScope = GroupClosers.closeGroupsAndEndRestart(composerState, false, true, false, false);
+        final ScopeUpdateScope restartScope = GroupClosers.closeGroupsAndEndRestart(composerState, false, true, false, false);
         if (restartScope != null) {
             // Recomposition re-runs this with the original arguments.
-            restartScope.block = new GalleryPreviewContentLambda(galleryBlock, style, initialPage, onClose, changed);
+            restartScope.updateScope(new GalleryPreviewContentLambda(galleryBlock, style, initialPage, onClose, changed));
         }
     }
 
     /**
      * One pager page: an optional title above a clickable card holding the image.
      */
-    public static final void ImageContent(UiModifier modifier, ContentBlock.ImageBlock imageBlock, GalleryPreviewStyle style,
-            ComposerApi composer, int changed, int defaults) {
-        ComposerState composerState = (ComposerState) composer;
-        composerState.startRestart(811406083);
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UiModifier actualModifier;
+    public static final void ImageContent(Modifier modifier, ContentBlock.ImageBlock imageBlock, GalleryPreviewStyle style,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl composerState = (ComposerImpl) composer;
+        composerState.startRestartGroup(811406083);
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Modifier actualModifier;
         if ((defaults & 1) != 0) {
             actualModifier = emptyModifier;
         } else {
             actualModifier = modifier;
         }
         final Configuration configuration = (Configuration) composerState.consume(PlatformLocals.CONFIGURATION);
-        composerState.startReplaceable(-1345074924);
+        composerState.startReplaceableGroup(-1345074924);
         boolean blockChanged = composerState.changed(imageBlock);
         Object remembered = composerState.rememberedValue();
         // hasLink is recomputed only when the block changes; it is true if a link or a deep link
@@ -323,56 +319,56 @@ public abstract class GalleryComposables {
             composerState.updateRememberedValue(remembered);
         }
         boolean hasLink = (Boolean) remembered;
-        composerState.end(false);
+        composerState.endReplaceableGroup();
         // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE; every other value uses the
         // portrait scale.
-        com.google.protobuf.h_2 contentScale = configuration.orientation == 2 ? ContentScales.LANDSCAPE : ContentScales.PORTRAIT;
-        composerState.startReplaceable(-483455358);
-        MeasurePolicySpec columnPolicy = ColumnPolicies.columnPolicy(ComponentProvider.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composerState);
-        composerState.startReplaceable(-1323940314);
-        int keyHash = composerState.compoundKeyHash;
-        LocalsMap locals = composerState.currentLocals();
+        ContentScale contentScale = configuration.orientation == 2 ? ContentScales.LANDSCAPE : ContentScales.PORTRAIT;
+        composerState.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComponentProvider.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composerState);
+        composerState.startReplaceableGroup(-1323940314);
+        int keyHash = composerState.getCompoundKeyHash();
+        CompositionLocalMap locals = composerState.getCurrentCompositionLocalMap();
         LayoutNodeApi.COMPANION.getClass();
-        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-        ContentLambda content = androidx.compose.ui.layout.a_2.l(actualModifier);
+        Function0 constructor = NodeSetters.CONSTRUCTOR;
+        Function3 content = androidx.compose.ui.layout.a_2.l(actualModifier);
         // No shifted bit lands inside 0x1c00, so this is always 6, and the value passed below is
         // 0.
         int contentChanged = ((changed & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(composerState.applier instanceof NodeApplier)) {
+        if (!(composerState.getApplier() instanceof Applier)) {
             Errors.invalidApplier();
             throw null;
         }
         composerState.startReusableNode();
-        if (composerState.inserting) {
+        if (composerState.getInserting()) {
             composerState.createNode(constructor);
         } else {
             composerState.useNode();
         }
         NodeUpdates.set(composerState, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
         NodeUpdates.set(composerState, locals, NodeSetters.SET_LOCALS);
-        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-        if (composerState.inserting || !Checks.areEqual(composerState.rememberedValue(), keyHash)) {
+        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+        if (composerState.getInserting() || !Checks.areEqual(composerState.rememberedValue(), keyHash)) {
             ModelStringHelper.applyKeyHash(keyHash, composerState, keyHash, setKeyHash);
         }
         LayoutInvokers.invokeContent(contentChanged >> 3 & 0x70, content, new NodeUpdater(composerState), composerState, 2058660585);
         // This group is replaceable because the title and its spacer are emitted only when a title
         // exists.
-        composerState.startReplaceable(1358428726);
+        composerState.startReplaceableGroup(1358428726);
         if (imageBlock.getTitle() != null) {
             final String title = imageBlock.getTitle();
-            Texts.text(ComposableUtils.format((title == null) ? "" : title, style.titleFormat, composerState), null, 0L, 0L, null, null, null, 0L, null, null,
+            Texts.text(ComposableUtils.format((title == null) ? "" : title, style.titleTextTransform, composerState), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, style.titleTextStyle, composerState, 0, 0, 65534);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(emptyModifier, 8), composerState, 6);
         }
-        composerState.end(false);
+        composerState.endReplaceableGroup();
         // hasLink goes only to the card content; the click action is always attached.
-        Cards.clickableCard(new OpenLinkAction(imageBlock), null, style.cardContainerColor, style.cardContentColor, 0L, 0, null,
+        Cards.clickableCard(new OpenLinkAction(imageBlock), null, style.cardShape, style.cardColor, 0L, 0, null,
                 LambdaFactory.remembered(composerState, 209100839, new ImageItemLambda(configuration, imageBlock, style, contentScale, hasLink)), composerState,
                 817889280, 358);
-        final RestartScope restartScope = GroupClosers.closeGroupsAndEndRestart(composerState, false, true, false, false);
+        final ScopeUpdateScope restartScope = GroupClosers.closeGroupsAndEndRestart(composerState, false, true, false, false);
         if (restartScope != null) {
             // Recomposition re-runs this with the original arguments and defaults.
-            restartScope.block = new ImagePageLambda(actualModifier, imageBlock, style, changed, defaults);
+            restartScope.updateScope(new ImagePageLambda(actualModifier, imageBlock, style, changed, defaults));
         }
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package bridge.gallery.style
 
 import androidx.compose.runtime.Composer

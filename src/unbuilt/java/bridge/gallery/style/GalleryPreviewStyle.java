@@ -4,7 +4,6 @@ import app.transport.IntHashHelper;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import shape.j0_2;
-import shape.o0;
 import model.ModelStringHelper;
 import ul.b_2;
 
@@ -22,7 +21,7 @@ public final class GalleryPreviewStyle {
 
     public final long cardColor;
 
-    public final o0 cardShape;
+    public final Shape cardShape;
 
     public final TextStyle descriptionTextStyle;
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.runtime.InternalComposeApi::class)
 package bridge.gallery.style
 
 import android.content.res.Configuration
@@ -15,7 +17,7 @@ import mn.h0_2
 import n0.o7_2
 import n0.r2_2
 import androidx.compose.runtime.SkippableUpdater
-import t1.m_2
+import androidx.compose.ui.layout.ContentScale as m_2
 
 /**
  * Lays out one gallery image as a column. The column holds a box with the image and an optional
@@ -64,10 +66,10 @@ class ImageItemLambda(
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             m.e_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
-        y.o_2.e(0, columnContent, SkippableUpdater(composer), composer, 2058660585)
+        y.o_2.e(0, columnContent, SkippableUpdater<ComposeUiNode>(composer), composer, 2058660585)
         // In landscape the image area takes the remaining height
         val boxModifier: Modifier = if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            ColumnScope.a(Modifier, 1.0f)
+            layout.ColumnWeights.weight(Modifier, 1.0f)
         } else {
             Modifier
         }
@@ -94,9 +96,9 @@ class ImageItemLambda(
         if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
             m.e_2.y(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }
-        y.o_2.e(0, boxContent, SkippableUpdater(composer), composer, 2058660585)
+        y.o_2.e(0, boxContent, SkippableUpdater<ComposeUiNode>(composer), composer, 2058660585)
         val boxScope = androidx.compose.foundation.layout.b_2.a
-        val imageModifier = androidx.compose.foundation.layout.c_2.h(Modifier, 1, Float.NaN)
+        val imageModifier = androidx.compose.foundation.layout.c_2.h(Modifier, 1f, Float.NaN)
         // The image fills the box first, so when the link icon is drawn later it paints on top of
         // the image.
         q5.i0_2.j(
@@ -124,7 +126,7 @@ class ImageItemLambda(
             val captionText: String? = imageBlock.caption
             o7_2.b(
                 captionText ?: "", captionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                0, null, state.captionStyle, composer, 48, 0, 65532
+                0, null, state.descriptionTextStyle, composer, 48, 0, 65532
             )
         }
         // This closes the column's groups and node. It must mirror the starts made before the box.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package bridge.gallery.style
 
 import androidx.compose.runtime.Composer

@@ -8,6 +8,6 @@ import app.dispatch.SendActionFunction
  */
 class OpenLinkAction(val imageBlock: ContentBlock.ImageBlock) : () -> Unit {
     override operator fun invoke() {
-        SendActionFunction.INSTANCE.invoke(imageBlock.link, imageBlock.deepLink)
+        SendActionFunction().invoke(imageBlock.link, imageBlock.deepLink)
     }
 }

@@ -5,7 +5,19 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.browser.customtabs.CustomTabsIntent
+import androidx.compose.material.ExperimentalMaterialApi
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.rememberNavController
+import lambdas.ComposableLambdas
+import routes.RouteLambda
+import sheets.BottomSheetNavigator
+import theme.AppTheme
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -36,8 +48,23 @@ class MainActivity : InjectedActivity(0) {
   /** The Play review manager, made on first use. */
   val lazyContent: Lazy<ReviewController> = lazy { ReviewController.create(this) }
 
+  @OptIn(ExperimentalMaterialApi::class, ExperimentalMaterialNavigationApi::class)
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    // ContentLambda kind 6's shell without its launch effect (MainLaunchEffect, which waits for the
+    // gallery viewer): the sheet navigator, the navigation controller and the competition theme.
+    setContent {
+      val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+      val bottomSheetNavigator = remember { BottomSheetNavigator(sheetState) }
+      val navController = rememberNavController(bottomSheetNavigator)
+      val competition = viewModel.selectedCompetition.collectAsState().value
+      if (competition != null) {
+        val content = ComposableLambdas.composableLambda(currentComposer, 2011577323, RouteLambda(this, navController, bottomSheetNavigator, 3))
+        AppTheme.appTheme(competition.theme, false, content, currentComposer, 432, 0)
+      }
+    }
+    // A push whose link no deep-link handler takes opens as a web link.
+    helper.registerWebLink { openLink(it) }
   }
 
   fun openLink(url: String) {

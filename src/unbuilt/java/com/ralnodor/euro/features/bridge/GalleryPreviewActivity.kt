@@ -1,6 +1,6 @@
 package com.ralnodor.euro.features.bridge
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import app.article2.AppTheme
 import bridge.gallery.style.GalleryBaseActivity
 
@@ -11,8 +11,7 @@ internal class GalleryPreviewActivity : GalleryBaseActivity() {
     /**
      * Wraps the base activity's content in AppTheme so previews use the app's theme.
      */
-    @Composable
-    override fun composeContent(content: @Composable () -> Unit) {
-        AppTheme(content)
+    override fun composeContent(content: Function3<*, *, *, *>, composer: Composer, changed: Int) {
+        AppTheme.themedContent(content, composer, changed)
     }
 }

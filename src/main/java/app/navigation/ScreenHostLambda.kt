@@ -16,7 +16,7 @@ class ScreenHostLambda(
     val scaffoldState: com.google.accompanist.navigation.material.BottomSheetNavigator,
     val navState: r4_2,
     val showBar: Boolean,
-    val analytics: MParticle, val services: AppServices, val navController: androidx.navigation.NavHostController, val startScreen: Screen
+    val analytics: MParticle?, val services: AppServices, val navController: androidx.navigation.NavHostController, val startScreen: Screen
 ) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
         composer: androidx.compose.runtime.Composer,

@@ -15,7 +15,7 @@ class ScreenContentLambda(
     val navState: r4_2,
     val screen: Screen,
     val isVisible: Boolean,
-    val analytics: MParticle,
+    val analytics: MParticle?,
     val services: AppServices,
     val navController: androidx.navigation.NavHostController,
     val startScreen: Screen

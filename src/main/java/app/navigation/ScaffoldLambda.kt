@@ -14,7 +14,7 @@ class ScaffoldLambda(
     val navState: r4_2,
     val screen: Screen,
     val showBar: Boolean,
-    val analytics: MParticle,
+    val analytics: MParticle?,
     val services: AppServices,
     val navController: androidx.navigation.NavHostController,
     val startScreen: Screen

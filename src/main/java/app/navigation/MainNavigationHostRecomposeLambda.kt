@@ -10,7 +10,7 @@ class MainNavigationHostRecomposeLambda(
     val scaffoldState: com.google.accompanist.navigation.material.BottomSheetNavigator,
     val screen: Screen,
     val g: (androidx.navigation.NavGraphBuilder) -> Unit,
-    val analytics: MParticle,
+    val analytics: MParticle?,
     val appConfig: review.ReviewController,
     val key1: Int
 

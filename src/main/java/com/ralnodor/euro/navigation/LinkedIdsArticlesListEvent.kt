@@ -1,0 +1,8 @@
+package com.ralnodor.euro.navigation
+
+import com.cysanix.bridge.core.domain.models.LinkedIdsParam
+
+/**
+ * Opens the articles tagged with the given linked ids under a title.
+ */
+data class LinkedIdsArticlesListEvent(val title: String, val linkedIds: LinkedIdsParam) : MainNavigationEvent()

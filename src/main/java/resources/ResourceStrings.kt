@@ -1,0 +1,12 @@
+package resources
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+
+// ui StringResources_androidKt.stringResource with format arguments, run through a cast composable lambda.
+@Suppress("UNCHECKED_CAST")
+object ResourceStrings {
+  @JvmStatic fun format(id: Int, args: Array<Any>, composer: Composer): String =
+    (@Composable { stringResource(id, *args) } as (Composer, Int) -> String)(composer, 0)
+}
