@@ -89,6 +89,7 @@ class ScreenDump {
     repeat(25) {
       shadowOf(Looper.getMainLooper()).idle()
       val activity = current!!.get()
+      relayout(activity.window.decorView)
       val next: Intent? = shadowOf(activity).nextStartedActivity
       if (next != null && next.component == null && next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
         // a runtime permission asked for: the user allows it
@@ -104,6 +105,20 @@ class ScreenDump {
       }
       Thread.sleep(40)
     }
+  }
+
+  /**
+   * Lays the window out again. Without native graphics no frame draws it, and what Compose composes
+   * while measuring (lazy lists, the new route of a navigation host) would not appear.
+   */
+  private fun relayout(root: View) {
+    fun force(view: View) {
+      view.forceLayout()
+      if (view is ViewGroup) for (i in 0 until view.childCount) force(view.getChildAt(i))
+    }
+    force(root)
+    root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+    root.layout(0, 0, root.width, root.height)
   }
 
   private fun show(label: String) {
