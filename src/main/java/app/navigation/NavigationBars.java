@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.navshell.ActionRunner;
-import app.navshell.PlayerContent;
+import app.theme.PlayerContent;
 import app.navshell.ComposeWrapper;
 import app.theme.CompetitionThemeKt;
 import app.theme.ThemeColorState;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.navshell.PlayerContent;
+import app.theme.PlayerContent;
 import app.theme.CompetitionThemeKt;
 import app.theme.CompetitionType;
 

@@ -3,10 +3,13 @@ package com.cysanix.video2.dice.doris
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.launch.ActivityEventHandler
 import app.launch.StreamViewModel
 import com.alletec.doris.DorisPlayer
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import java.time.ZonedDateTime
+import kotlinx.coroutines.launch
 
 /**
  * Plays a Dice video full screen: the video id comes in the extra VIDEO_ID_KEY, its HLS stream is
@@ -30,6 +33,7 @@ class DiceDorisVideoActivity : ComponentActivity() {
         setContentView(StyledPlayerView(this).also { it.player = player.exoPlayer })
         player.exoPlayer.playWhenReady = true
         viewModel = ViewModelProvider(this)[StreamViewModel::class.java]
+        lifecycleScope.launch { viewModel.events.collect { ActivityEventHandler(this@DiceDorisVideoActivity, 0)(it) } }
         if (savedInstanceState == null) viewModel.load(videoId)
     }
 

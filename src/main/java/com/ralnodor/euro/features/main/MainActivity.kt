@@ -33,7 +33,7 @@ import review.ReviewController
 
 /**
  * The main shell: the competition theme, the bottom bar, the navigation host and its sheets
- * (ContentLambda kind 6), with the main view model's config polling and navigation events.
+ * (the shell of ContentLambda kind 6, see onCreate), with the main view model's config polling and navigation events.
  */
 class MainActivity : InjectedActivity(0) {
   lateinit var helper: OneSignalHelper
