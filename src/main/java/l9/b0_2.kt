@@ -33,6 +33,10 @@ object b0_2 {
   @JvmStatic fun b0(weight: FontWeight, style: Int): Int =
     androidx.compose.ui.text.font.getAndroidTypefaceStyle(weight, FontStyle(style))
 
-  // The favourite team screen (route fav-team): its composable is missing in the tree, so it shows nothing.
-  @JvmStatic fun g(viewModel: Any?, onboarding: Boolean, editing: Boolean, onDone: () -> Unit, composer: Composer, changed: Int, default: Int) {}
+  // The favourite team screen (route fav-team), with its view model from the route's owner when none is given.
+  @Suppress("UNCHECKED_CAST")
+  @JvmStatic fun g(viewModel: Any?, onboarding: Boolean, editing: Boolean, onDone: () -> Unit, composer: Composer, changed: Int, default: Int) {
+    val model = viewModel as app.settings.SettingsViewModel? ?: app.navigation.routeViewModel(app.settings.SettingsViewModel::class.java, composer)
+    (@Composable { app.favourite.FavouriteTeamScreen(model, onboarding, onDone) } as (Composer, Int) -> Unit)(composer, 0)
+  }
 }
