@@ -14,6 +14,8 @@ public final class ApplicationSupplier implements dagger.hilt.android.internal.m
 
     @Override
     public final Object get() {
-        return new AppComponent(new f9.n_2((Context) this.application));
+        // The app's context with the backend settings as the app gives them (App.setting).
+        Context context = this.application instanceof com.ralnodor.euro.App ? ((com.ralnodor.euro.App) this.application).settingsContext() : (Context) this.application;
+        return new AppComponent(new f9.n_2(context));
     }
 }

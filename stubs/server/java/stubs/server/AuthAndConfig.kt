@@ -175,6 +175,36 @@ object AuthAndConfig {
       }
     })
 
+    // The registration web page: a sign-up form; a sign-up creates the account and sends the
+    // browser to the app's redirect with a one-time code and the page's state; the registration
+    // backend (v1/{clientId}/registration/token) trades the code for tokens.
+    val codes = ConcurrentHashMap<String, Pair<User, JsonObject>>()
+    server.get("${AUTH}registration", handle { call ->
+      client(call.query("client_id"))
+      val hidden = listOf("client_id", "redirect_uri", "state").joinToString("") { """<input type="hidden" name="$it" value="${call.query(it).orEmpty()}">""" }
+      MockResponse().setHeader("Content-Type", "text/html").setBody(
+        """<html><body><form method="post">$hidden<input name="email" type="email"><input name="password" type="password"><button>Register</button></form></body></html>""")
+    })
+    server.route("POST", "${AUTH}registration", handle { call ->
+      val form = form(call.body)
+      val client = client(form["client_id"])
+      val user = User((users.maxOfOrNull { it.id } ?: 0) + 1, checkEmail(form["email"], null), checkPassword(form["password"]), null, null, false, false, emptyMap())
+      users += user
+      sent("verification", user)
+      val code = UUID.randomUUID().toString()
+      codes[code] = user to client
+      MockResponse().setResponseCode(302).setHeader("Location", "${form["redirect_uri"]}?code=$code&state=${form["state"]}")
+    })
+    server.route("POST", "${AUTH}v1/{clientId}/registration/token", handle { call ->
+      val form = form(call.body)
+      val (user, client) = codes.remove(form["code"].orEmpty()) ?: throw Refused(400, "code_invalid", "unknown or used registration code")
+      val tokens = tokens(user, client, form["deviceId"] ?: throw Refused(400, "device_id_missing", "deviceId is missing"))
+      ok(buildJsonObject {
+        put("accessToken", tokens.text("access_token"))
+        put("refreshToken", tokens.text("refresh_token"))
+      })
+    })
+
     server.route("POST", "${AUTH}users/me/resendVerification", handle { call ->
       val user = caller(call)
       if (user.verified) throw Refused(400, "account_verified", "the account is verified already")

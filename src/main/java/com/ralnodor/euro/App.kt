@@ -148,7 +148,7 @@ open class App : InjectingApplication() {
     .create(type)
 
   /** This context with the backend settings as [setting] gives them, for the services that read resources. */
-  private fun settingsContext(): Context {
+  fun settingsContext(): Context {
     val app = this
     val resources = object : android.content.res.Resources(assets, resources.displayMetrics, resources.configuration) {
       override fun getString(id: Int): String = app.setting(id)
