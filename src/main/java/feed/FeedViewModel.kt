@@ -8,6 +8,9 @@ import app.sports.model.NewsItem
 import app.ui2.CoroutineDispatchers
 import app.data.FeedRepository as ArticleService
 import com.ralnodor.euro.navigation.Navigator
+import com.ralnodor.euro.navigation.BridgeArticleEvent
+import com.ralnodor.euro.navigation.SignInEvent
+import kotlinx.coroutines.launch
 import flow.resource.LoadState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,8 +52,8 @@ class FeedViewModel(
     }
 
     fun loadFeed(feedId: String, isRefresh: Boolean) {
-        // Cold flow: the fetch starts only when collected below. The empty catch swallows its
-        // errors, so a failed load emits nothing after the loading state.
+        // Cold flow: the fetch starts only when collected below. A failed load emits an error
+        // state after the loading state.
         val articlesFlow = flow<LoadState<Any?>> {
             resultEmitter(this) { feedFetcher(this@FeedViewModel, feedId) }
         }
@@ -58,7 +61,7 @@ class FeedViewModel(
         // Emits a loading state before the articles are fetched
         val mergedFlow = articlesFlow
             .onStart { loadingEmitter(this, null) }
-            .catch { }
+            .catch { emit(LoadState.error(null, it)) }
         
         if (!isRefresh) {
             // Only the initial load goes through prepareInitialLoad; refreshes skip it.
@@ -67,5 +70,20 @@ class FeedViewModel(
         
         // Each call starts a new collection, cancelled when viewModelScope is cleared.
         mergedFlow.onEach(ThemeValues(this, isRefresh)).launchIn(viewModelScope)
+    }
+
+    /** A tapped article opens in the reader; a locked one sends FeedEvent so the screen asks for sign-in. */
+    fun onItemClick(item: Any) {
+        val article = item as NewsItem
+        if (article.isLocked()) {
+            viewModelScope.launch(coroutineDispatchers.main) { EmptyEmitter(this@FeedViewModel, null).invoke(this) }
+        } else {
+            navigator.sendNavigationEvent(BridgeArticleEvent(article.id))
+        }
+    }
+
+    /** The sign-in prompt's confirmation. */
+    fun onDialogConfirmed() {
+        navigator.sendNavigationEvent(SignInEvent)
     }
 }

@@ -11,6 +11,6 @@ suspend fun pageMerger(existingArticles: List<NewsItem>?, page: CoroutineScope, 
     } catch (e: Throwable) {
         emptyList()
     }
-    // New articles come first, so distinctBy keeps them on duplicate ids.
-    return (newArticles + current).distinctBy { it.id }
+    // The new page goes after the articles shown; distinctBy keeps the shown copy on duplicate ids.
+    return (current + newArticles).distinctBy { it.id }
 }

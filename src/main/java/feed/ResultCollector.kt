@@ -1,7 +1,7 @@
 package feed
 
 import app.sports.model.NewsItem
-import flow.resource.LoadState
+import flow.resource.AnyLoadState as LoadState
 import kotlinx.coroutines.withContext
 
 suspend fun resultCollector(viewModel: FeedViewModel, loadState: LoadState, articles: List<NewsItem>) {

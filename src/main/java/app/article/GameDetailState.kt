@@ -1,6 +1,10 @@
 package app.article
 
 import app.sports.model.FilterItem
+import app.session.refresh.Competition2
+import app.sports.model.GameItem
+import app.sports.model.SeldeZaItem
+import flow.resource.LoadState
 import com.cysanix.bridge.core.domain.models.BridgeLinkedIdsOperator
 import com.cysanix.bridge.core.domain.models.LinkedIdsParamBuilder
 
@@ -33,3 +37,26 @@ internal var LinkedIdsParamBuilder.articleTypeId: Int?
         withOperator(BridgeLinkedIdsOperator.AND)
         addSourceSystem("CMS_ARTICLE_TYPE") { addId(value.toString()) }
     }
+
+/** The state of one game load; the info article and the notifier state are kept. */
+internal fun ViewState.copy(
+    competition: Competition2?,
+    gameItem: GameItem?,
+    tabs: LoadState<*>?,
+    initialTabIndex: Int?,
+    pcbs: List<*>,
+    sponsorImageUrl: String?,
+    media: LoadState<*>?,
+    mediaReachedEndOfData: Boolean,
+    seldeZa: SeldeZaItem?,
+    seldeZaFilters: List<*>,
+    polls: List<*>
+): ViewState = ViewState.copy(
+    this, competition, gameItem, tabs, initialTabIndex, pcbs, sponsorImageUrl, media, mediaReachedEndOfData,
+    seldeZa, seldeZaFilters, null, polls, null, 0x1400
+)
+
+/** The state with the play-by-play periods replaced. */
+@JvmName("copyPeriods")
+internal fun ViewState.copy(seldeZaFilters: List<FilterItem>): ViewState =
+    ViewState.copy(this, null, null, null, null, null, null, null, false, null, seldeZaFilters, null, null, null, 0x1DFF)

@@ -56,6 +56,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
+import app.sports.model.MatchStatus
+import com.cysanix.feeds.basketball.domain.SocketGame
+import flow.resource.LoadState
+import flow.resource.map
 
 class GameDetailViewModel(
     private val navigator: Navigator,
@@ -74,7 +82,7 @@ class GameDetailViewModel(
     private val pollDataSource: PollRepository
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         ViewState(
             null,
             null,
@@ -328,6 +336,135 @@ class GameDetailViewModel(
             }
         }
 
+    }
+
+    private var liveJob: Job? = null
+
+    /**
+     * Loads the game, its related media, play-by-play, polls, blocks and sponsor image one after
+     * another. Only a failing game fetch turns the load into an error; the others give empty or
+     * null. A live game is then followed over the socket.
+     */
+    fun loadGameList(competitionCode: String, seasonCode: String, gameCode: Int) {
+        flow<LoadState<DataPayload>> {
+            emit(
+                LoadState.success(
+                    withContext(coroutineDispatchers.io) {
+                        val gameItem = fetchGame(competitionCode, seasonCode, gameCode)
+                        val competition = Competition.entries.first { it.competitionCode == competitionCode }
+                        val media = fetchRelatedArticles(gameCode, seasonCode, 0)
+                        val seldeZa = fetchSeldeZa(gameItem) as SeldeZaItem?
+                        val polls = fetchPollBlocks(gameCode, seasonCode)
+                        val tabs = buildTabs(gameItem, media, seldeZa, polls)
+                        DataPayload(
+                            competition,
+                            tabs,
+                            findInitialTabIndex(tabs, gameItem),
+                            gameItem,
+                            fetchBlocks(gameCode, seasonCode),
+                            fetchSponsorImageUrl(competition),
+                            media,
+                            seldeZa,
+                            buildPeriodItems(seldeZa),
+                            gameItem.status == MatchStatus.LIVE,
+                            polls
+                        )
+                    }
+                )
+            )
+        }
+            .onStart { emit(LoadState.loading()) }
+            .catch { emit(LoadState.error(null, it)) }
+            .onEach { resource ->
+                val payload = resource.data
+                // Loading and Error carry no payload, so every field is cleared to null or empty.
+                uiState.update {
+                    it.copy(
+                        payload?.competition,
+                        payload?.gameItem,
+                        resource.map { data -> data.tabs },
+                        payload?.initialTabIndex,
+                        payload?.pcbs ?: emptyList<Any>(),
+                        payload?.sponsorImageUrl,
+                        resource.map { data -> data.media },
+                        (payload?.media ?: emptyList<Any>()).size < 50,
+                        payload?.seldeZa,
+                        payload?.seldeZaFilters ?: emptyList<Any>(),
+                        payload?.polls ?: emptyList<Any>()
+                    )
+                }
+                if (payload != null && payload.shouldListenGameUpdates) {
+                    subscribeToGame(payload.gameItem.id, 0L)
+                }
+                startScreenTracking()
+            }
+            .launchIn(viewModelScope)
+    }
+
+    private fun buildTabs(
+        gameItem: GameItem,
+        media: List<*>,
+        seldeZa: SeldeZaItem?,
+        polls: List<*>
+    ): List<GameTab> = buildList {
+        // The order of the additions fixes the tab indices.
+        if (media.isNotEmpty()) add(RelatedTab.RELATED)
+        if (gameItem.status in listOf(MatchStatus.LIVE, MatchStatus.RESULT, MatchStatus.WALK_OVER)) {
+            add(BoxScoreTab.BOX_SCORE)
+        }
+        if (seldeZa != null && listOf(
+                seldeZa.firstQuarterPlays, seldeZa.secondQuarterPlays, seldeZa.thirdQuarterPlays,
+                seldeZa.fourthQuarterPlays, seldeZa.overtimePlays
+            ).any { !it.isNullOrEmpty() }
+        ) {
+            add(SeldeZaTab.PLAY_BY_PLAY)
+        }
+        if (gameItem.homeTeam.stats?.isNotEmpty() == true || gameItem.awayTeam.stats?.isNotEmpty() == true) {
+            add(StatsTab.INSTANCE)
+        }
+        if (polls.isNotEmpty()) add(VoteTab.INSTANCE)
+    }
+
+    // Live and finished games open on the box score; the others on the first tab.
+    private fun findInitialTabIndex(tabs: List<GameTab>, gameItem: GameItem): Int =
+        if (gameItem.status in listOf(MatchStatus.LIVE, MatchStatus.RESULT, MatchStatus.WALK_OVER)) {
+            tabs.indexOf(BoxScoreTab.BOX_SCORE).takeIf { it >= 0 } ?: 0
+        } else {
+            0
+        }
+
+    /**
+     * Follows the game over the socket. When the socket fails or closes, it subscribes again
+     * after a back-off of 5 seconds, doubling up to a minute.
+     */
+    fun subscribeToGame(gameId: String, delaySeconds: Long) {
+        liveJob?.cancel()
+        liveJob = viewModelScope.launch(coroutineDispatchers.io + CoroutineErrorHandler) {
+            delay(delaySeconds * 1_000L)
+            basketballWebSocket.subscribe(gameId)
+                .catch { subscribeToGame(gameId, (delaySeconds * 2).coerceIn(5L, 60L)) }
+                .collect { onSocketGame(it) }
+        }
+    }
+
+    private suspend fun onSocketGame(socketGame: SocketGame) {
+        val gameItem = socketGame.game?.toDomain()
+        // Without a game the play-by-play teams come from the game already in the state.
+        val teams = gameItem ?: uiState.value.gameItem
+        val seldeZa = socketGame.seldeZa?.let { plays ->
+            teams?.let { plays.toDomain(it.homeTeam, it.awayTeam) }
+        }
+        val periodItems = buildPeriodItems(seldeZa)
+        withContext(
+            coroutineDispatchers.main,
+            TabsStateUpdateAction(this, gameItem, seldeZa, periodItems, null) as suspend CoroutineScope.() -> Any?
+        )
+    }
+
+    /** Selects one play-by-play period; the others are deselected. */
+    fun selectSeldeZaFilter(filter: FilterItem) {
+        val updated = uiState.value.seldeZaFilters.map { it.withSelected(it == filter) }
+        uiState.update { it.copy(seldeZaFilters = updated) }
     }
 
 }

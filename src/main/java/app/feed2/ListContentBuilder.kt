@@ -1,13 +1,13 @@
 package app.feed2
 
 import androidx.compose.foundation.lazy.LazyListScope
-import flow.resource.LoadState
+import flow.resource.AnyLoadState as LoadState
 import app.sports.model.NewsItem
 import app.sports.model.VideoItem
 import app.ui.compose.isFailure
 import app.ui.compose.isInProgress
 import app.ui.compose.isSuccess
-import app.videopage.VideoComposables
+import app.feed2.VideoListComposables as VideoComposables
 
 /**
  * Builds the LazyColumn content for one state; exactly one branch runs, so status items and rows

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import flow.resource.LoadState
+import flow.resource.AnyLoadState as LoadState
 
 @Composable
 fun ListScaffoldContent(

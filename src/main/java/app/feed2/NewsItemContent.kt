@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import app.sports.model.MediaItem
 
 @Composable
-fun LazyItemScope.NewsItemContent(
+fun LazyItemScope.NewsItemView(
     viewType: Int,
     item: MediaItem,
     onPostPress: (MediaItem) -> Unit,

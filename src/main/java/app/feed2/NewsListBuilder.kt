@@ -1,15 +1,16 @@
 package app.feed2
 
-import app.home.AdCarouselItem
+import app.feed2.NewsAdItem as AdCarouselItem
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
 import com.google.android.gms.ads.AdView
-import flow.resource.LoadState
+import flow.resource.AnyLoadState as LoadState
 import app.sports.model.MediaItem
-import shared.ComposableUtils
+import app.feed2.NewsListStates as ComposableUtils
 import app.ui3.ComposeLambda
 import videos.VideoFeedState
-import app.videopage.VideoOverlayComposables
+import videos.items
+import app.feed2.VideoListSlots as VideoOverlayComposables
 
 /**
  * Builds the feed's lazy list. Variant 0 expects a NewsFeedState and any other variant a

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.ads.AdView
-import flow.resource.LoadState
+import flow.resource.AnyLoadState as LoadState
 import app.sports.model.MediaItem
 
 @Composable

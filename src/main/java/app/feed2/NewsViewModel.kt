@@ -5,6 +5,10 @@ import androidx.lifecycle.viewModelScope
 import com.cysanix.bridge.core.domain.models.Article
 import com.cysanix.bridge.core.domain.models.ContentBlock
 import com.ralnodor.euro.navigation.Navigator
+import com.ralnodor.euro.navigation.BridgeArticleEvent
+import com.ralnodor.euro.navigation.FeedNewsEvent
+import com.ralnodor.euro.navigation.SignInEvent
+import app.sports.model.MediaItem
 import app.selvolix.mapArticle
 import app.articles.ContentRepository
 import app.session.refresh.Competition2 as Competition
@@ -197,5 +201,35 @@ class NewsViewModel(
                 }
             }
             .launchIn(viewModelScope + Globals.sharedState)
+    }
+
+    // ───────────────────────────────────────────────
+    // Screen actions (NavigationEventHandler's kinds)
+    // ───────────────────────────────────────────────
+
+    /** Sent when a locked article is tapped: the screen asks the user to sign in. */
+    val lockedArticleEvents = MutableSharedFlow<Unit>()
+
+    /** A tapped article opens in the reader; a locked one asks for sign-in instead. */
+    fun onItemClick(item: Any) {
+        val mediaItem = item as MediaItem
+        if (mediaItem is NewsItem) {
+            if (mediaItem.isLocked()) {
+                viewModelScope.launch(dispatchers.main) { lockedArticleEvents.emit(Unit) }
+            } else {
+                navigator.sendNavigationEvent(BridgeArticleEvent(mediaItem.id))
+            }
+        }
+    }
+
+    /** A carousel's "see all" (or its chip) opens the feed's own list. */
+    fun onSeeAllClick(item: Any) {
+        val filterItem = item as FilterItem
+        val feedId = filterItem.feedId
+        if (!feedId.isNullOrEmpty()) navigator.sendNavigationEvent(FeedNewsEvent(filterItem.text ?: "", feedId))
+    }
+
+    fun signIn() {
+        navigator.sendNavigationEvent(SignInEvent)
     }
 }

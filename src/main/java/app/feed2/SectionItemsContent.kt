@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.sports.model.FilterItem
 import app.sports.model.MediaItem
-import app.theme.CompetitionTheme
+import app.feed2.NewsTheme as CompetitionTheme
 
 /**
  * The casts to (Any?) -> Unit hold because each SectionClickAction mode passes the type that

@@ -49,15 +49,15 @@ import java.time.LocalTime
 import java.util.Locale
 
 class HomeViewModel(
-    private val navigator: Navigator,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    internal val navigator: Navigator,
+    internal val coroutineDispatchers: CoroutineDispatchers,
     private val prefsManager: PreferencesRepository,
     private val sessionPrefs: TournamentDependencies,
     private val profileDataSource: ProfileDataSource,
     private val tagsMediator: DeviceTagsRepository,
-    private val pushRepository: FixtureNotificationTagger,
+    internal val pushRepository: FixtureNotificationTagger,
     private val articleRepository: ArticleSource,
-    private val matchRepository: NotifierPresenter,
+    internal val matchRepository: NotifierPresenter,
     private val tagRepository: ArticleRepository,
     private val feedRepository: FeedRepository,
     private val performerRepository: PerformerRepository,
@@ -78,7 +78,7 @@ class HomeViewModel(
      * picked from Competition2.DEFAULT once, here, and refresh never writes it, so it keeps the
      * default competition's tag after a switch.
      */
-    private val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         ViewState(
             competition = null,
             greeting = null,
@@ -107,7 +107,7 @@ class HomeViewModel(
 
     val uiStateFlow = uiState.asStateFlow()
 
-    private val refreshTrigger = MutableSharedFlow<Boolean>()
+    internal val refreshTrigger = MutableSharedFlow<Boolean>()
     private val refreshFlow = refreshTrigger.asSharedFlow()
 
     private suspend fun buildGreeting(
@@ -407,7 +407,7 @@ class HomeViewModel(
         // Emits the last known content first and falls back to it when loading fails.
         val contentFlow = flow { emit(loadContent()) }
             .onStart { emit(payload) }
-            .catch { emit(payload) }
+            .catch { emit(payload); onLoadFailed() }
 
         if (!force) {
             contentFlow.prepare()

@@ -24,7 +24,7 @@ suspend fun dedupeLinkedArticles(
         emptyList()
     }
 
-    // Linked items come first, so when an id also appears in the own articles, the linked copy is
-    // kept.
-    return (linked + baseArticles).distinctBy { it.id }
+    // The own articles (the list shown) come first and the new page after them; on a duplicate id
+    // the shown copy is kept.
+    return (baseArticles + linked).distinctBy { it.id }
 }

@@ -9,6 +9,9 @@ import app.sports.model.NewsItem
 import app.ui2.CoroutineDispatchers
 import com.cysanix.bridge.core.domain.models.LinkedIdsParam
 import com.ralnodor.euro.navigation.Navigator
+import com.ralnodor.euro.navigation.BridgeArticleEvent
+import com.ralnodor.euro.navigation.SignInEvent
+import kotlinx.coroutines.launch
 import flow.resource.LoadState
 import flow.resource.ResourceStatus
 import kotlinx.coroutines.flow.Flow
@@ -38,7 +41,7 @@ class LinkedArticlesViewModel(
    internal val dispatcherProvider get() = coroutineDispatchers
    internal var page = 0
    private val _state = MutableStateFlow(ArticlesViewState(false, null, false))
-   val state: StateFlow<ArticlesViewState> = _state.asStateFlow()
+   @JvmField val state: MutableStateFlow<ArticlesViewState> = _state
    /**
     * Created with no replay or buffer, so an event sent while nothing collects is lost.
     */
@@ -116,4 +119,18 @@ class LinkedArticlesViewModel(
          }
       }
 
+
+   /** A tapped article opens in the reader; a locked one asks the user to sign in first (Idle). */
+   fun onItemClick(item: Any) {
+      val article = item as NewsItem
+      if (article.isLocked()) {
+         viewModelScope.launch(coroutineDispatchers.main) { InitialLoadEmitter(this@LinkedArticlesViewModel, null).invoke(this) }
+      } else {
+         navigator.sendNavigationEvent(BridgeArticleEvent(article.id))
+      }
+   }
+
+   fun signIn() {
+      navigator.sendNavigationEvent(SignInEvent)
+   }
 }

@@ -3,7 +3,7 @@ package app.lazylist
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.bellavel.ComposeHelpers
+import app.feed2.NewsHelpers as ComposeHelpers
 
 @Composable
 fun renderSpacer(

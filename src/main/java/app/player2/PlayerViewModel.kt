@@ -30,7 +30,7 @@ class PlayerViewModel(
     /**
      * Only this class and its helpers should write here; the UI reads readOnlyUiState.
      */
-    val uiState = MutableStateFlow(PlayerProfileState())
+    @JvmField val uiState = MutableStateFlow(PlayerProfileState())
 
     val readOnlyUiState: StateFlow<PlayerProfileState> =
         uiState.asStateFlow()
@@ -91,4 +91,14 @@ class PlayerViewModel(
             emptyList()
         }
     }
+
+    // The bio fetch, under the name the profile load's bio task calls it by.
+    suspend fun fetchVideos(playerCode: String): PlayerBio? = fetchPlayerBio(playerCode)
+
+    /** The screen view being timed, as the screen tracking names it. */
+    var screenTimer: ScreenTimer?
+        get() = pendingJob
+        set(value) {
+            pendingJob = value
+        }
 }

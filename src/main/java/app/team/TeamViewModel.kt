@@ -34,6 +34,7 @@ class TeamViewModel(
 ) : ViewModel() {
 
     var lastResult: RosterResult? = null
+    var stateSnapshot: PlayersIndexEvent2? = null
     val stateFlow = MutableStateFlow(
         PlayersViewState(null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null, false, emptyList<Any>())
     )

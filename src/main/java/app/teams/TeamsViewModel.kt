@@ -10,11 +10,17 @@ import com.ralnodor.euro.navigation.Navigator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import resource.Resource
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class TeamsViewModel internal constructor(
-    private val navigator: Navigator,
+    val navigator: Navigator,
     val coroutineDispatchers: CoroutineDispatchers,
     private val prefsManager: PreferencesRepository,
     private val service: DataSources?
@@ -25,7 +31,7 @@ class TeamsViewModel internal constructor(
     /**
      * Holds the default TeamsViewState until the first competition is emitted.
      */
-    private val mutableState = MutableStateFlow(TeamsViewState())
+    @JvmField val mutableState = MutableStateFlow(TeamsViewState())
     val state: StateFlow<TeamsViewState> = mutableState.asStateFlow()
 
     init {
@@ -45,5 +51,37 @@ class TeamsViewModel internal constructor(
                     }
                 }
         }
+    }
+
+    /** The clubs' repository and the competition store, as the loader names them. */
+    val teamsRepository: DataSources
+        get() = service!!
+
+    val competitionRepository: PreferencesRepository
+        get() = prefsManager
+
+    val mutableUiState: MutableStateFlow<TeamsViewState>
+        get() = mutableState
+
+    var screenEvent: TeamIndexScreenEvent?
+        get() = job
+        set(value) {
+            job = value
+        }
+
+    init {
+        // Every competition, the first included, loads its clubs again.
+        viewModelScope.launch(coroutineDispatchers.main) {
+            prefsManager.competitionFlow().collect { loadTeams() }
+        }
+    }
+
+    /** Loads the competition's clubs: loading first, then the clubs or the error. */
+    fun loadTeams() {
+        flow(ResourceFlowCollector { StartupLoader(this) })
+            .onStart(LoadingEmitter(null))
+            .catch { emit(Resource.error(null, it)) }
+            .onEach { ApplyTeamsDataAction(this, null).invoke(it, null) }
+            .launchIn(viewModelScope)
     }
 }

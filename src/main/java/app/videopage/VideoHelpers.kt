@@ -12,16 +12,21 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -35,12 +40,14 @@ import app.feed2.ListScaffoldContent
 import app.feed2.NewsHelpers
 import app.feed2.NewsListScreen
 import app.lambda.LinkedArticlesEvent
+import app.lambda.LinkedIdsAction
 import app.lambda.LinkedArticlesViewModel
 import app.sports.model.FilterItem
 import app.sports.model.MediaItem
 import com.cysanix.bridge.core.domain.models.LinkedIdsParam
 import com.google.android.gms.ads.AdView
 import com.ralnodor.euro.R
+import com.ralnodor.euro.navigation.SignInEvent
 import flow.resource.LoadState
 import flow.resource.ResourceStatus
 
@@ -80,8 +87,17 @@ object VideoHelpers {
                 stringResource(id = R.string.top_bar_videos)
             }
 
-            // A locked video asks the screen to reload (the sign-in state may have changed).
-            NewsHelpers.CollectEvents(viewModel.eventsFlow) { viewModel.refresh(true) }
+            // A locked video's event opens the sign-in prompt; confirming it opens sign in.
+            var showSignIn by remember { mutableStateOf(false) }
+            SignInDialog(
+                showSignIn,
+                {
+                    viewModel.navigator.sendNavigationEvent(SignInEvent)
+                    showSignIn = false
+                },
+                { showSignIn = false },
+            )
+            NewsHelpers.CollectEvents(viewModel.eventsFlow) { showSignIn = true }
 
             Column(Modifier.fillMaxSize()) {
                 NewsHelpers.TitleBar(title)
@@ -121,6 +137,19 @@ object VideoHelpers {
                     )
                 }
             }
+        }
+
+        /** The sign-in prompt a locked video opens. */
+        @Composable
+        fun SignInDialog(show: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+            if (!show) return
+            AlertDialog(
+                onDismissRequest = onDismiss,
+                confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.sign_in_button)) } },
+                dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.videos_locked_cancel)) } },
+                title = { Text(stringResource(R.string.videos_locked_title)) },
+                text = { Text(stringResource(R.string.videos_locked_description)) },
+            )
         }
 
         /** Runs onStart each time the screen's lifecycle starts and onStop each time it stops. */
@@ -227,8 +256,8 @@ object VideoHelpers {
                     state.isRefreshing,
                     listState,
                     { if (it is MediaItem) app.ui.ComposableUtils.navigateToMedia(viewModel.navigator, it) },
-                    {},
-                    { viewModel.refresh(linkedIds, true) },
+                    LinkedIdsAction(viewModel, linkedIds, 0),
+                    LinkedIdsAction(viewModel, linkedIds, 1),
                 )
             }
         }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
 class VideoViewModel(
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     internal val coroutineDispatchers: CoroutineDispatchers,
     private val repository: ArticlesRepository,
     private val feedRepository: FeedRepository,

@@ -25,9 +25,9 @@ class VideoViewModelTest {
     @Suppress("UNCHECKED_CAST")
     fun carousels(state: ViewState) = state.carousels?.data as Map<FilterItem, List<MediaItem>>?
     val state = ContentGraph.await(viewModel.uiState) { carousels(it).orEmpty().values.any { videos -> videos.isNotEmpty() } }
-    // the live filter first, then the titled feed block of the competition's video feed article
+    // the live filter first, then the titled feed blocks of the competition's video feed article
     val filters = state.filters.map { it as FilterItem }
-    assertEquals(listOf(null, "Highlights"), filters.map { it.text })
+    assertEquals(listOf(null, "Highlights", "Streams"), filters.map { it.text })
     val highlights = carousels(state)!![filters[1]]!!
     assertEquals(listOf("art-301", "art-302"), highlights.map { it.id })
     assertTrue(highlights.all { it is VideoItem && it.provider.name == "YOUTUBE" })

@@ -15,6 +15,15 @@ import app.sports.games.toGameItem
 import app.sports.model.CountdownTimerItem
 import app.sports.model.GameItem
 import app.sports.model.RoundItem
+import app.sports.model.PhaseItem
+import app.sports.model.VisibilityState
+import app.sports.model.MatchStatus
+import kotlinx.coroutines.delay
+import com.ralnodor.euro.navigation.GameEvent
+import com.ralnodor.euro.navigation.WebLinkStringEvent
+import com.ralnodor.euro.navigation.WebLinkResEvent
+import com.ralnodor.euro.R
+import lookup.RoundLookup
 import app.sports.phases.toPhaseItems
 import app.tags.DeviceTagsRepository
 import app.ui2.CoroutineDispatchers
@@ -35,6 +44,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -83,6 +93,7 @@ class BridgeViewModel(
 
     private var refreshJob: Job? = null
     private var countdownJob: Job? = null
+    private var liveJob: Job? = null
 
     init {
         viewModelScope.launch(coroutineDispatchers.main) {
@@ -103,6 +114,7 @@ class BridgeViewModel(
                             rounds = rounds
                         )
                     }
+                    showCurrentRound()
                 }
         }
     }
@@ -223,6 +235,102 @@ class BridgeViewModel(
                     it.copy(cytaVio = tags)
                 }
             }.launchIn(viewModelScope)
+    }
+
+    /**
+     * Selects the current phase and its current round (the last one begun) in the competition of
+     * the preferences, and loads that round's games.
+     */
+    private suspend fun showCurrentRound() {
+        val competition = prefsManager.competitionFlow().first()
+        val phase = RoundLookup.getCurrentPhase(stateFlow.value.phases)
+        val round = roundOf(phase) ?: return
+        stateFlow.update { it.selecting(competition, phase, round) }
+        startCountdown(competition, round)
+        pollLiveGames(competition, round)
+    }
+
+    private fun roundOf(phase: PhaseItem?): RoundItem? {
+        val rounds = stateFlow.value.rounds
+        // A phase without rounds opens on none, and the selection stays as it was.
+        val phaseRounds = rounds.filter { phase == null || (it.phaseCode == phase.phaseCode && it.seasonCode == phase.seasonCode) }
+        return if (phaseRounds.isEmpty()) null else RoundLookup.findRound(phaseRounds, null, true)
+    }
+
+    fun selectPhase(phase: PhaseItem) {
+        // Reselecting the current phase does not reload.
+        if (phase == stateFlow.value.selectedPhase) return
+        val round = roundOf(phase) ?: return
+        stateFlow.update { it.selecting(it.currentCompetition, phase, round) }
+        startCountdown(stateFlow.value.currentCompetition, round)
+        pollLiveGames(stateFlow.value.currentCompetition, round)
+    }
+
+    fun selectRound(round: RoundItem) {
+        // Reselecting the current round does not reload.
+        if (round == stateFlow.value.selectedRound) return
+        stateFlow.update { it.selecting(it.currentCompetition, it.selectedPhase, round) }
+        startCountdown(stateFlow.value.currentCompetition, round)
+        pollLiveGames(stateFlow.value.currentCompetition, round)
+    }
+
+    /**
+     * While the round shown has live games, its games are reloaded every 30 s; a failed reload keeps
+     * the last games and polling goes on.
+     */
+    private fun pollLiveGames(competition: Competition2?, round: RoundItem) {
+        liveJob?.cancel()
+        competition ?: return
+        liveJob = viewModelScope.launch(coroutineDispatchers.io) {
+            while (true) {
+                delay(30_000)
+                val shown = stateFlow.value
+                if (shown.selectedRound != round) break
+                @Suppress("UNCHECKED_CAST")
+                val games = shown.games?.data as List<GameItem>? ?: continue
+                if (games.none { it.status == MatchStatus.LIVE }) break
+                val fresh = runCatching { loadCompetitionGames(competition, round) }.getOrNull() ?: continue
+                stateFlow.update { if (it.selectedRound == round) it.copy(games = fresh) else it }
+            }
+        }
+    }
+
+    fun openCompetitionLink() {
+        val competition = stateFlow.value.currentCompetition ?: return
+        val linkResId = when (competition) {
+            Competition2.EURO_LEAGUE -> R.string.website_game_center_url_euroleague
+            Competition2.EURO_CUP -> R.string.website_game_center_url_eurocup
+            Competition2.NEXT_GEN_TOURNAMENT -> R.string.website_game_center_url_nextgen
+        }
+        navigator.sendNavigationEvent(WebLinkResEvent(linkResId, ""))
+    }
+
+    fun openTickets(game: GameItem) {
+        // A game without a tickets URL sends nothing.
+        val ticketsUrl = game.buyTicketUrl ?: return
+        navigator.sendNavigationEvent(WebLinkStringEvent(ticketsUrl, "Buy Tickets"))
+    }
+
+    fun openGame(game: GameItem) {
+        navigator.sendNavigationEvent(GameEvent(game.competitionCode, game.seasonCode, game.code))
+    }
+
+    /**
+     * Flips the game's push tag: ON opts out, anything else subscribes. A game with no notifier
+     * state yet (before the device tags were read for it) cannot be toggled. The info popup is
+     * shown the first time.
+     */
+    fun toggleGameNotifier(game: GameItem) {
+        val current = stateFlow.value.sportsNotifierData[game.id] as? VisibilityState ?: return
+        viewModelScope.launch {
+            contentFilter.present()
+            seasonConfig.registerTag(
+                game,
+                if (current == VisibilityState.ON) VisibilityState.OFF else VisibilityState.ON,
+                onSuccess = { refreshCountdown() },
+                onFailure = { eventsFlow.emit(NotifierToggleFailed(game)) },
+            )
+        }
     }
 
     private suspend fun fetchArticle(articleId: String) =

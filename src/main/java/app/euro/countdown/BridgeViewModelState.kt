@@ -37,7 +37,7 @@ internal fun CompetitionViewState(
 /**
  * Copies the state with the given fields replaced. A games list is stored as a successful load;
  * cytaVio (the device tags) rebuilds the notifier state of every game in the state: ON when the
- * game's fixture tag is subscribed, OFF otherwise.
+ * game's fixture tag is subscribed (the tag store reads values back as text), OFF otherwise.
  */
 internal fun CompetitionViewState.copy(
     phases: List<PhaseItem> = this.phases,
@@ -56,7 +56,7 @@ internal fun CompetitionViewState.copy(
 private fun CompetitionViewState.notifierStates(tags: List<Cookie>): Map<String, VisibilityState> =
     (games?.data as List<*>?).orEmpty().filterIsInstance<GameItem>().associate { game ->
         val tagName = SportTagKey.BASKETBALL_FLIGHTSCOPE.buildFixtureTagName(game.id)
-        val subscribed = tags.any { it.name == tagName && it.value == true }
+        val subscribed = tags.any { it.name == tagName && it.value?.toString() == "true" }
         game.id to if (subscribed) VisibilityState.ON else VisibilityState.OFF
     }
 

@@ -56,6 +56,7 @@ class GameCenterViewModel(
                 .collect { competition ->
                     val gameCenterBlock = async { loadGameCenterBlock(competition) }
                     val sponsorImageUrl = async { loadSponsorImageUrl(competition) }
+                    state.update { it.showing(competition, listOf(GamesTab.GAMES, StandingsTab.STANDINGS)) }
                     state.update {
                         // Only these two fields change; tabs and the other state fields are kept.
                         it.copy(
@@ -115,6 +116,15 @@ class GameCenterViewModel(
      * Null when nothing is selected or the index is outside the current tabs.
      */
     fun getSelectedItem(): TabItem? = selectedIndex?.let { uiState.value.tabs.getOrNull(it) as TabItem? }
+
+    fun selectTab(index: Int) {
+        // The tab left behind is tracked with its time on screen before the new one starts.
+        currentScreen?.let {
+            TrackerRegistry.trackingEventBus.track(it.withDurationCalculated())
+        }
+        selectedIndex = index
+        trackCurrentScreen()
+    }
 
     companion object {
         private const val GAME_CENTER_BLOCK = "game_center"

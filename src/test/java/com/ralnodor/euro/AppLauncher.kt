@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
@@ -53,6 +54,7 @@ class ScreenDump {
   private val out = File(System.getProperty("app.out", "target/screens")).apply { mkdirs() }
   private var current: ActivityController<out Activity>? = null
   private var step = 0
+  private var toastsSeen = 0
 
   @Test
   fun show() {
@@ -127,6 +129,10 @@ class ScreenDump {
     val saved = nativeRuntimeAvailable().also { if (it) savePng(activity, png) }
     println("== screen ${step - 1}: ${activity.javaClass.simpleName} ($label)" + if (saved) " -> ${png.path}" else " (no PNG: no native graphics on this machine)")
     texts(activity.window.decorView).forEach { println("   | $it") }
+    // a toast shown since the last screen, and an activity that closed itself
+    if (ShadowToast.shownToastCount() > toastsSeen) println("   toast: ${ShadowToast.getTextOfLatestToast()}")
+    toastsSeen = ShadowToast.shownToastCount()
+    if (activity.isFinishing) println("   (finishing)")
   }
 
   private fun node(activity: Activity, label: String, action: String): SemanticsNode {
