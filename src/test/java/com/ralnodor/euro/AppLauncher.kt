@@ -99,6 +99,9 @@ class ScreenDump {
         shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
         println("== ${activity.javaClass.simpleName} asks for ${request.requestedPermissions.joinToString()}: allowed")
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+      } else if (next != null && next.component == null) {
+        // an intent for another app (a browser link, the store, system settings): shown, not followed
+        println("== ${activity.javaClass.simpleName} sends ${next.action} ${next.data ?: ""}")
       } else if (next != null) {
         val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
         println("== ${activity.javaClass.simpleName} starts ${type.simpleName}")
