@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -92,6 +93,7 @@ class ScreenDump {
       shadowOf(Looper.getMainLooper()).idle()
       val activity = current!!.get()
       relayout(activity.window.decorView)
+      dialogView()?.let { relayout(it, activity.window.decorView) }
       val next: Intent? = shadowOf(activity).nextStartedActivity
       if (next != null && next.component == null && next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
         // a runtime permission asked for: the user allows it
@@ -116,14 +118,15 @@ class ScreenDump {
    * Lays the window out again. Without native graphics no frame draws it, and what Compose composes
    * while measuring (lazy lists, the new route of a navigation host) would not appear.
    */
-  private fun relayout(root: View) {
+  private fun relayout(root: View, bounds: View = root) {
     fun force(view: View) {
       view.forceLayout()
       if (view is ViewGroup) for (i in 0 until view.childCount) force(view.getChildAt(i))
     }
     force(root)
-    root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
-    root.layout(0, 0, root.width, root.height)
+    val mode = if (bounds === root) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST
+    root.measure(View.MeasureSpec.makeMeasureSpec(bounds.width, mode), View.MeasureSpec.makeMeasureSpec(bounds.height, mode))
+    root.layout(0, 0, root.measuredWidth, root.measuredHeight)
   }
 
   private fun show(label: String) {
@@ -132,6 +135,7 @@ class ScreenDump {
     val saved = nativeRuntimeAvailable().also { if (it) savePng(activity, png) }
     println("== screen ${step - 1}: ${activity.javaClass.simpleName} ($label)" + if (saved) " -> ${png.path}" else " (no PNG: no native graphics on this machine)")
     texts(activity.window.decorView).forEach { println("   | $it") }
+    dialogView()?.let { dialog -> texts(dialog).forEach { println("   dialog | $it") } }
     // a toast shown since the last screen, and an activity that closed itself
     if (ShadowToast.shownToastCount() > toastsSeen) println("   toast: ${ShadowToast.getTextOfLatestToast()}")
     toastsSeen = ShadowToast.shownToastCount()
@@ -149,8 +153,11 @@ class ScreenDump {
       is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it)) }
       else -> null
     }
-    return walk(activity.window.decorView) ?: error("nothing on screen labelled '$label' takes $action")
+    return dialogView()?.let(::walk) ?: walk(activity.window.decorView) ?: error("nothing on screen labelled '$label' takes $action")
   }
+
+  /** The window of a dialog on screen (a dialog destination such as the notifier popup). */
+  private fun dialogView(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
   private fun texts(view: View): List<String> {
     val found = mutableListOf<String>()
