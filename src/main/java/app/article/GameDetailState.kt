@@ -4,6 +4,7 @@ import app.sports.model.FilterItem
 import app.session.refresh.Competition2
 import app.sports.model.GameItem
 import app.sports.model.SeldeZaItem
+import app.sports.model.VisibilityState
 import flow.resource.LoadState
 import com.cysanix.bridge.core.domain.models.BridgeLinkedIdsOperator
 import com.cysanix.bridge.core.domain.models.LinkedIdsParamBuilder
@@ -60,3 +61,8 @@ internal fun ViewState.copy(
 @JvmName("copyPeriods")
 internal fun ViewState.copy(seldeZaFilters: List<FilterItem>): ViewState =
     ViewState.copy(this, null, null, null, null, null, null, null, false, null, seldeZaFilters, null, null, null, 0x1DFF)
+
+/** The state with the game's notifier state replaced. */
+@JvmName("copyNotifier")
+internal fun ViewState.copy(sportsNotifierState: VisibilityState): ViewState =
+    ViewState.copy(this, null, null, null, null, null, null, null, false, null, null, null, null, sportsNotifierState, 0x0FFF)

@@ -64,6 +64,8 @@ import app.sports.model.MatchStatus
 import com.cysanix.feeds.basketball.domain.SocketGame
 import flow.resource.LoadState
 import flow.resource.map
+import flow.resource.isLoaded
+import app.jalvevel.SportTagKey
 
 class GameDetailViewModel(
     private val navigator: Navigator,
@@ -397,8 +399,41 @@ class GameDetailViewModel(
                     subscribeToGame(payload.gameItem.id, 0L)
                 }
                 startScreenTracking()
+                // The notifier state needs the loaded game, so it waits for success.
+                if (resource.isLoaded()) {
+                    subscribeToTags()
+                }
             }
             .launchIn(viewModelScope)
+    }
+
+    // The game's notifier is on while the device holds its fixture tag opted in.
+    private fun subscribeToTags() {
+        val id = uiState.value.gameItem?.id ?: return
+        val tagName = SportTagKey.BASKETBALL_FLIGHTSCOPE.buildFixtureTagName(id)
+        // The previous tag collector is cancelled so that repeated loads do not stack subscribers.
+        collectJob?.cancel()
+        collectJob = tagsMediator.tags
+            .onEach { tags ->
+                val subscribed = tags.any { it.name == tagName && it.value?.toString() == "true" }
+                uiState.update { it.copy(sportsNotifierState = if (subscribed) VisibilityState.ON else VisibilityState.OFF) }
+            }
+            .launchIn(viewModelScope + coroutineDispatchers.default)
+    }
+
+    /** Flips the game's push tag: ON opts out, anything else subscribes. The info popup is shown the first time. */
+    fun toggleSportsNotifier() {
+        val notifierState = uiState.value.sportsNotifierState
+        val gameItem = uiState.value.gameItem ?: return
+        viewModelScope.launch {
+            pollMapper.present()
+            fixtureNotificationTagger.registerTag(
+                gameItem,
+                if (notifierState == VisibilityState.ON) VisibilityState.OFF else VisibilityState.ON,
+                onSuccess = {},
+                onFailure = {},
+            )
+        }
     }
 
     private fun buildTabs(

@@ -8,7 +8,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
 import com.google.android.gms.ads.AdView
+import kotlinx.coroutines.launch
 import flow.resource.LoadState
 import flow.resource.isError
 
@@ -49,8 +51,8 @@ fun HomeScaffold(viewModel: HomeViewModel) {
     onFilterAction = onViewAllNews,
     onNewsClick = onViewAllNews,
     onTopPerformerAction = onNothing,
-    onDetailAction = onNothing,
-    onNewsItemAction = onNothing,
+    onDetailAction = { viewModel.viewModelScope.launch(viewModel.dispatchers.io) { PlayerRankingsFullListAction(viewModel).run() } },
+    onNewsItemAction = { viewModel.viewModelScope.launch(viewModel.dispatchers.io) { OpenTeamRankingsFullListAction(viewModel).run() } },
   )
   LazyColumn(Modifier.fillMaxSize()) {
     item(key = "GREETING") { HomeSectionLambda(state, onSignIn, 0)(this) }

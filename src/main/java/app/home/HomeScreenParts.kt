@@ -40,6 +40,9 @@ val ContentBlockItem?.block: ContentBlock? get() = this?.contentBlock
 /** The view model's dispatchers, as its click handlers launch on them. */
 internal val HomeViewModel.dispatchers get() = coroutineDispatchers
 
+/** The stored competition preferences, as the full-list actions read them. */
+internal val HomeViewModel.prefs get() = prefsManager
+
 /** The refresh requests a premium item's tap sends (a forced reload). */
 internal val HomeViewModel.refreshSignals get() = refreshTrigger
 

@@ -51,7 +51,7 @@ import java.util.Locale
 class HomeViewModel(
     internal val navigator: Navigator,
     internal val coroutineDispatchers: CoroutineDispatchers,
-    private val prefsManager: PreferencesRepository,
+    internal val prefsManager: PreferencesRepository,
     private val sessionPrefs: TournamentDependencies,
     private val profileDataSource: ProfileDataSource,
     private val tagsMediator: DeviceTagsRepository,
@@ -63,7 +63,7 @@ class HomeViewModel(
     private val performerRepository: PerformerRepository,
     private val teamRepository: TeamRepository,
     private val tableRepository: TableRepository,
-    private val seasonRepository: CompetitionLoader,
+    internal val seasonRepository: CompetitionLoader,
     private val bridgeClientId: String,
     private val authProvider: AuthProvider,
     private val sectionRepository: ConfigRepository

@@ -25,7 +25,6 @@ class ArticleViewModelTest {
     val state = ContentGraph.await(viewModel.sharedState) { it.article?.status == ResourceStatus.SUCCESS }
     val article = state.article!!.data as Article
     assertEquals("Athens hold off Belgrade in the opener", article.title)
-    println(article.blocks.map { it::class.simpleName })
     val quote = article.blocks.filterIsInstance<ContentBlock.QuoteBlock>().single()
     assertEquals("Giorgos Andreou", quote.author)
     assertNotNull(article.blocks.filterIsInstance<ContentBlock.PollBlock>().single().options)

@@ -30,6 +30,8 @@ class HomeViewModelTest {
   @Test
   fun homeShowsTheCompetitionsArticlesPromosAndLeaders() {
     val graph = ServedGraph()
+    // the signed-out user's provider first: the profile data source reads it when made
+    val authProvider = ContentGraph.authProvider()
     if (!ProfileConfig.profileDataSource.isInitialized()) {
       ProfileConfig.baseUrl = graph.server.url(Profiles.BASE)
       ProfileConfig.clientId = graph.bridgeClientId
@@ -44,7 +46,7 @@ class HomeViewModelTest {
         TeamRankingRepository(d, basketballDataSource, CompetitionLoader(remoteConfigDataSource, d)),
         TeamStandingsRepository(d, basketballDataSource, CompetitionLoader(remoteConfigDataSource, d)),
         TeamScheduleRepository(d, basketballDataSource, CompetitionLoader(remoteConfigDataSource, d)),
-        CompetitionLoader(remoteConfigDataSource, d), bridgeClientId, ContentGraph.authProvider(), ConfigRepository(remoteConfigDataSource, d)
+        CompetitionLoader(remoteConfigDataSource, d), bridgeClientId, authProvider, ConfigRepository(remoteConfigDataSource, d)
       )
     }
 

@@ -38,13 +38,12 @@ class BridgePollViewModelTest {
     val before = ContentGraph.await(viewModel.uiState) { it.poll != null }
     assertEquals(PollState.OPEN_SHOW_RESULTS_NOT_VOTED, before.status)
     val jovic = before.poll!!.options.first { it.id == "opt-mvp-jovic" }
-    println(before.poll!!.options.map { it.label to it.votesPercentage })
+    assertEquals(25f, jovic.votesPercentage!!, 0.01f)
     viewModel.selectOption(jovic)
     viewModel.share { it }
 
     val after = ContentGraph.await(viewModel.uiState) { it.status == PollState.SUCCESS_SHOW_RESULTS }
     val shares = after.poll!!.options.associate { it.id to it.votesPercentage!! }
-    println(shares)
     assertEquals(31f / 121 * 100, shares.getValue("opt-mvp-jovic"), 0.01f)
     assertEquals(54f / 121 * 100, shares.getValue("opt-mvp-papas"), 0.01f)
     assertTrue(after.selectedOption!!.voted)

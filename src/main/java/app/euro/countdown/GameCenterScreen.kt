@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -30,7 +29,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.sports.model.GameItem
 import app.sports.model.MatchStatus
 import app.sports.model.VisibilityState
+import app.standings.SeasonSelectedHandler
+import app.standings.StandingsContentLambda
 import app.standings.StandingsViewModel
+import app.standings.StandingsWebLinkAction
 import com.ralnodor.euro.R
 import flow.resource.ResourceStatus
 import java.time.format.DateTimeFormatter
@@ -67,7 +69,7 @@ fun GameCenterScreen(gameCenter: GameCenterViewModel, games: BridgeViewModel, st
     }
     when (tabs.getOrNull(selected)) {
       is GamesTab -> GamesListContent(games)
-      is StandingsTab -> StandingsContent(standings)
+      is StandingsTab -> StandingsTabContent(standings)
       else -> {}
     }
   }
@@ -131,7 +133,7 @@ private fun LazyListScope.section(key: String, games: List<GameItem>, card: @Com
 }
 
 @Composable
-private fun Loading() {
+internal fun Loading() {
   Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
     CircularProgressIndicator()
   }
@@ -146,43 +148,11 @@ private fun EmptyRound() {
 }
 
 /**
- * The Standings tab: the phase and round of the table, the table grouped as the feed groups it, and
- * the table legend.
+ * The Standings tab: the standings content of the state, with the phase picks going to the view
+ * model and the link to the standings website.
  */
 @Composable
-fun StandingsContent(viewModel: StandingsViewModel) {
+fun StandingsTabContent(viewModel: StandingsViewModel) {
   val state by viewModel.uiStateHolder.collectAsStateWithLifecycle()
-  val table = state.standings?.data.orEmpty()
-
-  LazyColumn(Modifier.fillMaxSize()) {
-    item(key = "FILTERS") {
-      ChoiceRow(listOfNotNull(state.currentPhase), state.currentPhase, { it.name }) {}
-      ChoiceRow(listOfNotNull(state.currentRound), state.currentRound, { it.name }) {}
-    }
-    if (state.standings == null || state.standings?.status == ResourceStatus.LOADING) {
-      item(key = "LOADING") { Loading() }
-    }
-    table.groupBy { it.group }.forEach { (group, rows) ->
-      item(key = "GROUP - $group") {
-        if (!group.isNullOrEmpty()) SectionHeading(group)
-        StandingsRow("#", stringResource(R.string.standings_column_team), stringResource(R.string.standings_column_wins), stringResource(R.string.standings_column_losses))
-      }
-      items(rows, key = { "$group-${it.id}" }) { row ->
-        StandingsRow(row.position.toString(), row.clubName, row.wins.toString(), row.losses.toString())
-      }
-    }
-    state.additionalInfo?.let { info ->
-      item(key = "LEGEND") { Text(info, Modifier.padding(16.dp), style = MaterialTheme.typography.bodySmall) }
-    }
-  }
-}
-
-@Composable
-private fun StandingsRow(position: String, team: String, wins: String, losses: String) {
-  Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
-    Text(position, Modifier.width(32.dp))
-    Text(team, Modifier.weight(1f))
-    Text(wins, Modifier.width(40.dp), textAlign = TextAlign.End)
-    Text(losses, Modifier.width(40.dp), textAlign = TextAlign.End)
-  }
+  StandingsContentLambda(state, Modifier.fillMaxSize(), SeasonSelectedHandler(viewModel), StandingsWebLinkAction(viewModel)).render()
 }

@@ -41,6 +41,8 @@ import app.sports.model.FilterItem
 import app.sports.model.GameItem
 import app.sports.model.MediaItem
 import app.sports.model.TeamItem
+import app.sports.model.VisibilityState
+import com.ralnodor.euro.R
 import com.cysanix.feeds.basketball.data.Player
 
 /** The game detail (match centre) of route game/competition/{c}/season/{s}/game/{g}. */
@@ -59,6 +61,13 @@ object MatchScreens {
         val state by viewModel.uiStateFlow.collectAsState()
         Column(Modifier.fillMaxSize()) {
             state.gameItem?.let { GameHeader(it) }
+            // The per-game notifier, once the device tags were read for the game.
+            if (state.sportsNotifierState != VisibilityState.HIDDEN) {
+                Text(
+                    stringResource(if (state.sportsNotifierState == VisibilityState.ON) R.string.game_center_notifier_on else R.string.game_center_notifier_off),
+                    Modifier.clickable { viewModel.toggleSportsNotifier() }.padding(horizontal = 16.dp, vertical = 8.dp)
+                )
+            }
             val tabs = (state.tabs?.data as List<*>?).orEmpty().filterIsInstance<GameTab>()
             if (tabs.isEmpty()) return@Column
             var selected by remember(tabs) { mutableIntStateOf(viewModel.selectedIndex ?: state.initialTabIndex ?: 0) }
