@@ -433,37 +433,7 @@ abstract class ComposeHelpers : UiContract {
         // Composables
         // =========================================================================
 
-        @Composable
-        @JvmStatic
-        fun showArticlesError(modifier: Modifier = Modifier) {
-            Box(modifier = modifier) {
-                InfoCard(
-                    Modifier.fillMaxSize().align(Alignment.Center),
-                    R.drawable.ic_error,
-                    stringResource(id = R.string.articles_error_state_title),
-                    stringResource(id = R.string.articles_error_state_description),
-                )
-            }
-        }
 
-        @Composable
-        @JvmStatic
-        fun showLoadingPlaceholders(modifier: Modifier = Modifier) {
-            Column(modifier = modifier) {
-                Spacer(modifier = Modifier.height(16.dp))
-                // Eight placeholder cards, each followed by a 16dp gap, after a leading 16dp gap.
-                // The total height is 16dp plus 8 × (card height + 16dp).
-                repeat(8) {
-                    PollCard(
-                        Modifier
-                            .fillMaxWidth()
-                            .padding(horizontal = 16.dp),
-                        false,
-                    )
-                    Spacer(modifier = Modifier.height(16.dp))
-                }
-            }
-        }
 
         @Composable
         @JvmStatic
@@ -1651,44 +1621,6 @@ fun <T> Transition<T>.Crossfade(
          */
         fun isColorSpecified(color: Color): Boolean = color != Color.Unspecified
 
-        @Composable
-        fun InfoCard(
-            modifier: Modifier = Modifier,
-            @DrawableRes iconRes: Int? = null,
-            title: String,
-            description: String,
-        ) {
-            Column(
-                modifier = modifier,
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                if (iconRes != null) {
-                    Icon(
-                        painter = painterResource(id = iconRes,),
-                        contentDescription = null,
-                        modifier = Modifier.size(96.dp),
-                        tint = LocalThemeColors.current.color9
-                    )
-                    // This gap is added only together with the icon, so a card without an icon
-                    // starts directly with its title.
-                    Spacer(modifier = Modifier.height(16.dp))
-                }
-                androidx.compose.material.Text(
-                    text = title,
-                    color = currentSettings.color4,
-                    style = currentColorScheme.title3,
-                    textAlign = TextAlign.Center
-                )
-                Spacer(modifier = Modifier.height(8.dp))
-                androidx.compose.material.Text(
-                    text = description,
-                    color = currentSettings.color4,
-                    style = currentColorScheme.body,
-                    textAlign = TextAlign.Center
-                )
-            }
-        }
 
         @Composable
         fun NewsSection(
@@ -1961,42 +1893,6 @@ fun <T> Transition<T>.Crossfade(
             }
         }
 
-        @JvmStatic
-        @Composable
-        fun FeedSection(
-            title: String,
-            feedId: String,
-            viewModel: FeedViewModel = hiltViewModel(),
-        ) {
-            val uiState = viewModel.uiState.collectAsState()
-            val listState = rememberLazyListState()
-            val titleBar = TextWithBackButton(title, null)
-            val topBarState = rememberTopBarState(listState, titleBar, TopBarState.EXPANDED)
-            // Keyed on feedId, so the feed loads once per id, not on every recomposition.
-            LaunchedEffect(feedId) {
-                viewModel.loadFeed(feedId)
-            }
-            var showDialog by remember { mutableStateOf(false) }
-            // Confirming calls onDialogConfirmed before hiding the dialog, and dismissing only
-            // hides it.
-            ConfirmDialog(
-                showDialog,
-                {
-                    viewModel.onDialogConfirmed()
-                    showDialog = false
-                },
-                { showDialog = false }
-            )
-            // Any event from the view model opens the dialog, whatever its content.
-            CollectEvents(viewModel.events) { showDialog = true }
-            // Falls back to the default competition's theme while no competition is known
-            val theme = remember(uiState.value) {
-                uiState.value.competition?.theme ?: CompetitionType.DEFAULT.theme
-            }
-            CompetitionTheme(theme) {
-                FeedContent(topBarState, titleBar, listState, uiState.value, viewModel, feedId)
-            }
-        }
 
         @JvmStatic
         @Composable
