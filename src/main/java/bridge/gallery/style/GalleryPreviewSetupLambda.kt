@@ -3,7 +3,7 @@ package bridge.gallery.style
 
 import androidx.compose.runtime.Composer
 import app.bridge.BlockStyle
-import app.bridge.BridgeTheme
+import app.bridge.GalleryThemeStyles as BridgeTheme
 import app.bridge.LocalBridgeTheme
 import com.cysanix.bridge.core.domain.models.ContentBlock
 

@@ -1,7 +1,7 @@
 package com.ralnodor.euro.features.bridge
 
 import androidx.compose.runtime.Composer
-import app.article2.AppTheme
+import bridge.gallery.style.GalleryTheme as AppTheme
 import bridge.gallery.style.GalleryBaseActivity
 
 /**
