@@ -90,7 +90,8 @@ class ScreenDump {
   /** Runs the main looper a while; an activity started meanwhile becomes the shown one. */
   private fun settle() {
     repeat(25) {
-      shadowOf(Looper.getMainLooper()).idle()
+      // the app's clock moves on with the wall clock, so its timers on the main thread fire
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(40))
       val activity = current!!.get()
       relayout(activity.window.decorView)
       dialogView()?.let { relayout(it, activity.window.decorView) }
