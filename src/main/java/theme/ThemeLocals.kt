@@ -1,20 +1,22 @@
 package theme
 
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
+import app.theme.textPrimary
 
-// The theme's colours and type as Home's news heading reads them, from the app's Material theme.
+// The competition theme's colours and type (app.theme's locals) as Home's news heading reads them.
 object LocalThemeColors {
   val current: ThemeTextColors
-    @Composable @ReadOnlyComposable get() = ThemeTextColors(MaterialTheme.colorScheme.onBackground)
+    @Composable @ReadOnlyComposable get() = ThemeTextColors(LocalAppColors.current.textPrimary)
 }
 
 object LocalThemeTypography {
   val current: ThemeTextStyles
-    @Composable @ReadOnlyComposable get() = ThemeTextStyles(MaterialTheme.typography.titleMedium)
+    @Composable @ReadOnlyComposable get() = ThemeTextStyles(LocalAppTypography.current.body)
 }
 
 class ThemeTextColors(val primaryText: Color)
