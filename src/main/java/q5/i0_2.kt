@@ -50,8 +50,12 @@ object i0_2 {
   /** True when the date falls on today in the device's zone. */
   @JvmStatic fun X1(date: java.time.LocalDateTime?): Boolean = date?.toLocalDate() == java.time.LocalDate.now()
 
-  // The account web view screen (route account-webview): its composable is missing in the tree, so it shows nothing.
-  @JvmStatic fun d(viewModel: Any?, onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {}
+  // The account web view screen (route account-webview), with its view model from the route's owner when none is given.
+  @Suppress("UNCHECKED_CAST")
+  @JvmStatic fun d(viewModel: Any?, onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+    val model = viewModel as app.profile2.AuthEventViewModel? ?: app.navigation.routeViewModel(app.profile2.AuthEventViewModel::class.java, composer)
+    (@Composable { app.profile2.AccountWebViewScreen(model, onBack) } as (Composer, Int) -> Unit)(composer, 0)
+  }
   // The app's remote image composable.
   @JvmStatic fun j(modifier: Modifier?, placeholder: Any?, url: String?, error: Any?, onState: Any?, previewPlaceholder: Boolean, crossfade: Boolean, options: imaging.ImageOptions?, loading: Any?, composer: Composer, changed: Int, defaults: Int) =
     images.ImageComposables.remoteImage(modifier, placeholder, url, error, onState, previewPlaceholder, crossfade, options, loading, composer, changed, defaults)

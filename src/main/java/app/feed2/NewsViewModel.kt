@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
@@ -116,8 +117,8 @@ class NewsViewModel(
      * preceded by the default item.
      */
     private suspend fun loadFeedBlocks(): List<FilterItem> {
-        // Falls back to Competition.DEFAULT until a competition has been stored in the state.
-        val competition = uiState.value.currentCompetition ?: Competition.DEFAULT
+        // The stored competition (the default one when none is stored).
+        val competition = prefsManager.competitionFlow().first()
         val feedId = when (competition) {
             Competition.EURO_LEAGUE -> "0ebc6cc6-e0f0-45e8-b4a4-d21f29d11b02"
             Competition.EURO_CUP -> "19609eca-6d91-41a1-8af5-463b8a1b02a9"
@@ -165,7 +166,7 @@ class NewsViewModel(
 
         // The competition is read when the lambda runs, not when loadContent is called.
         val loadNews: suspend () -> NewsContent = {
-            val competition = uiState.value.currentCompetition ?: Competition.DEFAULT
+            val competition = prefsManager.competitionFlow().first()
             val filters = loadFeedBlocks()
             NewsContent(
                 competition,

@@ -17,10 +17,12 @@ import app.content.FeedRepository
 import app.flows.prepare
 import app.session.AuthProvider
 import app.session.refresh.Competition2
+import app.session.refresh.FetchSeasonGames
 import app.session.refresh.PreferencesRepository
 import app.session.refresh.TournamentDependencies
 import app.sports.model.ContentBlockItem
 import app.sports.model.FilterItem
+import app.sports.model.MatchStatus
 import app.sports.model.TopPerformerItem
 import app.tags.DeviceTagsRepository
 import app.ui2.CarouselTitle
@@ -45,6 +47,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
+import java.time.LocalDate
 import java.time.LocalTime
 import java.util.Locale
 
@@ -161,8 +164,7 @@ class HomeViewModel(
         }
 
         // Order decides precedence: the login prompt beats everything, then today, upcoming,
-        // results, and news last. refresh passes false for all three flags, so a logged-in user
-        // gets the news subheading.
+        // results, and news last.
         val subheadingText = when {
             !isLoggedIn -> CarouselTitle(R.string.home_greeting_login_register)
             hasLiveOrTodayGames -> CarouselTitle(R.string.home_greeting_matches_today)
@@ -381,15 +383,20 @@ class HomeViewModel(
         // tables and top performer swallow their own failures.
         val loadContent: suspend () -> DataPayload = {
             val competition = prefsManager.currentCompetitionValue()
+            val games = FetchSeasonGames(sessionPrefs, competition)()
             val taggedBlocks = loadTaggedBlocks(competition)
             DataPayload(
                 competition = competition,
                 greeting = buildGreeting(
-                    hasLiveOrTodayGames = false,
-                    hasUpcomingGames = false,
-                    hasResults = false
+                    hasLiveOrTodayGames = games.any { q5.i0_2.X1(it.date) },
+                    // Only games on a later day count as upcoming, so one planned today does not.
+                    hasUpcomingGames = games.any {
+                        it.status in listOf(MatchStatus.UPCOMING, MatchStatus.CONFIRMED, MatchStatus.PLANNED) &&
+                            it.date.toLocalDate().isAfter(LocalDate.now())
+                    },
+                    hasResults = games.any { it.status == MatchStatus.RESULT || it.status == MatchStatus.WALK_OVER }
                 ),
-                games = emptyList(),
+                games = games,
                 heroMediaItem = null,
                 news = loadArticles(competition),
                 videos = emptyList(),

@@ -14,6 +14,7 @@ import app.data.FeedRepository
 import app.profile.ProfileConfig
 import app.session.refresh.TournamentDependencies
 import app.sports.model.FilterItem
+import app.sports.model.GameItem
 import app.sports.model.MediaItem
 import app.sports.model.PlayerRankingCarouselItem
 import app.sports.model.PlayerRankingItem
@@ -28,7 +29,7 @@ import testing.ServedGraph
 class HomeViewModelTest {
   /** Built as SwitchingProvider case 12 builds it; Home loads when made, signed out. */
   @Test
-  fun homeShowsTheCompetitionsArticlesPromosAndLeaders() {
+  fun homeShowsTheCompetitionsGamesArticlesPromosAndLeaders() {
     val graph = ServedGraph()
     // the signed-out user's provider first: the profile data source reads it when made
     val authProvider = ContentGraph.authProvider()
@@ -53,6 +54,9 @@ class HomeViewModelTest {
     val state = ContentGraph.await(viewModel.uiStateFlow) {
       !(it.news?.data as List<*>?).isNullOrEmpty() && it.topPerformerItem != null && it.promoBanner1 != null
     }
+    // the season's games by date; the finished ones make the results row
+    assertEquals((1..9).toList(), state.games.map { (it as GameItem).code })
+    assertEquals(setOf(1, 2, 3, 4, 5, 6), state.recentResults.map { (it as GameItem).code }.toSet())
     assertEquals(false, (state.greeting as HomeGreeting).isLoggedIn)
     // the competition's home feed, newest first
     assertEquals(listOf("art-201", "art-104", "art-101"), (state.news!!.data as List<*>).map { (it as MediaItem).id })

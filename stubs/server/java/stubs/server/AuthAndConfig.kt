@@ -205,6 +205,12 @@ object AuthAndConfig {
       })
     })
 
+    // The account web page the app's account web view opens with the user's tokens.
+    server.get("${AUTH}account", handle { call ->
+      val user = caller(Call(call.params, call.url, call.body, okhttp3.Headers.headersOf("Authorization", "Bearer ${call.query("access_token").orEmpty()}")))
+      MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body><h1>${user.email}</h1></body></html>")
+    })
+
     server.route("POST", "${AUTH}users/me/resendVerification", handle { call ->
       val user = caller(call)
       if (user.verified) throw Refused(400, "account_verified", "the account is verified already")

@@ -1,6 +1,6 @@
 package app.session.refresh
 
-import app.match.ui.toGameItem
+import app.sports.games.toGameItem
 import com.cysanix.feeds.basketball.domain.Game
 import flow.resource.skipLoading
 import kotlinx.coroutines.flow.first
@@ -34,7 +34,7 @@ internal class FetchSeasonGames(
       remoteSource.basketballDataSource.getCompetitionGames(
         competitionCode = competition.competitionCode,
         seasonCode = it.seasonCode,
-        size = 500
+        pageSize = 500
       )
     }
   }.flatten()
