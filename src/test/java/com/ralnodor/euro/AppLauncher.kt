@@ -46,7 +46,8 @@ object AppLauncher {
 
 /**
  * Actions, comma-separated: "tap:Label" taps the node showing that text, "type:Label=text" types
- * into the field showing that label, "back" presses back. -Dapp.onboardingSeen=true starts as a
+ * into the field showing that label, "scroll:Label" scrolls the list showing that text on by its height,
+ * "back" presses back. -Dapp.onboardingSeen=true starts as a
  * later run (the onboarding-seen preference set).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +71,8 @@ class ScreenDump {
         action == "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         action.startsWith("tap:") -> node(activity, action.removePrefix("tap:"), SemanticsActions.OnClick.name)
           .config[SemanticsActions.OnClick].action!!.invoke()
+        action.startsWith("scroll:") -> node(activity, action.removePrefix("scroll:"), SemanticsActions.ScrollBy.name)
+          .let { list -> list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height.toFloat()) }
         action.startsWith("type:") -> {
           val (label, text) = action.removePrefix("type:").split('=', limit = 2)
           node(activity, label, SemanticsActions.SetText.name).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
@@ -170,6 +173,8 @@ class ScreenDump {
     fun walk(v: View) {
       if (v is RootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
       if (v is android.widget.TextView) found += v.text.toString()
+      // a web page draws nothing here: its address stands for it
+      if (v is android.webkit.WebView) found += "web page ${shadowOf(v).lastLoadedUrl ?: "(written by the app)"}"
       if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
     }
     walk(view)
