@@ -27,7 +27,9 @@ class OnboardingStepViewModelTest {
 
     viewModel.markOnboardingSeen()
 
-    assertTrue(TestBackend.idleUntil { runBlocking { preferences.onboardingSeen.first() } })
-    assertTrue(File(app.filesDir, "datastore/Preferences.preferences_pb").isFile)
+    // Read once the store's first write has made its file: DataStore 1.1.1 can fail a read that
+    // races the creation of the file.
+    assertTrue(TestBackend.idleUntil { File(app.filesDir, "datastore/Preferences.preferences_pb").isFile })
+    assertTrue(preferences.onboardingSeen.first())
   }
 }
