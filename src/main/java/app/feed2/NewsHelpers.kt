@@ -260,8 +260,9 @@ object NewsHelpers {
         }
 
         /**
-         * A paged article list: the error notice when nothing could be loaded, else the rows with
-         * their empty and loading items (ListScaffoldContent); the next page loads at the list's end.
+         * A paged list of articles (kind 0) or videos (kind 1): the error notice when nothing could
+         * be loaded, else the rows with their empty and loading items (ListScaffoldContent); the
+         * next page loads at the list's end.
          */
         @OptIn(ExperimentalMaterial3Api::class)
         @Composable
@@ -274,15 +275,17 @@ object NewsHelpers {
             onItemClick: (Any) -> Unit,
             onLoadMore: () -> Unit,
             onRefresh: () -> Unit,
+            kind: Int = 0,
+            errorState: @Composable (Modifier) -> Unit = { showArticlesError(it) },
         ) {
             PullToRefreshBox(isRefreshing = isRefreshing, onRefresh = onRefresh, modifier = modifier) {
                 if (articles?.status == ResourceStatus.ERROR && items.isEmpty()) {
-                    showArticlesError(Modifier.fillMaxSize())
+                    errorState(Modifier.fillMaxSize())
                 } else {
                     ListEndEffect(listState, onLoadMore)
                     // Rows stay on screen while a next page loads or fails.
                     val status = if (items.isNotEmpty()) LoadState(ResourceStatus.SUCCESS, items, null) else articles ?: LoadState.loading<Any>()
-                    ListScaffoldContent(0, listState, PaddingValues(bottom = 64.dp), status, items.isNotEmpty(), isRefreshing, items, onItemClick)
+                    ListScaffoldContent(kind, listState, PaddingValues(bottom = 64.dp), status, items.isNotEmpty(), isRefreshing, items, onItemClick)
                 }
             }
         }

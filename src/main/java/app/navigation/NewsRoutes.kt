@@ -1,5 +1,6 @@
 package app.navigation
 
+import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
@@ -28,13 +29,9 @@ object NewsRoutes {
         (@Composable { NewsHelpers.FeedSection(title, feedId, viewModel) } as (Composer, Int) -> Unit)(composer, 0)
       }
       8 -> {
-        // As LinkedIdsRoute: title and linkedIds are required, the operator is read as it was put.
-        val arguments = backStackEntry.arguments
-        val title = requireNotNull(arguments?.getString("title"))
-        val linkedIds = LinkedIdsParam.fromContentLinkedIdString(
-          requireNotNull(arguments?.getString("linkedIds")),
-          arguments?.getSerializable("operator") as BridgeLinkedIdsOperator?,
-        )
+        // As LinkedIdsRoute: the title is required.
+        val title = requireNotNull(backStackEntry.arguments?.getString("title"))
+        val linkedIds = linkedIdsArgument(backStackEntry.arguments)
         val viewModel = routeViewModel(LinkedArticlesViewModel::class.java, composer)
         (@Composable { NewsHelpers.LinkedIdsScreen(title, linkedIds, viewModel) } as (Composer, Int) -> Unit)(composer, 0)
       }
@@ -42,3 +39,9 @@ object NewsRoutes {
     }
   }
 }
+
+/** A linked-ids route's ids, as LinkedIdsRoute reads them: linkedIds is required, the operator is read as it was put. */
+internal fun linkedIdsArgument(arguments: Bundle?): LinkedIdsParam = LinkedIdsParam.fromContentLinkedIdString(
+  requireNotNull(arguments?.getString("linkedIds")),
+  arguments?.getSerializable("operator") as BridgeLinkedIdsOperator?,
+)

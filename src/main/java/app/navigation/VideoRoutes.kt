@@ -7,8 +7,6 @@ import app.feed.FeedSectionViewModel
 import app.lambda.LinkedArticlesViewModel
 import app.videopage.VideoHelpers
 import app.videopage.VideoViewModel
-import com.cysanix.bridge.core.domain.models.BridgeLinkedIdsOperator
-import com.cysanix.bridge.core.domain.models.LinkedIdsParam
 
 /** Route contents of videos, by RouteScreen kind: 9 videos, 10 feed-videos, 11 linked-ids-videos. */
 object VideoRoutes {
@@ -27,13 +25,9 @@ object VideoRoutes {
         (@Composable { VideoHelpers.FeedVideosScreen(title, feedId, viewModel) } as (Composer, Int) -> Unit)(composer, 0)
       }
       11 -> {
-        // As LinkedIdsScreenLambda: title and linkedIds are required, the operator is read as it was put.
-        val arguments = backStackEntry.arguments
-        val title = requireNotNull(arguments?.getString("title"))
-        val linkedIds = LinkedIdsParam.fromContentLinkedIdString(
-          requireNotNull(arguments?.getString("linkedIds")),
-          arguments?.getSerializable("operator") as BridgeLinkedIdsOperator?,
-        )
+        // As LinkedIdsScreenLambda: the title is required.
+        val title = requireNotNull(backStackEntry.arguments?.getString("title"))
+        val linkedIds = linkedIdsArgument(backStackEntry.arguments)
         val viewModel = routeViewModel(LinkedArticlesViewModel::class.java, composer)
         (@Composable { VideoHelpers.LinkedIdsVideosScreen(title, linkedIds, viewModel) } as (Composer, Int) -> Unit)(composer, 0)
       }

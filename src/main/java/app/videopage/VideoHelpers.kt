@@ -4,13 +4,11 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -36,7 +34,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.feed.FeedSectionViewModel
-import app.feed2.ListScaffoldContent
 import app.feed2.NewsHelpers
 import app.feed2.NewsListScreen
 import app.lambda.LinkedArticlesEvent
@@ -221,7 +218,7 @@ object VideoHelpers {
             NewsHelpers.CollectEvents(viewModel.events) { viewModel.refreshFeed(feedId, true) }
             Column(Modifier.fillMaxSize()) {
                 NewsHelpers.TitleBar(title)
-                PagedVideos(
+                NewsHelpers.PagedArticles(
                     Modifier.fillMaxSize(),
                     state.videos,
                     state.videoList,
@@ -230,6 +227,8 @@ object VideoHelpers {
                     { if (it is MediaItem) viewModel.onItemClicked(it) },
                     { viewModel.loadMore(feedId) },
                     { viewModel.refreshFeed(feedId, true) },
+                    kind = 1,
+                    errorState = { VideosErrorState(it) },
                 )
             }
         }
@@ -249,7 +248,7 @@ object VideoHelpers {
             NewsHelpers.CollectEvents(viewModel.events) { if (it is LinkedArticlesEvent.RefreshSignal) viewModel.refresh(linkedIds, true) }
             Column(Modifier.fillMaxSize()) {
                 NewsHelpers.TitleBar(title)
-                PagedVideos(
+                NewsHelpers.PagedArticles(
                     Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(top = 16.dp),
                     state.videos,
                     state.videoList,
@@ -258,36 +257,9 @@ object VideoHelpers {
                     { if (it is MediaItem) app.ui.ComposableUtils.navigateToMedia(viewModel.navigator, it) },
                     LinkedIdsAction(viewModel, linkedIds, 0),
                     LinkedIdsAction(viewModel, linkedIds, 1),
+                    kind = 1,
+                    errorState = { VideosErrorState(it) },
                 )
-            }
-        }
-
-        /**
-         * A paged video list: the error state when nothing could be loaded, else the rows with
-         * their empty and loading items (the shared list's video kind); the next page loads at the
-         * list's end.
-         */
-        @OptIn(ExperimentalMaterial3Api::class)
-        @Composable
-        fun PagedVideos(
-            modifier: Modifier,
-            videos: LoadState<*>?,
-            items: List<Any>,
-            isRefreshing: Boolean,
-            listState: LazyListState,
-            onItemClick: (Any) -> Unit,
-            onLoadMore: () -> Unit,
-            onRefresh: () -> Unit,
-        ) {
-            PullToRefreshBox(isRefreshing = isRefreshing, onRefresh = onRefresh, modifier = modifier) {
-                if (videos?.status == ResourceStatus.ERROR && items.isEmpty()) {
-                    VideosErrorState(Modifier.fillMaxSize())
-                } else {
-                    NewsHelpers.ListEndEffect(listState, onLoadMore)
-                    // Rows stay on screen while a next page loads or fails.
-                    val status = if (items.isNotEmpty()) LoadState(ResourceStatus.SUCCESS, items, null) else videos ?: LoadState.loading<Any>()
-                    ListScaffoldContent(1, listState, PaddingValues(bottom = 64.dp), status, items.isNotEmpty(), isRefreshing, items, onItemClick)
-                }
             }
         }
 }

@@ -7,10 +7,6 @@ import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.ui2.CoroutineDispatchers
 import kotlinx.coroutines.runBlocking
@@ -24,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.TestBackend
+import testing.ComposeNodes
 
 /** The account web view (route account-webview) as its route composes it, its view model made while composing. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,17 +36,11 @@ class AccountWebViewScreenTest {
   private fun views(view: View): List<View> =
     listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-  private fun texts(view: View): List<String> {
-    fun walk(node: SemanticsNode): List<String> =
-      node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::walk)
-    return views(view).filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-  }
-
   @Test
   fun theAccountPageOpensWithTheSignedInUsersTokensAndIsUnauthorizedWithout() = runBlocking {
     val provider = TestBackend.join(app)
     val signedOut = open()
-    assertTrue(TestBackend.idleUntil { "Unauthorized" in texts(signedOut) })
+    assertTrue(TestBackend.idleUntil { "Unauthorized" in ComposeNodes.shown(signedOut) })
 
     provider.login("ana.fan@example.com", "courtside24")
     val signedIn = open()

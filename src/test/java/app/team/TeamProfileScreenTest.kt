@@ -66,7 +66,7 @@ class TeamProfileScreenTest {
   }
 
   @Test
-  fun aClubOpensWithItsRosterAndGamesTabsAndItsLinkedArticles() {
+  fun aClubOpensWithItsRosterAndGamesTabsAndItsLinkedArticlesAndAnUnknownOneWithout() {
     TestBackend.join(app)
     val state = teamViewModel().open("ATH")
 
@@ -75,6 +75,11 @@ class TeamProfileScreenTest {
     assertTrue(state.news.map { it.title }.toString(), state.news.any { it.title == "Athens hold off Belgrade in the opener" })
     assertTrue(state.players.any { it.typeName == "Head Coach" })
     assertEquals(5, state.standings.size)
+
+    // a club the server does not hold: the load ends without it (the screen's error state)
+    val unknown = teamViewModel().open("NOPE")
+    assertNull(unknown.team)
+    assertTrue(unknown.players.isEmpty())
   }
 
   @Test
