@@ -7,6 +7,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.PlayCircle
+import androidx.compose.material.icons.filled.Shield
 import androidx.compose.material.icons.filled.SportsBasketball
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -34,7 +35,7 @@ class m1_2(private val kind: Int, private val first: Any?, private val second: A
     return Unit
   }
 
-  // The four top-level tabs, in bar order; the tab of the current screen is selected and a tap
+  // The top-level tabs, in bar order (my team is the favourite team's profile, a TeamEvent without a code); the tab of the current screen is selected and a tap
   // hands its screen to the click handler.
   private fun bottomBarItems(row: RowScope, screen: Screen?, onBottomNavClicked: Function1<Any?, Any?>, composer: Composer) {
     for ((tab, label, icon) in tabs) {
@@ -55,6 +56,7 @@ class m1_2(private val kind: Int, private val first: Any?, private val second: A
         Triple(Screen.HomeScreen, "Home", Icons.Filled.Home),
         Triple(Screen.GameCenterScreen, "Game Center", Icons.Filled.SportsBasketball),
         Triple(Screen.VideosScreen, "Videos", Icons.Filled.PlayCircle),
+        Triple(Screen.MyTeamProfileScreen, "My team", Icons.Filled.Shield),
         Triple(Screen.MoreScreen, "More", Icons.Filled.Menu),
       )
   }

@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -452,11 +453,13 @@ class HomeViewModel(
             observeTags()
         }
 
-        // distinctUntilChanged means only a change in login status triggers a reload. That way the
-        // greeting's name and login prompt follow sign-in and sign-out.
+        // distinctUntilChanged means only a change in login status or competition triggers a
+        // reload. That way the greeting's name and login prompt follow sign-in and sign-out, and
+        // the content follows the chosen competition.
         authProvider
             .isLoggedInFlow()
             .distinctUntilChanged()
+            .combine(prefsManager.competitionFlow().distinctUntilChanged()) { loggedIn, _ -> loggedIn }
             .onEach { refresh(false) }
             .launchIn(viewModelScope + coroutineDispatchers.default)
     }

@@ -7,6 +7,7 @@ import com.ralnodor.euro.navigation.HomeNavigationEvent
 import com.ralnodor.euro.navigation.MoreNavigationEvent
 import com.ralnodor.euro.navigation.NewsNavigationEvent
 import com.ralnodor.euro.navigation.Screen
+import com.ralnodor.euro.navigation.TeamEvent
 import com.ralnodor.euro.navigation.VideosNavigationEvent
 
 /**
@@ -36,6 +37,7 @@ class BottomNavClick(private val services: AppServices) : (Any?) -> Unit {
       Screen.NewsScreen -> NewsNavigationEvent()
       Screen.GameCenterScreen -> GameCenterNavigationEvent
       Screen.VideosScreen -> VideosNavigationEvent
+      Screen.MyTeamProfileScreen -> TeamEvent(null)
       Screen.MoreScreen -> MoreNavigationEvent
       else -> return
     }

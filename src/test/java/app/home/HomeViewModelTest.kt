@@ -12,12 +12,14 @@ import app.content.ArticleRepository
 import app.content.ContentRepository
 import app.data.FeedRepository
 import app.profile.ProfileConfig
+import app.session.refresh.Competition2
 import app.session.refresh.TournamentDependencies
 import app.sports.model.FilterItem
 import app.sports.model.GameItem
 import app.sports.model.MediaItem
 import app.sports.model.PlayerRankingCarouselItem
 import app.sports.model.PlayerRankingItem
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,5 +69,14 @@ class HomeViewModelTest {
     assertEquals(listOf("N. Papas", "16.0"), state.topPerformerItem!!.let { listOf(it.name, it.averagePoints) })
     val leaders = (state.playerRankingCarouselItems[0] as PlayerRankingCarouselItem).items.map { it as PlayerRankingItem }
     assertEquals(listOf("YILMAZ, EMRE" to "18.5", "GARCIA, PABLO" to "18.0", "JOVIC, MARKO" to "17.5"), leaders.map { it.playerName to it.value })
+
+    // a competition switch reloads Home with that competition's season (EuroCup's U2024 holds one game)
+    runBlocking { graph.persistentStore.setCompetition(Competition2.EURO_CUP) }
+    try {
+      val euroCup = ContentGraph.await(viewModel.uiStateFlow) { it.competition == Competition2.EURO_CUP }
+      assertEquals(listOf("Adriatic Split"), euroCup.games.map { (it as GameItem).homeTeam.name })
+    } finally {
+      runBlocking { graph.persistentStore.setCompetition(Competition2.EURO_LEAGUE) }
+    }
   }
 }

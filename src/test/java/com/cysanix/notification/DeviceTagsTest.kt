@@ -97,9 +97,9 @@ class DeviceTagsTest {
     helper.registerDeepLinkHandler { link -> deepLinks += link; (link as AppDeepLink).key == "game" }
     helper.registerWebLink { webLinks += it }
 
-    click("n-1", JSONObject().put("deepLink", "euroapp://game/E2024-7"), url = null) { deepLinks.size == 1 }
+    click("n-1", JSONObject().put("deepLink", "euroapp://game/7"), url = null) { deepLinks.size == 1 }
 
-    assertEquals(listOf(AppDeepLink("euroapp://game/E2024-7", "game", "E2024-7")), deepLinks)
+    assertEquals(listOf(AppDeepLink("euroapp://game/7", "game", "7")), deepLinks)
     assertEquals(emptyList<String>(), webLinks)
     @Suppress("UNCHECKED_CAST")
     val tracked = withTimeout(5_000) { (bus.events as Flow<Any?>).first { it is TrackingEvent.PushNotification } }

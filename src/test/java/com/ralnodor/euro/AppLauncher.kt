@@ -13,10 +13,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.onesignal.OneSignal
+import com.onesignal.notifications.internal.lifecycle.INotificationLifecycleService
 import com.ralnodor.euro.features.splash.SplashActivity
 import java.io.File
 import kotlin.system.exitProcess
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -47,7 +51,7 @@ object AppLauncher {
 /**
  * Actions, comma-separated: "tap:Label" taps the node showing that text, "type:Label=text" types
  * into the field showing that label, "scroll:Label" scrolls the list showing that text on by its height,
- * "back" presses back. -Dapp.onboardingSeen=true starts as a
+ * "push:link" opens a push notification with that deep link (as OneSignal reports a click), "back" presses back. -Dapp.onboardingSeen=true starts as a
  * later run (the onboarding-seen preference set).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +77,10 @@ class ScreenDump {
           .config[SemanticsActions.OnClick].action!!.invoke()
         action.startsWith("scroll:") -> node(activity, action.removePrefix("scroll:"), SemanticsActions.ScrollBy.name)
           .let { list -> list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height.toFloat()) }
+        action.startsWith("push:") -> runBlocking {
+          val custom = JSONObject().put("i", "push-$step").put("a", JSONObject().put("deepLink", action.removePrefix("push:")))
+          OneSignal.getService<INotificationLifecycleService>().notificationOpened(activity, JSONArray().put(JSONObject().put("custom", custom.toString())))
+        }
         action.startsWith("type:") -> {
           val (label, text) = action.removePrefix("type:").split('=', limit = 2)
           node(activity, label, SemanticsActions.SetText.name).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
@@ -108,6 +116,9 @@ class ScreenDump {
       } else if (next != null && next.component == null) {
         // an intent for another app (a browser link, the store, system settings): shown, not followed
         println("== ${activity.javaClass.simpleName} sends ${next.action} ${next.data ?: ""}")
+      } else if (next != null && next.hasCategory(Intent.CATEGORY_LAUNCHER)) {
+        // the launcher's intent while the app runs (a push opened): its task comes to the front as it was
+        println("== ${activity.javaClass.simpleName} comes to the front")
       } else if (next != null) {
         val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
         println("== ${activity.javaClass.simpleName} starts ${type.simpleName}")

@@ -7,10 +7,13 @@ import androidx.activity.compose.setContent
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.basketball.team.CompetitionLoader
+import app.deeplink.AppDeepLink
 import app.launch.CreationExtrasSource
 import app.launch.ViewModelSource
 import app.main.MainViewModel
@@ -18,6 +21,10 @@ import app.navigation.InjectedActivity
 import app.ui.media.ContentLambda
 import com.cysanix.notification.helper.onesignal.OneSignalHelper
 import com.cysanix.video2.youtube.YouTubeVideoActivity
+import com.ralnodor.euro.navigation.BridgeArticleEvent
+import com.ralnodor.euro.navigation.GameEvent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import review.ReviewController
 
 /**
@@ -42,7 +49,29 @@ class MainActivity : InjectedActivity(0) {
     @Suppress("UNCHECKED_CAST")
     setContent(content = composableLambdaInstance(-1, true, ContentLambda(this, 6)) as @Composable () -> Unit)
     // A push whose link no deep-link handler takes opens as a web link.
+    helper.registerDeepLinkHandler { openDeepLink(it as AppDeepLink) }
     helper.registerWebLink { openLink(it) }
+  }
+
+  /**
+   * A push's deep link, <section>/<resource>: "game/<code>" opens that game of the chosen
+   * competition's first configured season, "news/<id>" that article; other sections are not taken.
+   */
+  fun openDeepLink(link: AppDeepLink): Boolean {
+    val resource = link.value ?: return false
+    when (link.key) {
+      "game" -> {
+        val code = resource.toIntOrNull() ?: return false
+        lifecycleScope.launch {
+          val competition = viewModel.prefsManager.competitionFlow().first()
+          val season = CompetitionLoader(viewModel.remoteConfigDataSource, viewModel.dispatchers).load(competition).first()
+          viewModel.navigator.sendNavigationEvent(GameEvent(competition.competitionCode, season, code))
+        }
+      }
+      "news" -> viewModel.navigator.sendNavigationEvent(BridgeArticleEvent(resource))
+      else -> return false
+    }
+    return true
   }
 
   fun openLink(url: String) {

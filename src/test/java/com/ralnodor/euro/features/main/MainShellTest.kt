@@ -1,6 +1,11 @@
 package com.ralnodor.euro.features.main
 
+import com.onesignal.OneSignal
+import com.onesignal.notifications.internal.lifecycle.INotificationLifecycleService
 import com.ralnodor.euro.TestApp
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,18 +16,34 @@ import org.robolectric.annotation.Config
 import testing.ComposeNodes.awaitTexts
 import testing.ComposeNodes.tap
 
-/** The main shell shows the bottom bar's four tabs, and a tab tap switches the route. */
+/** The main shell shows the bottom bar's tabs, and a tab tap switches the route. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class MainShellTest {
   @Test
-  fun theBottomBarListsTheFourTabsAndATapOnMoreShowsTheMoreMenu() {
+  fun theBottomBarListsTheTabsAndATabTapShowsItsScreen() {
     val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
     val shown = awaitTexts(root) { "More" in it }
-    assertTrue(shown.containsAll(listOf("Home", "Game Center", "Videos", "More")))
+    assertTrue(shown.containsAll(listOf("Home", "Game Center", "Videos", "My team", "More")))
     assertFalse("Competition" in shown)
 
     tap(root, "More")
     awaitTexts(root) { "Competition" in it }
+    // my team without a favourite team: its empty state
+    tap(root, "My team")
+    awaitTexts(root) { "Team no team state title" in it }
+  }
+
+  @Test
+  fun aPushClickWithAGameDeepLinkOpensThatGame() {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    awaitTexts(root) { "More" in it }
+
+    // opened as OneSignal reports it: the link's section and resource, in the chosen competition (E2024)
+    val custom = JSONObject().put("i", "n-1").put("a", JSONObject().put("deepLink", "euroapp://game/4"))
+    val payload = JSONObject().put("custom", custom.toString()).put("title", "Game day")
+    runBlocking { OneSignal.getService<INotificationLifecycleService>().notificationOpened(activity, JSONArray().put(payload)) }
+    awaitTexts(root) { "Game tabs play by play" in it && "Danube Stars Belgrade" in it }
   }
 }
