@@ -5,13 +5,16 @@ import analytics.upload.EventsClient
 import android.content.Context
 import android.provider.Settings
 import androidx.core.content.pm.PackageInfoCompat
+import androidx.work.Configuration
 import app.analytics.AnalyticsTracker
 import app.analytics2.AppConfig
 import app.bellavel.AppVersion
+import app.consent.ConsentManager
 import app.cytavio.CytaVioConfig
 import app.cytavio.CytaVioModule
 import app.di.InjectingApplication
 import app.di.LoadAuthTokenF
+import app.di.NotificationSetup
 import app.di.TrackingEventHandler
 import authcontext.Tracker
 import com.cysanix.tracker2.models.TrackerConfig
@@ -37,6 +40,7 @@ import com.cysanix.euroleague.config.data.db.RemoteConfigDatabase
 import com.cysanix.fs2.auth.FanscoreAuthProvider
 import com.ralnodor.euro.navigation.Navigator
 import config.ConfigHolder
+import core.ExceptionLogger
 import fonts.FontRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,7 +60,7 @@ import java.util.Locale
  * the static holders the data layers read are filled from the settings, and the app-wide
  * collectors are started.
  */
-open class App : InjectingApplication() {
+open class App : InjectingApplication(), Configuration.Provider {
   lateinit var dispatchers: CoroutineDispatchers
   lateinit var preferencesRepository: PreferencesRepository
   lateinit var applicationScope: CoroutineScope
@@ -67,6 +71,9 @@ open class App : InjectingApplication() {
 
   /** Whether the per-game notifier popup has been seen, kept in step with the preferences. */
   val popupSeen = MutableStateFlow(false)
+
+  /** WorkManager (the device sync) starts on first use with the default configuration. */
+  override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
 
   /** A setting: one of the string resources that name a backend or a key. */
   open fun setting(id: Int): String = getString(id)
@@ -135,8 +142,9 @@ open class App : InjectingApplication() {
     StreamServices.customerId = getString(R.string.dice_customer_id)
     YouTubeConfig.developerKey = getString(R.string.youtube_api_key)
 
-    // Asking for the push helper sets OneSignal up.
-    injectedProvider.get()
+    // Asking for the push helper sets OneSignal up; its subscription id goes to the device sync.
+    ExceptionLogger.notificationHelper = injectedProvider.get() as ConsentManager
+    NotificationSetup.registerOneSignalCallback()
     applicationScope.launch { prefsFlowCollector(this@App) }
   }
 

@@ -72,8 +72,8 @@ class RemoteConfigRepositoryTest {
     val config = states.last().data!!
     // what the app reads is the stored copy, as the data set's config.json has it
     assertTrue(config is DbRemoteConfig)
-    assertEquals(listOf("E"), config.competitions.map { it.competitionCode })
-    val season = config.competitions.single().seasons.single()
+    assertEquals(listOf("E", "U"), config.competitions.map { it.competitionCode })
+    val season = config.competitions.first().seasons.single()
     assertEquals("E2024", season.seasonCode)
     assertEquals(listOf("RS"), season.standingsPhaseCodes)
     assertEquals(1, config.updaterInfo.minVersionCode)
