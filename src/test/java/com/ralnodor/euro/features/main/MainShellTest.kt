@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.server.TestBackend
 import testing.ComposeNodes.awaitTexts
 import testing.ComposeNodes.tap
 
@@ -45,5 +46,7 @@ class MainShellTest {
     val payload = JSONObject().put("custom", custom.toString()).put("title", "Game day")
     runBlocking { OneSignal.getService<INotificationLifecycleService>().notificationOpened(activity, JSONArray().put(payload)) }
     awaitTexts(root) { "Game tabs play by play" in it && "Danube Stars Belgrade" in it }
+    // the open is counted at the events endpoint, with the notification's id
+    assertTrue((1..100).any { TestBackend.server.received.any { it.path.endsWith("/events") && "n-1" in it.body } || run { Thread.sleep(50); false } })
   }
 }
