@@ -1,6 +1,6 @@
 package app.sports.model;
 
-import app.ui2.CarouselTitle;
+import com.belralin.icutils.utils.StringResItem;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * in order.
  */
 public final class TeamRankingCarouselItem {
-    public final CarouselTitle title;
+    public final StringResItem title;
     public final List items;
 
-    public TeamRankingCarouselItem(CarouselTitle carouselTitle, ArrayList arrayList) {
+    public TeamRankingCarouselItem(StringResItem carouselTitle, ArrayList arrayList) {
         this.title = carouselTitle;
         this.items = arrayList;
     }

@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.saveable.SaverScope
 
 object StateSaver : (SaverScope, ScrollState) -> Any? {

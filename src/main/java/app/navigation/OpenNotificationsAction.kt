@@ -2,13 +2,12 @@ package app.navigation
 
 import com.ralnodor.euro.navigation.Screen
 import androidx.navigation.NavHostController
-import androidx.navigation.NavController
 
 class OpenNotificationsAction(private val navController: NavHostController) : () -> Unit {
 
     override fun invoke() {
         // Each call uses the controller captured at construction and the notifications screen
         // route.
-        NavController.j(navController, Screen.NotificationsScreen.route, null, 6)
+        navController.navigate(Screen.NotificationsScreen.route)
     }
 }

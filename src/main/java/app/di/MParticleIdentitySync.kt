@@ -4,14 +4,14 @@ import auth.AuthManager
 import com.mparticle.MParticle
 import com.mparticle.identity.IdentityApiRequest
 import kotlinx.coroutines.CoroutineScope
-import utils.ComposableUtils
+import shared.ComposableUtils
 
 suspend fun CoroutineScope.mParticleIdentitySync(devMode: Boolean) {
     if (AuthManager.currentProvider().isLoggedIn()) {
         val token = AuthManager.currentProvider().getToken()
         // A token with no user id logs in with an empty customer id.
-        val customerId = ComposableUtils.userIdFromToken(token) ?: ""
-        val email = ComposableUtils.emailFromToken(token)
+        val customerId = ComposableUtils.extractCustomerId(token) ?: ""
+        val email = ComposableUtils.extractEmail(token)
         IdentityApiRequest.withEmptyUser()
             .customerId(customerId)
             .email(email)

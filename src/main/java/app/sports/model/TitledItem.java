@@ -1,5 +1,6 @@
 package app.sports.model;
 
+import app.grid.ListItem;
 import ul.b_2;
 
 public abstract class TitledItem extends ListItem {

@@ -1,5 +1,7 @@
 package app.dispatch2
 
+import androidx.compose.foundation.ScrollState
+
 class OffsetProvider(
     private val source: ScrollState,
     private val kind: Int

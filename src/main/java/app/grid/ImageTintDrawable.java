@@ -32,7 +32,7 @@ public final class ImageTintDrawable extends ListItem {
     public final int hashCode() {
         int hashCode = Integer.hashCode(R.drawable.placeholder_logo) * 31;
         androidx.compose.ui.graphics.Color color2 = this.tint;
-        return hashCode + (color2 == null ? 0 : Long.hashCode(color2.a));
+        return hashCode + (color2 == null ? 0 : color2.hashCode());
     }
 
     @Override

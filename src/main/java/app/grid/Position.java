@@ -68,7 +68,7 @@ public final class Position extends ListItem {
         androidx.compose.ui.graphics.Color tint = this.tint;
         // tint is final and always null, so this term is always 0. It still stays, because equals
         // compares tint too and the two must agree.
-        return result + (tint == null ? 0 : Long.hashCode(tint.a));
+        return result + (tint == null ? 0 : tint.hashCode());
     }
 
     public String toString() {

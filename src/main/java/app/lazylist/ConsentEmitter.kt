@@ -5,10 +5,10 @@ import flow.resource.LoadState
 
 class ConsentEmitter(val block: suspend () -> Any) {
     /**
-     * Runs block on every call and emits its result wrapped by LoadState.of. If block throws,
+     * Runs block on every call and emits its result wrapped by LoadState.success. If block throws,
      * nothing is emitted.
      */
     suspend fun emitTo(collector: FlowCollector<LoadState<Any>>) {
-        collector.emit(LoadState.of(block()))
+        collector.emit(LoadState.success(block()))
     }
 }

@@ -10,9 +10,9 @@ public final class PlayersAndTeams {
     public final List teams;
 
     public PlayersAndTeams(final List players, final List teams) {
+        super();
         ul.b_2.L(players, "players");
         ul.b_2.L(teams, "teams");
-        super();
         this.players = players;
         this.teams = teams;
     }

@@ -7,7 +7,7 @@ object EmptyContentLambda : Function3<androidx.compose.foundation.layout.ColumnS
         if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
-            c0.v_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.ui.Modifier.Companion, 1), composer, 6)
+            c0.v_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.ui.Modifier.Companion, 1f), composer, 6)
         }
     }
 }
