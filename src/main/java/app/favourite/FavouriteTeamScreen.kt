@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -17,9 +19,11 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -28,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.shared.Globals
 import com.ralnodor.euro.R
@@ -37,7 +42,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The favourite-team picker: a searchable team list; Save stores the chosen team (and its push tag)
- * and then calls onDone, as Skip does at once.
+ * and then calls onDone, as Skip does at once; a failed save shows the error message in a snackbar.
  */
 @Composable
 fun FavouriteTeamScreen(viewModel: HomeViewModel, isOnboarding: Boolean, onDone: () -> Unit) {
@@ -45,6 +50,10 @@ fun FavouriteTeamScreen(viewModel: HomeViewModel, isOnboarding: Boolean, onDone:
   var query by rememberSaveable { mutableStateOf("") }
   LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { viewModel.currentScreen = BellaVelScreenEvent(ZonedDateTime.now(), Duration.ZERO, isOnboarding) }
   LifecycleEventEffect(Lifecycle.Event.ON_PAUSE) { ScreenTrackingAction(viewModel)() }
+  val snackbarState = remember { SnackbarHostState() }
+  val lifecycleOwner = LocalLifecycleOwner.current
+  val errorMessage = stringResource(R.string.favourite_team_error_message)
+  LaunchedEffect(viewModel) { ScreenFlowCollector(viewModel, lifecycleOwner, snackbarState, errorMessage)() }
   // The selection lives in the full list; the shown one may be a search's.
   val selectedId = state.allTeamOptions.find { it.selected }?.id
   Column(Modifier.fillMaxSize().systemBarsPadding().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -73,5 +82,6 @@ fun FavouriteTeamScreen(viewModel: HomeViewModel, isOnboarding: Boolean, onDone:
     TextButton(onClick = onDone, modifier = Modifier.fillMaxWidth()) {
       Text(stringResource(R.string.favourite_team_skip_button))
     }
+    SnackbarHost(snackbarState)
   }
 }

@@ -1,11 +1,15 @@
 package app.settings
 
 import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.basketball.team.PreferencesRepository
 import app.cytavio.CytaVioModule
+import app.favourite.FavouriteTeamScreen
 import app.favourite.ItemSelectionCollector
+import app.favourite.SelectionFailed
 import app.profile.ProfileConfig
 import app.shared.Globals
 import app.ui2.CoroutineDispatchers
@@ -16,9 +20,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.TestBackend
+import testing.ComposeNodes
 
 /**
  * In a sandbox of its own (the package named is instrumented anyway): the tag service module keeps
@@ -61,5 +67,23 @@ class SettingsViewModelTest {
     assertEquals(listOf("Castilla Madrid"), chosen.map { it.value })
     val tags = TestBackend.deviceTags()
     assertTrue(tags.toString(), tags.keys.any { it.contains("MAD") })
+  }
+
+  @Test
+  fun aFailedSaveShowsTheErrorMessageOnThePicker() = runBlocking<Unit> {
+    TestBackend.join(app)
+    TestBackend.joinTags(app)
+    val clientPreferences = ProfileConfig.clientPreferencesDataSource.value
+    val viewModel = SettingsViewModel(
+      clientPreferences, CoroutineDispatchers(),
+      PreferencesRepository(CoroutineDispatchers(), clientPreferences, CytaVioModule.settingsLazy.value)
+    )
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    activity.setContent { FavouriteTeamScreen(viewModel, isOnboarding = false) {} }
+    assertTrue(TestBackend.idleUntil { viewModel.events.subscriptionCount.value > 0 })
+
+    // what the save's failure branch (ItemSelectionCollector) sends, from the view model's scope
+    viewModel.viewModelScope.launch(viewModel.coroutineDispatchers.io) { viewModel.events.emit(SelectionFailed) }
+    ComposeNodes.awaitTexts(activity.window.decorView) { "Favourite team error message" in it }
   }
 }

@@ -6,7 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import n0.f5_2;
+import androidx.compose.material.SnackbarDuration;
+import androidx.compose.material.SnackbarHostState;
 
 import notices.ShowNoticeEvent;
 
@@ -19,13 +20,13 @@ import prompts.ShowPromptEvent;
 public final class TeamSelectionCollector implements FlowCollector {
     // Selects which event type this collector reacts to.
     public final int kind;
-    public final f5_2 teamsState;
+    public final SnackbarHostState teamsState;
     public final String teamIndex;
 
     /**
      * Parameter order is (teamsState, teamIndex, kind), so kind comes last.
      */
-    public TeamSelectionCollector(f5_2 teamsState, String teamIndex, int kind) {
+    public TeamSelectionCollector(SnackbarHostState teamsState, String teamIndex, int kind) {
         this.kind = kind;
         this.teamsState = teamsState;
         this.teamIndex = teamIndex;
@@ -36,13 +37,13 @@ public final class TeamSelectionCollector implements FlowCollector {
         Object result = Unit.INSTANCE;
         String teamIndex = this.teamIndex;
         int kind = this.kind;
-        f5_2 teamsState = this.teamsState;
+        SnackbarHostState teamsState = this.teamsState;
         // Events of other types pass through with Unit. A null teamsState skips the call in every
         // branch.
         switch (kind) {
             case 0:
                 if (value instanceof ShowMessageEvent && teamsState != null) {
-                    Object collectResult = f5_2.b(teamsState, teamIndex, continuation);
+                    Object collectResult = teamsState.showSnackbar(teamIndex, null, SnackbarDuration.Short, continuation);
                     // Only the suspended marker is passed on. Any other result is replaced by
                     // Unit, so the caller sees completion.
                     if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -52,7 +53,7 @@ public final class TeamSelectionCollector implements FlowCollector {
                 return result;
             case 1:
                 if (value instanceof ShowNoticeEvent && teamsState != null) {
-                    Object collectResult = f5_2.b(teamsState, teamIndex, continuation);
+                    Object collectResult = teamsState.showSnackbar(teamIndex, null, SnackbarDuration.Short, continuation);
                     if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = collectResult;
                     }
@@ -60,7 +61,7 @@ public final class TeamSelectionCollector implements FlowCollector {
                 return result;
             default:
                 if (value instanceof ShowPromptEvent && teamsState != null) {
-                    Object collectResult = f5_2.b(teamsState, teamIndex, continuation);
+                    Object collectResult = teamsState.showSnackbar(teamIndex, null, SnackbarDuration.Short, continuation);
                     if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = collectResult;
                     }

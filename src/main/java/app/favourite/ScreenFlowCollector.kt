@@ -2,12 +2,12 @@ package app.favourite
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
-import n0.f5_2
+import androidx.compose.material.SnackbarHostState
 
 internal class ScreenFlowCollector(
   private val viewModel: HomeViewModel,
   private val lifecycleOwner: LifecycleOwner,
-  private val state: f5_2,
+  private val state: SnackbarHostState,
   private val screenName: String,
 ) {
   suspend operator fun invoke() {
@@ -16,6 +16,6 @@ internal class ScreenFlowCollector(
     viewModel
       .eventsFlow
       .flowWithLifecycle(lifecycleOwner.lifecycle)
-      .collect(TeamSelectionCollector(state = state, screenName = screenName))
+      .collect(TeamSelectionCollector(state, screenName, 0))
   }
 }
