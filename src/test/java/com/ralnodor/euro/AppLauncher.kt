@@ -13,14 +13,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import com.onesignal.OneSignal
-import com.onesignal.notifications.internal.lifecycle.INotificationLifecycleService
 import com.ralnodor.euro.features.splash.SplashActivity
 import java.io.File
 import kotlin.system.exitProcess
 import kotlinx.coroutines.runBlocking
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -32,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import testing.Pushes
 
 /**
  * Starts the app for a person (README: the start command). Runs [ScreenDump] under Robolectric:
@@ -77,10 +74,7 @@ class ScreenDump {
           .config[SemanticsActions.OnClick].action!!.invoke()
         action.startsWith("scroll:") -> node(activity, action.removePrefix("scroll:"), SemanticsActions.ScrollBy.name)
           .let { list -> list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height.toFloat()) }
-        action.startsWith("push:") -> runBlocking {
-          val custom = JSONObject().put("i", "push-$step").put("a", JSONObject().put("deepLink", action.removePrefix("push:")))
-          OneSignal.getService<INotificationLifecycleService>().notificationOpened(activity, JSONArray().put(JSONObject().put("custom", custom.toString())))
-        }
+        action.startsWith("push:") -> Pushes.open(activity, "push-$step", action.removePrefix("push:"))
         action.startsWith("type:") -> {
           val (label, text) = action.removePrefix("type:").split('=', limit = 2)
           node(activity, label, SemanticsActions.SetText.name).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))

@@ -1,7 +1,6 @@
 package com.ralnodor.euro.features.main
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.TestBackend
 import timber.log.Timber
@@ -45,11 +43,7 @@ class BackgroundJobsTest {
     val works = workManager.getWorkInfosByTag(DeviceWorker::class.java.name).get()
     assertTrue(works.isNotEmpty())
     works.forEach { WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(it.id) }
-    repeat(100) {
-      shadowOf(Looper.getMainLooper()).idle()
-      if (works.all { workManager.getWorkInfoById(it.id).get()!!.state.isFinished }) return@repeat
-      Thread.sleep(50)
-    }
+    assertTrue(TestBackend.idleUntil { works.all { workManager.getWorkInfoById(it.id).get()!!.state.isFinished } })
     assertTrue(deviceSyncs() > before)
   }
 

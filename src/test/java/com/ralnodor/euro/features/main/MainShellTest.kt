@@ -1,11 +1,6 @@
 package com.ralnodor.euro.features.main
 
-import com.onesignal.OneSignal
-import com.onesignal.notifications.internal.lifecycle.INotificationLifecycleService
 import com.ralnodor.euro.TestApp
-import kotlinx.coroutines.runBlocking
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +11,7 @@ import org.robolectric.annotation.Config
 import stubs.server.TestBackend
 import testing.ComposeNodes.awaitTexts
 import testing.ComposeNodes.tap
+import testing.Pushes
 
 /** The main shell shows the bottom bar's tabs, and a tab tap switches the route. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,11 +38,9 @@ class MainShellTest {
     awaitTexts(root) { "More" in it }
 
     // opened as OneSignal reports it: the link's section and resource, in the chosen competition (E2024)
-    val custom = JSONObject().put("i", "n-1").put("a", JSONObject().put("deepLink", "euroapp://game/4"))
-    val payload = JSONObject().put("custom", custom.toString()).put("title", "Game day")
-    runBlocking { OneSignal.getService<INotificationLifecycleService>().notificationOpened(activity, JSONArray().put(payload)) }
+    Pushes.open(activity, "n-1", "euroapp://game/4")
     awaitTexts(root) { "Game tabs play by play" in it && "Danube Stars Belgrade" in it }
     // the open is counted at the events endpoint, with the notification's id
-    assertTrue((1..100).any { TestBackend.server.received.any { it.path.endsWith("/events") && "n-1" in it.body } || run { Thread.sleep(50); false } })
+    assertTrue(TestBackend.idleUntil { TestBackend.server.received.any { it.path.endsWith("/events") && "n-1" in it.body } })
   }
 }
