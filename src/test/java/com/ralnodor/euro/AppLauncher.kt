@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -70,8 +71,8 @@ class ScreenDump {
       val activity = current!!.get()
       when {
         action == "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        action.startsWith("tap:") -> node(activity, action.removePrefix("tap:"), SemanticsActions.OnClick.name)
-          .config[SemanticsActions.OnClick].action!!.invoke()
+        action.startsWith("tap:") -> dialogButton(action.removePrefix("tap:"))?.performClick()
+          ?: node(activity, action.removePrefix("tap:"), SemanticsActions.OnClick.name).config[SemanticsActions.OnClick].action!!.invoke()
         action.startsWith("scroll:") -> node(activity, action.removePrefix("scroll:"), SemanticsActions.ScrollBy.name)
           .let { list -> list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height.toFloat()) }
         action.startsWith("push:") -> Pushes.open(activity, "push-$step", action.removePrefix("push:"))
@@ -163,6 +164,16 @@ class ScreenDump {
       else -> null
     }
     return dialogView()?.let(::walk) ?: walk(activity.window.decorView) ?: error("nothing on screen labelled '$label' takes $action")
+  }
+
+  /** A button of a plain Android dialog on screen (the consent stand-in's) showing that text. */
+  private fun dialogButton(label: String): View? {
+    fun find(v: View): View? = when (v) {
+      is TextView -> v.takeIf { it.isClickable && it.text.toString() == label }
+      is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+      else -> null
+    }
+    return dialogView()?.let(::find)
   }
 
   /** The window of a dialog on screen (a dialog destination such as the notifier popup). */

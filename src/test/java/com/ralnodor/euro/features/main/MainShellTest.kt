@@ -1,6 +1,8 @@
 package com.ralnodor.euro.features.main
 
 import com.ralnodor.euro.TestApp
+import android.app.AlertDialog
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import stubs.server.TestBackend
 import testing.ComposeNodes.awaitTexts
 import testing.ComposeNodes.tap
@@ -42,5 +45,24 @@ class MainShellTest {
     awaitTexts(root) { "Game tabs play by play" in it && "Danube Stars Belgrade" in it }
     // the open is counted at the events endpoint, with the notification's id
     assertTrue(TestBackend.idleUntil { TestBackend.server.received.any { it.path.endsWith("/events") && "n-1" in it.body } })
+  }
+
+  @Test
+  @Config(qualifiers = "h1000dp")
+  fun thePrivacySettingsOpenTheConsentChoicesAndTheAnswerIsKept() {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    awaitTexts(root) { "More" in it }
+    tap(root, "More")
+    awaitTexts(root) { "Account" in it }
+    tap(root, "Account")
+    awaitTexts(root) { "Privacy settings" in it }
+    tap(root, "Privacy settings")
+
+    assertTrue(TestBackend.idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+    val centre = ShadowAlertDialog.getLatestAlertDialog()
+    centre.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+    // refused for every SDK, as a later instance reads it
+    assertTrue(TestBackend.idleUntil { OTPublishersHeadlessSDK(activity).getConsentStatusForSDKId("any-sdk") == 0 })
   }
 }
