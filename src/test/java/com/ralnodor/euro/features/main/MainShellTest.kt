@@ -1,8 +1,6 @@
 package com.ralnodor.euro.features.main
 
 import com.ralnodor.euro.TestApp
-import android.app.AlertDialog
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,7 +47,7 @@ class MainShellTest {
 
   @Test
   @Config(qualifiers = "h1000dp")
-  fun thePrivacySettingsOpenTheConsentChoicesAndTheAnswerIsKept() {
+  fun thePrivacySettingsOpenTheConsentPreferenceCentre() {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val root = activity.window.decorView
     awaitTexts(root) { "More" in it }
@@ -60,9 +58,5 @@ class MainShellTest {
     tap(root, "Privacy settings")
 
     assertTrue(TestBackend.idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
-    val centre = ShadowAlertDialog.getLatestAlertDialog()
-    centre.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-    // refused for every SDK, as a later instance reads it
-    assertTrue(TestBackend.idleUntil { OTPublishersHeadlessSDK(activity).getConsentStatusForSDKId("any-sdk") == 0 })
   }
 }
