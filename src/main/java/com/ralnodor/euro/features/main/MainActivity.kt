@@ -17,12 +17,16 @@ import app.deeplink.AppDeepLink
 import app.launch.CreationExtrasSource
 import app.launch.ViewModelSource
 import app.main.MainViewModel
+import app.navigation.ConsentCallback
 import app.navigation.InjectedActivity
 import app.ui.media.ContentLambda
 import com.cysanix.notification.helper.onesignal.OneSignalHelper
 import com.cysanix.video2.youtube.YouTubeVideoActivity
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.ralnodor.euro.R
 import com.ralnodor.euro.navigation.BridgeArticleEvent
 import com.ralnodor.euro.navigation.GameEvent
+import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import review.ReviewController
@@ -51,6 +55,9 @@ class MainActivity : InjectedActivity(0) {
     // A push whose link no deep-link handler takes opens as a web link.
     helper.registerDeepLinkHandler { openDeepLink(it as AppDeepLink) }
     helper.registerWebLink { openLink(it) }
+    // The consent SDK starts with the main screen; once started it shows its banner (ConsentCallback).
+    val consentSdk = OTPublishersHeadlessSDK(this)
+    consentSdk.startSDK(getString(R.string.consent_domain_url), getString(R.string.consent_domain_id), Locale.getDefault().language, ConsentCallback(consentSdk, this))
   }
 
   /**

@@ -47,16 +47,19 @@ class MainShellTest {
 
   @Test
   @Config(qualifiers = "h1000dp")
-  fun thePrivacySettingsOpenTheConsentPreferenceCentre() {
+  fun theConsentBannerShowsAtTheStartAndThePrivacySettingsOpenThePreferenceCentre() {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val root = activity.window.decorView
     awaitTexts(root) { "More" in it }
+    // the consent SDK, started with the main screen, shows its banner while nothing is answered
+    val banner = ShadowAlertDialog.getLatestAlertDialog()
+    assertTrue(banner.isShowing)
     tap(root, "More")
     awaitTexts(root) { "Account" in it }
     tap(root, "Account")
     awaitTexts(root) { "Privacy settings" in it }
     tap(root, "Privacy settings")
 
-    assertTrue(TestBackend.idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+    assertTrue(TestBackend.idleUntil { ShadowAlertDialog.getLatestAlertDialog().let { it !== banner && it.isShowing } })
   }
 }

@@ -1,13 +1,16 @@
 // Plain stand-in for OneTrust's headless consent SDK (the SDK is not served): each SDK id's consent
-// status as last set on this device, 1 for given, 0 for refused, -1 when never set. Its preference
-// centre is a plain dialog whose two answers, allow all or reject all, become the consent of every
-// SDK id not set on its own; the answer is kept in the device's preferences, so later instances see it.
+// status as last set on this device, 1 for given, 0 for refused, -1 when never set. It has no consent
+// data to download, so a start succeeds at once. Its banner (shown while nothing is answered) and its
+// preference centre are a plain dialog whose two answers, allow all or reject all, become the consent
+// of every SDK id not set on its own; the answer is kept in the device's preferences, so later
+// instances see it.
 package com.lansano.otpublishers.headless.Public;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.lansano.otpublishers.headless.Public.Response.OTResponse;
 
 public class OTPublishersHeadlessSDK {
     private static final String ALL_SDKS = "ALL_SDKS";
@@ -17,9 +20,21 @@ public class OTPublishersHeadlessSDK {
         sdkConsent = context.getSharedPreferences("consent-stand-in", 0);
     }
 
+    public void startSDK(String domainUrl, String domainId, String languageCode, OTCallback callback) {
+        callback.onSuccess(new OTResponse("started for " + domainId + " in " + languageCode));
+    }
+
+    public void setupUI(Activity activity, int uiType) {
+        if (!sdkConsent.contains(ALL_SDKS)) showChoices(activity, "We value your privacy");
+    }
+
     public void showPreferenceCenterUI(Activity activity) {
+        showChoices(activity, "Privacy preference centre");
+    }
+
+    private void showChoices(Activity activity, String title) {
         new AlertDialog.Builder(activity)
-                .setTitle("Privacy preference centre")
+                .setTitle(title)
                 .setMessage("Consent stand-in: the choice applies to every SDK.")
                 .setPositiveButton("Allow all", (dialog, which) -> sdkConsent.edit().clear().putInt(ALL_SDKS, 1).apply())
                 .setNegativeButton("Reject all", (dialog, which) -> sdkConsent.edit().clear().putInt(ALL_SDKS, 0).apply())

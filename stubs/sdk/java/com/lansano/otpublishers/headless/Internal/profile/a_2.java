@@ -13,4 +13,8 @@ public final class a_2 {
     public final String n(String profileId) {
         return profileId == null ? "" : profileId;
     }
+
+    /** Clean-up after a failed start; this stand-in keeps no profile data, so there is nothing to undo. */
+    public final void b() {
+    }
 }

@@ -37,7 +37,7 @@ public final class ConsentCallback implements OTCallback {
             case 0:
                 ul.b_2.L(otErrorResponse, "otErrorResponse");
                 // Variant 0 only logs the failure.
-                Timber.a.b(otErrorResponse.toString());
+                Timber.Forest.e(otErrorResponse.toString());
                 break;
             default:
                 // Variant 1 runs a_2.b() on the binding's field before passing the failure on.
@@ -54,7 +54,7 @@ public final class ConsentCallback implements OTCallback {
             case 0:
                 ul.b_2.L(otResponse, "otSuccessResponse");
                 ((OTPublishersHeadlessSDK) data).setupUI((MainActivity) owner, 0);
-                Timber.a.d(otResponse.toString());
+                Timber.Forest.d(otResponse.toString());
                 break;
             default:
                 ((OTCallback) data).onSuccess(otResponse);
