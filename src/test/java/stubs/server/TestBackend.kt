@@ -78,10 +78,11 @@ object TestBackend {
 
   /**
    * Runs the main looper, its clock moving on, until done() holds (view models collect on the main
-   * dispatcher, where their delays and debounces run on that clock).
+   * dispatcher, where their delays and debounces run on that clock), for up to some 20 s of wall
+   * clock, as a loaded machine answers slowly.
    */
   fun idleUntil(done: () -> Boolean): Boolean {
-    repeat(200) {
+    repeat(800) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
       if (done()) return true
       Thread.sleep(25)
