@@ -14,7 +14,7 @@ import testing.ComposeNodes.awaitTexts
 import testing.ComposeNodes.tap
 import testing.Pushes
 
-/** The main shell shows the bottom bar's tabs, and a tab tap switches the route. */
+/** The main shell: the bottom bar's tabs and a tab tap, a push's game deep link, the consent banner and preference centre. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class MainShellTest {
