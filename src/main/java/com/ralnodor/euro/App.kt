@@ -3,6 +3,7 @@ package com.ralnodor.euro
 import analytics.upload.EventsApi
 import analytics.upload.EventsClient
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.provider.Settings
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.work.Configuration
@@ -20,11 +21,16 @@ import authcontext.Tracker
 import com.cysanix.tracker2.models.TrackerConfig
 import tracker.EventTracker
 import tracker.TrackerRegistry
+import app.di.BrazeOptInEmitter
+import app.di.MParticleOptOutContinuation
+import app.di.mParticleIdentitySync
 import app.di.prefsFlowCollector
 import app.launch.ActivityNavigationAction
 import app.launch.StreamServices
 import app.links.Urls
 import com.cysanix.video2.youtube.YouTubeConfig
+import com.mparticle.MParticle
+import com.mparticle.MParticleOptions
 import app.logging.CrashlyticsTree
 import app.profile.ProfileConfig
 import app.session.refresh.PreferencesRepository
@@ -146,6 +152,14 @@ open class App : InjectingApplication(), Configuration.Provider {
     ExceptionLogger.notificationHelper = injectedProvider.get() as ConsentManager
     NotificationSetup.registerOneSignalCallback()
     applicationScope.launch { prefsFlowCollector(this@App) }
+
+    // mParticle starts with the app and syncs a remembered user; the stored consent flags switch
+    // mParticle (its opt-out) and Braze on or off.
+    MParticle.start(MParticleOptions.builder(this).build())
+    applicationScope.launch { mParticleIdentitySync(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) }
+    @Suppress("UNCHECKED_CAST")
+    preferencesRepository.mParticleConsent.onEach(MParticleOptOutContinuation(2, null) as suspend (Boolean) -> Unit).launchIn(applicationScope)
+    applicationScope.launch { preferencesRepository.brazeConsent.collect(BrazeOptInEmitter(this@App)) }
   }
 
   private fun <T> service(baseUrl: Int, type: Class<T>): T = Retrofit.Builder()

@@ -22,6 +22,7 @@ import app.navigation.InjectedActivity
 import app.ui.media.ContentLambda
 import com.cysanix.notification.helper.onesignal.OneSignalHelper
 import com.cysanix.video2.youtube.YouTubeVideoActivity
+import com.lansano.otpublishers.headless.Public.OTEventListener
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.ralnodor.euro.R
 import com.ralnodor.euro.navigation.BridgeArticleEvent
@@ -57,6 +58,17 @@ class MainActivity : InjectedActivity(0) {
     helper.registerWebLink { openLink(it) }
     // The consent SDK starts with the main screen; once started it shows its banner (ConsentCallback).
     val consentSdk = OTPublishersHeadlessSDK(this)
+    // Its answers become OneSignal's consent and the Braze and mParticle flags that the app follows.
+    consentSdk.addEventListener(object : OTEventListener() {
+      override fun allSDKViewsDismissed(interactionType: String) {
+        fun given(sdkId: Int) = consentSdk.getConsentStatusForSDKId(getString(sdkId)) == 1
+        helper.setUserConsent(given(R.string.consent_onesignal_sdk_id))
+        lifecycleScope.launch {
+          viewModel.prefsManager.saveFirstFlag(given(R.string.consent_braze_sdk_id))
+          viewModel.prefsManager.saveSecondFlag(given(R.string.consent_mparticle_sdk_id))
+        }
+      }
+    })
     consentSdk.startSDK(getString(R.string.consent_domain_url), getString(R.string.consent_domain_id), Locale.getDefault().language, ConsentCallback(consentSdk, this))
   }
 

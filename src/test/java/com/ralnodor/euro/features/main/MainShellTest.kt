@@ -1,5 +1,9 @@
 package com.ralnodor.euro.features.main
 
+import android.app.AlertDialog
+import com.braze.Braze
+import com.mparticle.MParticle
+import com.onesignal.OneSignal
 import com.ralnodor.euro.TestApp
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,7 +18,7 @@ import testing.ComposeNodes.awaitTexts
 import testing.ComposeNodes.tap
 import testing.Pushes
 
-/** The main shell: the bottom bar's tabs and a tab tap, a push's game deep link, the consent banner and preference centre. */
+/** The main shell: the bottom bar's tabs and a tab tap, a push's game deep link, the consent banner and preference centre, whose answers gate tracking. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class MainShellTest {
@@ -47,13 +51,16 @@ class MainShellTest {
 
   @Test
   @Config(qualifiers = "h1000dp")
-  fun theConsentBannerShowsAtTheStartAndThePrivacySettingsOpenThePreferenceCentre() {
+  fun theConsentBannerAtTheStartAndThePreferenceCentreOfThePrivacySettingsSwitchTrackingOnAndOff() {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val root = activity.window.decorView
     awaitTexts(root) { "More" in it }
     // the consent SDK, started with the main screen, shows its banner while nothing is answered
     val banner = ShadowAlertDialog.getLatestAlertDialog()
     assertTrue(banner.isShowing)
+    // its answer gates tracking: mParticle opts in, OneSignal gets consent
+    banner.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    assertTrue(TestBackend.idleUntil { MParticle.getInstance()?.getOptOut() == false && OneSignal.consentGiven && !Braze.isDisabled })
     tap(root, "More")
     awaitTexts(root) { "Account" in it }
     tap(root, "Account")
@@ -61,5 +68,7 @@ class MainShellTest {
     tap(root, "Privacy settings")
 
     assertTrue(TestBackend.idleUntil { ShadowAlertDialog.getLatestAlertDialog().let { it !== banner && it.isShowing } })
+    ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+    assertTrue(TestBackend.idleUntil { MParticle.getInstance()?.getOptOut() == true && !OneSignal.consentGiven && Braze.isDisabled })
   }
 }

@@ -3,7 +3,8 @@
 // data to download, so a start succeeds at once. Its banner (shown while nothing is answered) and its
 // preference centre are a plain dialog whose two answers, allow all or reject all, become the consent
 // of every SDK id not set on its own; the answer is kept in the device's preferences, so later
-// instances see it.
+// instances see it. The event listener, like that answer, is shared by every instance, and is told
+// when the dialog closes with an answer.
 package com.lansano.otpublishers.headless.Public;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import com.lansano.otpublishers.headless.Public.Response.OTResponse;
 
 public class OTPublishersHeadlessSDK {
     private static final String ALL_SDKS = "ALL_SDKS";
+    private static OTEventListener eventListener;
     private final SharedPreferences sdkConsent;
 
     public OTPublishersHeadlessSDK(Context context) {
@@ -36,9 +38,18 @@ public class OTPublishersHeadlessSDK {
         new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage("Consent stand-in: the choice applies to every SDK.")
-                .setPositiveButton("Allow all", (dialog, which) -> sdkConsent.edit().clear().putInt(ALL_SDKS, 1).apply())
-                .setNegativeButton("Reject all", (dialog, which) -> sdkConsent.edit().clear().putInt(ALL_SDKS, 0).apply())
+                .setPositiveButton("Allow all", (dialog, which) -> answer(1, "ALLOW_ALL"))
+                .setNegativeButton("Reject all", (dialog, which) -> answer(0, "REJECT_ALL"))
                 .show();
+    }
+
+    private void answer(int consent, String interactionType) {
+        sdkConsent.edit().clear().putInt(ALL_SDKS, consent).apply();
+        if (eventListener != null) eventListener.allSDKViewsDismissed(interactionType);
+    }
+
+    public void addEventListener(OTEventListener listener) {
+        eventListener = listener;
     }
 
     public void updateSDKConsentStatus(String sdkId, boolean consent) {
