@@ -1,15 +1,14 @@
-// Plain stand-in for mParticle android-core: an identity task; the stand-in has no identity server, so it never completes.
+// Plain stand-in for mParticle android-core: an identity task, done when it is made (the stand-in's
+// identity answers at once), so a listener is told its result when it is added.
 package com.mparticle
 
+import com.mparticle.identity.IdentityApiResult
 import com.mparticle.identity.TaskFailureListener
 import com.mparticle.identity.TaskSuccessListener
-import java.util.concurrent.CopyOnWriteArrayList
 
-class MParticleTask<T> internal constructor() {
-  val successListeners: MutableList<TaskSuccessListener> = CopyOnWriteArrayList()
-  val failureListeners: MutableList<TaskFailureListener> = CopyOnWriteArrayList()
+class MParticleTask<T> internal constructor(private val result: IdentityApiResult) {
+  fun addSuccessListener(listener: TaskSuccessListener): MParticleTask<T> = apply { listener.onSuccess(result) }
 
-  fun addSuccessListener(listener: TaskSuccessListener): MParticleTask<T> = apply { successListeners += listener }
-
-  fun addFailureListener(listener: TaskFailureListener): MParticleTask<T> = apply { failureListeners += listener }
+  /** The stand-in's identity requests do not fail. */
+  fun addFailureListener(listener: TaskFailureListener): MParticleTask<T> = this
 }

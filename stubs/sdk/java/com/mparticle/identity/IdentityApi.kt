@@ -1,24 +1,29 @@
-// Plain stand-in for mParticle android-core: records identity requests; it never logs a user in by itself.
+// Plain stand-in for mParticle android-core: with no identity server, a login is taken as asked: the
+// current user becomes one with the request's identities; a logout leaves a user with none.
 package com.mparticle.identity
 
 import com.mparticle.MParticleTask
-import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.ConcurrentHashMap
 
 class IdentityApi internal constructor() {
-  /** The login requests made, oldest first; a logout is recorded as null. */
-  val requests: MutableList<IdentityApiRequest?> = CopyOnWriteArrayList()
-
-  /** Null: no identity server answers the stand-in. */
-  val currentUser: MParticleUser?
-    get() = null
+  @Volatile var currentUser: MParticleUser? = null
+    private set
 
   fun login(request: IdentityApiRequest?): MParticleTask<IdentityApiResult> {
-    requests += request
-    return MParticleTask()
+    val user = RequestedUser(request)
+    currentUser = user
+    return MParticleTask(IdentityApiResult(user))
   }
 
-  fun logout(): MParticleTask<IdentityApiResult> {
-    requests += null
-    return MParticleTask()
+  fun logout(): MParticleTask<IdentityApiResult> = login(null)
+
+  /** A user with a request's identities (none for null), keeping the attributes and tags set on it. */
+  class RequestedUser(val request: IdentityApiRequest?) : MParticleUser {
+    val attributes: MutableMap<String, Any> = ConcurrentHashMap()
+    val tags: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    override fun setUserAttribute(key: String, value: Any): Boolean = true.also { attributes[key] = value }
+
+    override fun setUserTag(tag: String): Boolean = tags.add(tag)
   }
 }
