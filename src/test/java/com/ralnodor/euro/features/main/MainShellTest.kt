@@ -58,7 +58,7 @@ class MainShellTest {
     // the consent SDK, started with the main screen, shows its banner while nothing is answered
     val banner = ShadowAlertDialog.getLatestAlertDialog()
     assertTrue(banner.isShowing)
-    // its answer gates tracking: mParticle opts in, OneSignal gets consent
+    // its answer gates tracking: mParticle opts in, Braze is switched on, OneSignal gets consent
     banner.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     assertTrue(TestBackend.idleUntil { MParticle.getInstance()?.getOptOut() == false && OneSignal.consentGiven && !Braze.isDisabled })
     tap(root, "More")
