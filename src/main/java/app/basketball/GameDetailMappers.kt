@@ -6,25 +6,11 @@ import app.sports.model.PlayEventItem
 import app.sports.model.SeldeZaItem
 import app.sports.model.TeamItem
 import com.cysanix.feeds.basketball.domain.Game
-import com.cysanix.feeds.basketball.data.GameTeam
 import com.cysanix.feeds.basketball.domain.PlayEvent
 import com.cysanix.feeds.basketball.domain.SeldeZa
 
-/** A feed game as the game detail's header item; its teams carry their players for the box score. */
-fun Game.toDomain(): GameItem = toGameItem().let {
-    GameItem(
-        it.id, it.code, it.competitionCode, it.seasonCode, it.seasonAlias, it.groupName, it.groupOrder,
-        it.phaseName, it.round, it.roundName, it.date, it.status, it.minuteTime, it.quarter,
-        it.homeTeam.withPlayers(home), it.awayTeam.withPlayers(away), it.venueName, it.gameType,
-        it.gameTypeText, it.attendance, it.referees, it.broadcasters, it.buyTicketUrl
-    )
-}
-
-/** The team with the feed's players (code, name, dorsal, stats), in the feed's order. */
-private fun TeamItem.withPlayers(team: GameTeam): TeamItem = TeamItem(
-    code, name, tla, score, crestUrl, abbreviatedName, editorialName, onDarkCrestUrl,
-    stats, team.players.orEmpty(), byQuarter, endOfQuarter, boxscoreStats
-)
+/** A feed game as the game detail's header item (its teams carry their players for the box score). */
+fun Game.toDomain(): GameItem = toGameItem()
 
 /**
  * The play-by-play split by period; each play carries the crest of the team it belongs to. A

@@ -12,6 +12,7 @@ import com.cysanix.feeds.basketball.domain.Game
 /**
  * A feed game as a list item. The feed status ("result", "live", "confirmed", …) names the
  * MatchStatus; an unknown status gives UNKNOWN. Ticket URL and game type text are left empty.
+ * Each team carries the feed's players (code, name, dorsal, stats) for the game detail's box score.
  */
 fun Game.toGameItem(): GameItem = GameItem(
     id,
@@ -41,5 +42,5 @@ fun Game.toGameItem(): GameItem = GameItem(
 
 private fun GameTeam.toTeamItem(): TeamItem = TeamItem(
     code, name, tla, score, images?.crest, abbreviatedName, editorialName, null,
-    null, null, emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>()
+    null, players.orEmpty(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>()
 )
