@@ -16,9 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.stateIn
 import com.ralnodor.euro.R
 
 /**
@@ -28,8 +25,7 @@ import com.ralnodor.euro.R
  */
 @Composable
 fun AccountWebViewScreen(viewModel: AuthEventViewModel, onBack: () -> Unit) {
-  // Subscribed while composing, before the view model's first event: the flow keeps none for later.
-  val event by remember(viewModel) { viewModel.eventFlow.stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, null) }.collectAsState()
+  val event by viewModel.eventFlow.collectAsState(null)
   var webView by remember { mutableStateOf<WebView?>(null) }
   BackHandler { webView?.takeIf { it.canGoBack() }?.goBack() ?: onBack() }
   when (val tokens = event) {

@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
 
 class AuthEventViewModel(coroutineDispatchers: CoroutineDispatchers) : ViewModel() {
     /**
-     * With no replay, events emitted before a collector subscribes are dropped.
+     * The last event is replayed to the screen, which subscribes after the token read may have ended.
      */
-    private val events = MutableSharedFlow<Any>()
+    private val events = MutableSharedFlow<Any>(replay = 1)
     val eventFlow = events.asSharedFlow()
 
     init {
