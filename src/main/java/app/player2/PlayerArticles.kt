@@ -5,8 +5,8 @@ import com.cysanix.bridge.core.domain.models.Article
 import com.cysanix.bridge.core.domain.models.LinkedIdsParam
 
 /**
- * Articles linked to the param, from item `from` on; premium articles come with the signed-in
- * user's token either way.
+ * Articles linked to the param, from item `from` on. The profile's videos list sets the flag (its
+ * name at the call), which keeps only the videos.
  */
 internal suspend fun ArticleRepository.fetchArticles(
     clientId: String,
@@ -14,4 +14,4 @@ internal suspend fun ArticleRepository.fetchArticles(
     from: Int,
     size: Int,
     includePremium: Boolean,
-): List<Article>? = getArticles(clientId, param, from / size, size)
+): List<Article>? = getArticles(clientId, param, from / size, size, includePremium)

@@ -17,7 +17,7 @@ import testing.ServedGraph
 class PlayerProfileLoadTest {
 
   @Test
-  fun theProfileScreensLoadGivesTheBioAveragesCareerHighsAndNews() {
+  fun theProfileScreensLoadGivesTheBioAveragesCareerHighsNewsAndVideos() {
     val graph = ServedGraph()
     // as SwitchingProvider case 23 builds it, with ServiceFactories.createBasketballSource
     val viewModel = PlayerViewModel(graph.navigator, graph.basketballDataSource, graph.dispatchers, ArticleRepository(graph.bridgeSettings, graph.dispatchers, 0), graph.bridgeClientId)
@@ -31,7 +31,8 @@ class PlayerProfileLoadTest {
     assertEquals(listOf("Nikos Papas is a guard from Greece who joined Aegean Harbour Athens in 2023"), profile.bio)
     assertEquals(listOf(17.0, 6.5, 3.5, 16.0), listOf(profile.stats.points, profile.stats.rebounds, profile.stats.assists, profile.stats.playerIndexRating))
     assertEquals(listOf("Points" to 18.0, "Rebounds" to 8.0, "Assists" to 4.0), profile.records.map { (it as PlayerRecordsItem).categoryName to it.value })
-    // the player's news: the CMS articles linked to the player
-    assertEquals(listOf("art-101"), state.news.map { it.id })
+    // the player's news: the CMS articles linked to the player; the videos: those of them that are videos
+    assertEquals(listOf("art-101", "art-301"), state.news.map { it.id }.sorted())
+    assertEquals(listOf("art-301"), state.videos.map { it.id })
   }
 }
