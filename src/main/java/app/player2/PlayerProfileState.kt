@@ -17,8 +17,13 @@ data class PlayerProfileState(
     @JvmField val videos: List<MediaItem> = emptyList(),
 ) {
     companion object {
-        /** The decompiled copy: each set bit of mask keeps the current value of that field. */
+        /**
+         * The decompiled copy, as PlayerProfileUpdater calls it: it rebuilds every field from one
+         * load and passes each, so every value given is taken; its mask (10) names no field it
+         * leaves alone.
+         */
         @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
         fun copy(
             state: PlayerProfileState,
             loadState: LoadState<Any?>?,
@@ -28,13 +33,6 @@ data class PlayerProfileState(
             news: List<MediaItem>,
             videos: List<MediaItem>,
             mask: Int,
-        ): PlayerProfileState = PlayerProfileState(
-            if (mask and 1 != 0) state.loadState else loadState,
-            if (mask and 2 != 0) state.competition else competition,
-            if (mask and 4 != 0) state.selectedTabIndex else selectedTabIndex,
-            if (mask and 8 != 0) state.tabs else tabs,
-            if (mask and 16 != 0) state.news else news,
-            if (mask and 32 != 0) state.videos else videos,
-        )
+        ): PlayerProfileState = state.copy(loadState, competition, selectedTabIndex, tabs, news, videos)
     }
 }

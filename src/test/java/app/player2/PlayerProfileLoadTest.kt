@@ -4,9 +4,12 @@ import app.content.ArticleRepository
 import app.session.refresh.Competition2
 import app.sports.model.PlayerProfileItem
 import app.sports.model.PlayerRecordsItem
+import com.ralnodor.euro.navigation.NavigationEvent
+import com.ralnodor.euro.navigation.WebLinkStringResItemEvent
 import flow.resource.ResourceStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +20,7 @@ import testing.ServedGraph
 class PlayerProfileLoadTest {
 
   @Test
-  fun theProfileScreensLoadGivesTheBioAveragesCareerHighsNewsAndVideos() {
+  fun theProfileScreensLoadGivesTheBioAveragesCareerHighsNewsVideosAndTheStatsLink() {
     val graph = ServedGraph()
     // as SwitchingProvider case 23 builds it, with ServiceFactories.createBasketballSource
     val viewModel = PlayerViewModel(graph.navigator, graph.basketballDataSource, graph.dispatchers, ArticleRepository(graph.bridgeSettings, graph.dispatchers, 0), graph.bridgeClientId)
@@ -34,5 +37,13 @@ class PlayerProfileLoadTest {
     // the player's news: the CMS articles linked to the player; the videos: those of them that are videos
     assertEquals(listOf("art-101", "art-301"), state.news.map { it.id }.sorted())
     assertEquals(listOf("art-301"), state.videos.map { it.id })
+
+    // "more stats": the web link of the player in the competition the profile was loaded for
+    val events = mutableListOf<NavigationEvent>()
+    val collector = CoroutineScope(Dispatchers.Unconfined).launch { graph.navigator.navigationEventFlow.collect { events += it } }
+    ScreenTrackingAction(viewModel, 2)()
+    val link = graph.await({ events.toList() }) { it.isNotEmpty() }.single() as WebLinkStringResItemEvent
+    collector.cancel()
+    assertEquals("http://localhost/player-see-more-stats-url/euroleague/papas-nikos/P000101", link.url.resolve(graph.context))
   }
 }
