@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ralnodor.euro.R
+import theme.LocalThemeColors
 
 /** The news filter's control beside Home's news heading: it opens the news on the filter's feed. */
 @Composable
@@ -17,6 +18,6 @@ fun showNewsFilterRow(onAction: () -> Unit) {
     stringResource(R.string.home_view_all_news),
     Modifier.clickable(onClick = onAction).padding(8.dp),
     style = MaterialTheme.typography.labelLarge,
-    color = MaterialTheme.colorScheme.primary,
+    color = LocalThemeColors.current.primaryText,
   )
 }

@@ -34,6 +34,7 @@ import app.sports.model.TopPerformerItem
 import coil.compose.AsyncImage
 import com.ralnodor.euro.R
 import java.time.format.DateTimeFormatter
+import theme.LocalThemeColors
 
 /** Home's carousels of leaders and its top performer, as HomeSectionLambda names them. */
 object HomeComposables {
@@ -136,7 +137,7 @@ object HomeHelpers {
           .fillMaxWidth()
           .padding(horizontal = 16.dp)
           .clickable(onClick = onViewAllNewsClicked),
-        color = MaterialTheme.colorScheme.primary,
+        color = LocalThemeColors.current.primaryText,
         style = MaterialTheme.typography.bodyMedium,
       )
     }

@@ -66,9 +66,10 @@ public abstract class NavigationHostKt {
         ),
         composerImpl);
         CompetitionType colors = (CompetitionType) composerImpl.consume(CompetitionThemeKt.localCompetitionType);
-        // The second argument is true only while the current screen is a VideosScreen.
+        // The theme keeps the selected competition's palette; the second argument is true only
+        // while the current screen is a VideosScreen.
         CompetitionThemeKt.CompetitionTheme(
-                null,
+                colors,
                 screen instanceof Screen.VideosScreen,
                 y5.f_2.D(composerImpl, 1942539822, new PlayerContent (
                         sheetState,
@@ -79,7 +80,7 @@ public abstract class NavigationHostKt {
         )),
         composerImpl,
         384,
-        1);
+        0);
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (!(updateScope == null)) {
             updateScope.updateScope(new w.o0 (

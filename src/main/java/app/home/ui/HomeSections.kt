@@ -26,6 +26,7 @@ import app.sports.model.MediaItem
 import blocks.ContentBlockItem
 import bridge.LocalBlockStyle
 import com.ralnodor.euro.R
+import theme.LocalThemeColors
 
 /**
  * Home's video carousel: its title, the promo block shown with it (home_1), the videos side by
@@ -47,7 +48,7 @@ fun VideoSection(title: String, banner: ContentBlockItem?, videos: List<*>, onAc
     Text(
       stringResource(R.string.home_view_all_videos, ""),
       Modifier.padding(horizontal = 16.dp).clickable(onClick = onAction),
-      color = MaterialTheme.colorScheme.primary,
+      color = LocalThemeColors.current.primaryText,
       style = MaterialTheme.typography.bodyMedium,
     )
   }
@@ -61,6 +62,6 @@ fun ListItemRow(modifier: Modifier, item: GreetingState, onAction: () -> Unit) {
   Column(if (greeting.isLoggedIn) modifier else modifier.clickable(onClick = onAction)) {
     Spacer(Modifier.height(16.dp))
     Text(greeting.heading.resolve(context), style = MaterialTheme.typography.headlineSmall)
-    Text(greeting.subheading.resolve(context), style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.primary)
+    Text(greeting.subheading.resolve(context), style = MaterialTheme.typography.bodyMedium, color = LocalThemeColors.current.primaryText)
   }
 }
