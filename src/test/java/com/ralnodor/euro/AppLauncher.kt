@@ -57,6 +57,8 @@ object AppLauncher {
 class ScreenDump {
   private val out = File(System.getProperty("app.out", "target/screens")).apply { mkdirs() }
   private var current: ActivityController<out Activity>? = null
+  /** The activities under the shown one, the last on top. */
+  private val behind = mutableListOf<ActivityController<out Activity>>()
   private var step = 0
   private var toastsSeen = 0
 
@@ -70,7 +72,7 @@ class ScreenDump {
     for (action in actions) {
       val activity = current!!.get()
       when {
-        action == "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        action == "back" -> (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
         action.startsWith("tap:") -> dialogButton(action.removePrefix("tap:"))?.performClick()
           ?: node(activity, action.removePrefix("tap:"), SemanticsActions.OnClick.name).config[SemanticsActions.OnClick].action!!.invoke()
         action.startsWith("scroll:") -> node(activity, action.removePrefix("scroll:"), SemanticsActions.ScrollBy.name)
@@ -117,8 +119,16 @@ class ScreenDump {
       } else if (next != null) {
         val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
         println("== ${activity.javaClass.simpleName} starts ${type.simpleName}")
-        if (activity.isFinishing) current!!.pause().stop().destroy()
+        if (activity.isFinishing) current!!.pause().stop().destroy() else behind += current!!
         current = Robolectric.buildActivity(type, next).setup()
+      } else if (activity.isFinishing) {
+        // the shown activity closed (back, or of itself): the one under it shows again
+        behind.removeAll { it.get().isFinishing }
+        if (behind.isNotEmpty()) {
+          println("== ${activity.javaClass.simpleName} closes")
+          current!!.pause().stop().destroy()
+          current = behind.removeAt(behind.lastIndex)
+        }
       }
       Thread.sleep(40)
     }
