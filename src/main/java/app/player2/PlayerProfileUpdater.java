@@ -60,7 +60,7 @@ public final class PlayerProfileUpdater extends kotlin.coroutines.jvm.internal.S
         Competition2 competition2;
         kotlin.collections.builders.ListBuilder tabs;
         // Each pass rebuilds everything from the value read at its top, and the loop repeats while
-        // liveState.i returns false, so a retry always starts from the current value.
+        // liveState.compareAndSet returns false, so a retry always starts from the current value.
         do {
             value = liveState.getValue();
             playerProfileState = (PlayerProfileState) value;

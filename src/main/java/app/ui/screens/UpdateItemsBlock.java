@@ -33,7 +33,7 @@ public final class UpdateItemsBlock extends kotlin.coroutines.jvm.internal.Suspe
         final kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.this$0.stateFlow;
         ItemsViewState itemsViewState;
         List $itemArray;
-        // Retry loop: each pass rereads the current value and stops once stateFlow.i returns true
+        // Retry loop: each pass rereads the current value and stops once stateFlow.compareAndSet returns true
         // for it. The new state keeps nothing of the old one.
         do {
             itemsViewState = (ItemsViewState)stateFlow.getValue();
