@@ -20,7 +20,7 @@ class ReviewClient(@JvmField val packageName: String, @JvmField val connection: 
 }
 
 class ReviewController(@JvmField val client: ReviewClient) {
-  /** No review screen can be shown without the Play Store, so the flow completes at once. */
+  /** The Play Store's review screen is not rebuilt, so the flow completes at once. */
   fun launchReviewFlow(activity: Activity, info: ReviewInfo): Task<Void?> = Tasks.forResult(null)
 
   companion object {
@@ -32,7 +32,7 @@ class ReviewController(@JvmField val client: ReviewClient) {
       val app = context.applicationContext ?: context
       val installed = app.packageManager.queryIntentServices(serviceIntent, 0).isNotEmpty()
       return ReviewController(
-        ReviewClient(app.packageName, if (installed) ReviewServiceBinding(ReviewClient.logger) else null)
+        ReviewClient(app.packageName, if (installed) ReviewServiceBinding(ReviewClient.logger, app) else null)
       )
     }
   }

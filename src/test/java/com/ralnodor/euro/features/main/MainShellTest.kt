@@ -1,16 +1,25 @@
 package com.ralnodor.euro.features.main
 
 import android.app.AlertDialog
+import android.content.ComponentName
+import android.content.IntentFilter
+import androidx.datastore.preferences.core.edit
+import app.session.refresh.PreferencesDataStore
 import com.braze.Braze
 import com.mparticle.MParticle
 import com.onesignal.OneSignal
 import com.ralnodor.euro.TestApp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import stubs.server.TestBackend
@@ -18,7 +27,7 @@ import testing.ComposeNodes.awaitTexts
 import testing.ComposeNodes.tap
 import testing.Pushes
 
-/** The main shell: the bottom bar's tabs and a tab tap, a push's game deep link, the consent banner and preference centre, whose answers gate tracking. */
+/** The main shell: the bottom bar's tabs and a tab tap, a push's game deep link, the review prompt, the consent banner and preference centre, whose answers gate tracking. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class MainShellTest {
@@ -47,6 +56,30 @@ class MainShellTest {
     awaitTexts(root) { "Game tabs play by play" in it && "Danube Stars Belgrade" in it }
     // the open is counted at the events endpoint, with the notification's id
     assertTrue(TestBackend.idleUntil { TestBackend.server.received.any { it.path.endsWith("/events") && "n-1" in it.body } })
+  }
+
+  @Test
+  fun onADeviceWithThePlayStoreGameCenterVisitsAskForAReviewOnceTheirCountReachesTwenty() {
+    val app = RuntimeEnvironment.getApplication() as TestApp
+    val store = ComponentName("com.android.vending", "com.google.android.finsky.InAppReviewService")
+    shadowOf(app.packageManager).addServiceIfNotPresent(store)
+    shadowOf(app.packageManager).addIntentFilterForService(store, IntentFilter("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE"))
+    // nineteen visits so far (the first is stored as 0)
+    val preferences = app.preferencesRepository as PreferencesDataStore
+    runBlocking { preferences.getDataStore(app).edit { it[PreferencesDataStore.reviewPromptTriggerCountKey] = 18 } }
+    val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+    awaitTexts(root) { "More" in it }
+
+    tap(root, "Game Center")
+    awaitTexts(root) { "Game center tab games" in it }
+    assertTrue(TestBackend.idleUntil { runBlocking { preferences.reviewPromptTriggerCount.first() } == 19 })
+    assertFalse(runBlocking { preferences.reviewPromptSeen.first() })
+    tap(root, "Home")
+    awaitTexts(root) { "Home view all news" in it }
+    tap(root, "Game Center")
+    // the prompt is marked seen as it is sent
+    assertTrue(TestBackend.idleUntil { runBlocking { preferences.reviewPromptSeen.first() } })
+    assertEquals(20, runBlocking { preferences.reviewPromptTriggerCount.first() })
   }
 
   @Test
