@@ -2,12 +2,16 @@ package com.ralnodor.euro.features.main
 
 import android.app.AlertDialog
 import android.content.ComponentName
+import android.content.Intent
 import android.content.IntentFilter
+import android.provider.Settings
 import androidx.datastore.preferences.core.edit
 import app.session.refresh.PreferencesDataStore
 import com.braze.Braze
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.mparticle.MParticle
 import com.onesignal.OneSignal
+import com.ralnodor.euro.R
 import com.ralnodor.euro.TestApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -27,7 +31,7 @@ import testing.ComposeNodes.awaitTexts
 import testing.ComposeNodes.tap
 import testing.Pushes
 
-/** The main shell: the bottom bar's tabs and a tab tap, a push's game deep link, the review prompt, the consent banner and preference centre, whose answers gate tracking. */
+/** The main shell: the bottom bar's tabs and a tab tap, links, location settings and licences, a push's game deep link, the review prompt, the consent banner and preference centre, whose answers gate tracking. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class MainShellTest {
@@ -43,6 +47,26 @@ class MainShellTest {
     // my team without a favourite team: its empty state
     tap(root, "My team")
     awaitTexts(root) { "Team no team state title" in it }
+  }
+
+  @Test
+  @Config(qualifiers = "h1000dp")
+  fun moresLinkOpensInTheBrowserAndAccountsRowsOpenTheLocationSettingsAndTheLicences() {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    awaitTexts(root) { "More" in it }
+    fun next(): Intent = TestBackend.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }.let { shadowOf(activity).nextStartedActivity }
+
+    tap(root, "More")
+    awaitTexts(root) { "TV" in it }
+    tap(root, "TV")
+    next().let { assertEquals(Intent.ACTION_VIEW to activity.getString(R.string.more_el_tv_url), it.action to it.dataString) }
+    tap(root, "Account")
+    awaitTexts(root) { "Location services" in it }
+    tap(root, "Location services")
+    assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, next().action)
+    tap(root, "Licences title")
+    assertEquals(OssLicensesMenuActivity::class.java.name, next().component?.className)
   }
 
   @Test
