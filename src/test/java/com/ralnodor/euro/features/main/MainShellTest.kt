@@ -52,9 +52,8 @@ class MainShellTest {
   @Test
   @Config(qualifiers = "h1000dp")
   fun moresLinkOpensInTheBrowserAndAccountsRowsOpenTheLocationSettingsAndTheLicences() {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = shell()
     val root = activity.window.decorView
-    awaitTexts(root) { "More" in it }
     fun next(): Intent = TestBackend.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }.let { shadowOf(activity).nextStartedActivity }
 
     tap(root, "More")
@@ -71,9 +70,8 @@ class MainShellTest {
 
   @Test
   fun aPushClickWithAGameDeepLinkOpensThatGame() {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = shell()
     val root = activity.window.decorView
-    awaitTexts(root) { "More" in it }
 
     // opened as OneSignal reports it: the link's section and resource, in the chosen competition (E2024)
     Pushes.open(activity, "n-1", "euroapp://game/4")
@@ -91,8 +89,7 @@ class MainShellTest {
     // nineteen visits so far (the first is stored as 0)
     val preferences = app.preferencesRepository as PreferencesDataStore
     runBlocking { preferences.getDataStore(app).edit { it[PreferencesDataStore.reviewPromptTriggerCountKey] = 18 } }
-    val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
-    awaitTexts(root) { "More" in it }
+    val root = shell().window.decorView
 
     tap(root, "Game Center")
     awaitTexts(root) { "Game center tab games" in it }
@@ -109,9 +106,8 @@ class MainShellTest {
   @Test
   @Config(qualifiers = "h1000dp")
   fun theConsentBannerAtTheStartAndThePreferenceCentreOfThePrivacySettingsSwitchTrackingOnAndOff() {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = shell()
     val root = activity.window.decorView
-    awaitTexts(root) { "More" in it }
     // the consent SDK, started with the main screen, shows its banner while nothing is answered
     val banner = ShadowAlertDialog.getLatestAlertDialog()
     assertTrue(banner.isShowing)
@@ -128,4 +124,8 @@ class MainShellTest {
     ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
     assertTrue(TestBackend.idleUntil { MParticle.getInstance()?.getOptOut() == true && !OneSignal.consentGiven && Braze.isDisabled })
   }
+
+  /** The main shell, started and showing its bottom bar. */
+  private fun shell(): MainActivity =
+    Robolectric.buildActivity(MainActivity::class.java).setup().get().also { activity -> awaitTexts(activity.window.decorView) { "More" in it } }
 }
