@@ -11,3 +11,10 @@ class ColorValue(@JvmField val value: Long) {
     @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
   }
 }
+
+// The overlay's packed base colour (black) and copy(alpha) under the names the merged lambdas use.
+object ColorUtils {
+  @JvmField val BASE: Long = ColorValue.black
+
+  @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = ColorValue.withAlpha(color, alpha)
+}

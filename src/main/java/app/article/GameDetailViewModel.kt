@@ -293,7 +293,7 @@ class GameDetailViewModel(
             WebLinkStringResItemEvent(
                 CarouselTitle(
                     year,
-                    arrayOf(gameItem.seasonAlias, teams, gameItem.seasonCode, gameItem.code)
+                    *arrayOf(gameItem.seasonAlias, teams, gameItem.seasonCode, gameItem.code)
                 ),
                 ""
             )

@@ -9,7 +9,7 @@ import com.cysanix.feeds.basketball.domain.Game
 import com.cysanix.feeds.basketball.domain.PlayEvent
 import com.cysanix.feeds.basketball.domain.SeldeZa
 
-/** A feed game as the game detail's header item (its teams carry their players for the box score). */
+/** A feed game as the game detail's header item (its teams carry their players for the box score and their stats). */
 fun Game.toDomain(): GameItem = toGameItem()
 
 /**

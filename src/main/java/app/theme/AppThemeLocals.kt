@@ -42,3 +42,9 @@ class AppTextStyles(private val typography: Typography) {
   fun getSubhead(): TextStyle = typography.getSubhead()
   fun getTitle3(): TextStyle = typography.getTitle3()
 }
+
+/** The theme's composition locals under the names the merged lambdas consume them by. */
+object ThemeLocals {
+  @JvmField val LOCAL_COLORS: ProvidableCompositionLocal<ThemeColorState> = LocalAppColors
+  @JvmField val LOCAL_TYPOGRAPHY: ProvidableCompositionLocal<Typography> = localTypography
+}

@@ -5,3 +5,11 @@ package app.game.ui
  */
 internal val ZERO: () -> Unit = {
 }
+
+/** The no-op callbacks that the stats rows are handed for their two players (the rows' clicks). */
+internal object UnitProvider {
+    val ZERO: () -> Unit = {}
+    val ONE: () -> Unit = {}
+    val TWO: () -> Unit = {}
+    val THREE: () -> Unit = {}
+}

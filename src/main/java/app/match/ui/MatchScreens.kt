@@ -33,8 +33,10 @@ import app.article.GameDetailViewModel
 import app.article.GameTab
 import app.article.RelatedTab
 import app.article.SeldeZaTab
+import app.article.StatsTab
 import app.article.ViewState
 import app.article.VoteTab
+import app.game.ui.pagerMenuScreen
 import app.seldeza.QuarterFilterSections
 import app.sports.model.BoxscoreColumn
 import app.sports.model.FilterItem
@@ -89,6 +91,9 @@ object MatchScreens {
                 is RelatedTab -> RelatedList(state.mediaItems)
                 is BoxScoreTab -> state.gameItem?.let { BoxScore(it) }
                 is SeldeZaTab -> SeldeZaList(state, viewModel)
+                // The players' and the team pages when the teams carry their players' leaders,
+                // else the team page alone.
+                is StatsTab -> pagerMenuScreen((state.gameItem?.homeTeam?.players as List<*>?).orEmpty().isNotEmpty(), viewModel)
                 is VoteTab -> LazyColumn(Modifier.fillMaxSize(), content = QuarterFilterSections(state, 1))
                 else -> {}
             }
@@ -133,7 +138,7 @@ object MatchScreens {
                 Text(stringResource(column.header), Modifier.width(column.width()), fontWeight = FontWeight.Bold)
             }
         }
-        (team.players as List<*>?).orEmpty().filterIsInstance<Player>().forEach { player ->
+        team.boxscoreStats.values.filterIsInstance<Player>().forEach { player ->
             Row(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
                 BoxscoreColumn.entries.forEach { column ->
                     Text(player.value(column), Modifier.width(column.width()))

@@ -55,6 +55,10 @@ fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceableGro
 
 fun Composer.isSkipping(): Boolean = skipping
 
+fun Composer.endGroup(isNode: Boolean) = end(isNode)
+
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+
 fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
 
 // Alignment.align on packed sizes, giving the packed offset.

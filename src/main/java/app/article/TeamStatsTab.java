@@ -2,7 +2,7 @@ package app.article;
 
 import com.ralnodor.euro.R;
 
-public final class TeamStatsTab extends StatsTab {
+public final class TeamStatsTab extends StatsTab2 {
     /**
      * Shared instance whose title comes from the stats_tabs_team string resource.
      */

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.profile2
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -9,14 +11,17 @@ import app.sports.model.TeamStatsItem
 import app.theme.ThemeColorState
 import app.theme.ThemeLocals
 import app.ui.compose.ComposableUtils
+import app.ui.media.isSkipping
+import app.ui.media.endGroup
+import app.ui.media.changedInt
 import graphics.Shapes
 import kotlin.jvm.internal.Lambda
 import material.Dividers
 import playevents.PlayEventRows
-import res.ResourceStrings
+import resources.ResourceStrings
 import androidx.compose.runtime.Composer
 import statsheader.StatsHeaderRows
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier as EmptyModifier
 
 /**
  * The variant picks the row type: 0 option rows, 1 play events, 2 player stats, and any other

@@ -1,13 +1,17 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.profile2
 
 import actionicons.ActionIconContent
 import androidx.compose.foundation.lazy.LazyItemScope
-import animation.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import app.theme.ThemeColorState
 import app.theme.ThemeColors
 import app.theme.ThemeLocals
 import app.theme.Typography
 import app.ui.compose.ComposableUtils
+import app.ui.media.isSkipping
+import app.ui.media.endGroup
 import callbacks.RememberedCallbacks
 import com.ralnodor.euro.R
 import fonts.TextFonts
@@ -16,12 +20,12 @@ import graphics.Shapes
 import kotlin.jvm.internal.Lambda
 import material.IconButtons
 import overlay.OverlayBox
-import res.ResourceStrings
-import runtime.SlotValues
+import resources.ResourceStrings
+import runtime.Sentinels as SlotValues
 import androidx.compose.runtime.Composer
 import secondaryicons.SecondaryIconContent
 import textstyle.TextStyles
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier as EmptyModifier
 
 /**
  * One class backs several composable bodies. Variants 1, 4 and 6 render inside a VisibilityScope,
@@ -101,8 +105,8 @@ class SettingsItemContent(
                     androidx.compose.foundation.layout.c_2.e(root, 1.0f), 16f
                 )
                 val text = ResourceStrings.load(R.string.sign_in_button, composer)
-                val brush = ThemeColors.PRIMARY_GRADIENT
-                val color = ThemeColors.PRIMARY
+                val brush = ThemeColors.gradientBrush1
+                val color = ThemeColors.color1
                 val composerImpl = composer as Composer
                 // This group key has to stay fixed so that the remembered callback is found in the
                 // same slot on every composition.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
-import app.article.GameTab
+import app.article.StatsTab2
 import app.article.PlayerStatsTab
 import app.article.TeamStatsTab
 import app.article.ViewState
@@ -15,7 +15,7 @@ import app.bellavel.showRoundedCardSecondary
 @Composable
 internal fun HorizontalPagerItem(
     pagerState: PagerState,
-    tabs: List<GameTab>,
+    tabs: List<StatsTab2>,
     uiState: ViewState,
     onViewMoreTapped: () -> Unit,
     whenNone: () -> Unit

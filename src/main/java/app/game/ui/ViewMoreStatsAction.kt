@@ -1,6 +1,6 @@
 package app.game.ui
 
-import app.article.ArticleViewModel
+import app.article.GameDetailViewModel
 import app.session.refresh.Competition2
 import com.ralnodor.euro.R
 
@@ -9,7 +9,7 @@ import com.ralnodor.euro.R
  * link.
  */
 internal fun viewMoreStatsAction(
-    viewModel: ArticleViewModel,
+    viewModel: GameDetailViewModel,
     showPlayerStats: Boolean
 ): () -> Unit = onViewMoreTapped@{
     val uiState = viewModel.uiStateFlow.value

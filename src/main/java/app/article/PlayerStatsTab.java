@@ -2,7 +2,7 @@ package app.article;
 
 import com.ralnodor.euro.R;
 
-public final class PlayerStatsTab extends StatsTab {
+public final class PlayerStatsTab extends StatsTab2 {
     /**
      * Shared instance whose title comes from the stats_tabs_player string resource.
      */

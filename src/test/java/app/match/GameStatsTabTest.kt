@@ -1,0 +1,77 @@
+package app.match
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.article.GameDetailViewModel
+import app.basketball.team.FixtureNotificationTagger
+import app.basketball.team.NotifierPresenter
+import app.content.ArticleRepository
+import app.content.PollRepository
+import app.data.SponsorRepository
+import app.match.ui.MatchScreens
+import com.cysanix.feeds.basketball.domain.BasketballWebSocket
+import com.ralnodor.euro.R
+import com.ralnodor.euro.navigation.NavigationEvent
+import com.ralnodor.euro.navigation.WebLinkStringResItemEvent
+import io.sentry.h3_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import me.BasketballConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.server.TestBackend
+import testing.ComposeNodes
+import testing.ServedGraph
+
+/** The game screen's stats tab, from the feed's team and player stats of a played game (E2024 game 6). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // the team page and its link on one screen
+class GameStatsTabTest {
+
+  @Test
+  fun aPlayedGamesStatsTabListsThePlayersLeadersAndTheTeamStatsAndLinksToTheStatsPage() {
+    val graph = ServedGraph()
+    val d = graph.dispatchers
+    // as SwitchingProvider case 10 builds it
+    val viewModel = GameDetailViewModel(
+      graph.navigator, d, graph.basketballDataSource, BasketballConfig.webSocketProvider as BasketballWebSocket,
+      graph.bridgeSettings, graph.sessionStore, FixtureNotificationTagger(graph.sessionStore, d),
+      SponsorRepository(graph.bridgeSettings, d), h3_2(graph.bridgeSettings, d), ArticleRepository(graph.bridgeSettings, d, 0),
+      NotifierPresenter(graph.navigator, graph.persistentStore, d), TestBackend.join(RuntimeEnvironment.getApplication()), graph.bridgeClientId,
+      PollRepository(graph.bridgeSettings, d)
+    )
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    activity.setContent { MatchScreens.LeagueFixturesScreen("E", "E2024", 6, viewModel) }
+    val root = activity.window.decorView
+    val text = { id: Int -> activity.getString(id) }
+
+    ComposeNodes.awaitTexts(root) { text(R.string.game_tabs_stats) in it }
+    ComposeNodes.tap(root, text(R.string.game_tabs_stats))
+    // the players page: each stat's leader of both teams, points first
+    val players = ComposeNodes.awaitTexts(root) { text(R.string.boxscore_header_points) in it }
+    val points = players.indexOf(text(R.string.boxscore_header_points))
+    assertEquals(listOf("15", "T. KAZLAUSKAS", text(R.string.boxscore_header_points), "16", "N. PAPAS"), players.subList(points - 2, points + 3))
+
+    ComposeNodes.tap(root, text(R.string.stats_tabs_team))
+    val team = ComposeNodes.awaitTexts(root) { "45% (16/35)" in it }
+    val fg2 = team.indexOf(text(R.string.boxscore_header_fg2))
+    assertEquals(listOf("45% (16/35)", text(R.string.boxscore_header_fg2), "47% (23/48)"), team.subList(fg2 - 1, fg2 + 2))
+    assertTrue(listOf("68", text(R.string.boxscore_header_points), "75").joinToString() in team.joinToString())
+
+    // the team page's more-stats link: the competition's team stats page of the game
+    val events = mutableListOf<NavigationEvent>()
+    val collector = CoroutineScope(Dispatchers.Unconfined).launch { graph.navigator.navigationEventFlow.collect { events += it } }
+    ComposeNodes.tap(root, text(R.string.stats_more_results))
+    val link = graph.await({ events.toList() }) { it.isNotEmpty() }.single() as WebLinkStringResItemEvent
+    collector.cancel()
+    assertEquals(R.string.website_game_team_stats_url_euroleague, link.url.nameResId)
+    assertEquals(listOf("2024-25", "nemunas-kaunas-aegean-harbour-athens", "E2024", 6), link.url.formatArgs.toList())
+  }
+}
