@@ -84,6 +84,6 @@ class SettingsViewModelTest {
 
     // what the save's failure branch (ItemSelectionCollector) sends, from the view model's scope
     viewModel.viewModelScope.launch(viewModel.coroutineDispatchers.io) { viewModel.events.emit(SelectionFailed) }
-    ComposeNodes.awaitTexts(activity.window.decorView) { "Favourite team error message" in it }
+    ComposeNodes.awaitTexts(activity.window.decorView) { "Your favourite team could not be saved." in it }
   }
 }

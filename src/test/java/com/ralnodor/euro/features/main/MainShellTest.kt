@@ -46,7 +46,7 @@ class MainShellTest {
     awaitTexts(root) { "Competition" in it }
     // my team without a favourite team: its empty state
     tap(root, "My team")
-    awaitTexts(root) { "Team no team state title" in it }
+    awaitTexts(root) { "No favourite team yet" in it }
   }
 
   @Test
@@ -64,7 +64,7 @@ class MainShellTest {
     awaitTexts(root) { "Location services" in it }
     tap(root, "Location services")
     assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, next().action)
-    tap(root, "Licences title")
+    tap(root, "Licences")
     assertEquals(OssLicensesMenuActivity::class.java.name, next().component?.className)
   }
 
@@ -75,7 +75,7 @@ class MainShellTest {
 
     // opened as OneSignal reports it: the link's section and resource, in the chosen competition (E2024)
     Pushes.open(activity, "n-1", "euroapp://game/4")
-    awaitTexts(root) { "Game tabs play by play" in it && "Danube Stars Belgrade" in it }
+    awaitTexts(root) { "Play by play" in it && "Danube Stars Belgrade" in it }
     // the open is counted at the events endpoint, with the notification's id
     assertTrue(TestBackend.idleUntil { TestBackend.server.received.any { it.path.endsWith("/events") && "n-1" in it.body } })
   }
@@ -92,11 +92,11 @@ class MainShellTest {
     val root = shell().window.decorView
 
     tap(root, "Game Center")
-    awaitTexts(root) { "Game center tab games" in it }
+    awaitTexts(root) { "Games" in it }
     assertTrue(TestBackend.idleUntil { runBlocking { preferences.reviewPromptTriggerCount.first() } == 19 })
     assertFalse(runBlocking { preferences.reviewPromptSeen.first() })
     tap(root, "Home")
-    awaitTexts(root) { "Home view all news" in it }
+    awaitTexts(root) { "View all news" in it }
     tap(root, "Game Center")
     // the prompt is marked seen as it is sent
     assertTrue(TestBackend.idleUntil { runBlocking { preferences.reviewPromptSeen.first() } })
