@@ -71,7 +71,6 @@ class GameStatsTabTest {
     ComposeNodes.tap(root, text(R.string.stats_more_results))
     val link = graph.await({ events.toList() }) { it.isNotEmpty() }.single() as WebLinkStringResItemEvent
     collector.cancel()
-    assertEquals(R.string.website_game_team_stats_url_euroleague, link.url.nameResId)
-    assertEquals(listOf("2024-25", "nemunas-kaunas-aegean-harbour-athens", "E2024", 6), link.url.formatArgs.toList())
+    assertEquals("http://localhost/website-game-team-stats-url-euroleague/2024-25/nemunas-kaunas-aegean-harbour-athens/E2024/6", link.url.resolve(activity))
   }
 }
