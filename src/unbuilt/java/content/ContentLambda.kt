@@ -3,7 +3,7 @@ package content
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import app.sports.model.UpdateState
-import androidx.compose.ui.Modifier
+import app.collections.Modifier2
 import recompose.RecomposeFlags
 import app.home.ui.AppScreensKt
 import text.StyledText
@@ -22,7 +22,7 @@ public class ContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
 
   public val key: Int
 
-  public val modifier: Modifier
+  public val modifier: Modifier2
 
   public val appearance: TextAppearance
 
@@ -34,7 +34,7 @@ public class ContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     text: StyledText,
     stateId: Int,
     key: Int,
-    modifier: Modifier,
+    modifier: Modifier2,
     appearance: TextAppearance,
     changedFlags: Int,
     defaultFlags: Int,
@@ -57,7 +57,7 @@ public class ContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     stateId: Int,
     key: Int,
     appearance: TextAppearance,
-    modifier: Modifier,
+    modifier: Modifier2,
     changedFlags: Int,
     defaultFlags: Int,
   ) : super(2) {

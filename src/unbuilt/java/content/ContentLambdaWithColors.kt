@@ -3,7 +3,7 @@ package content
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import app.sports.model.ContentEntry
-import androidx.compose.ui.Modifier
+import app.collections.Modifier2
 import recompose.RecomposeFlags
 import shape.ComposableFunction2
 import text.TextAppearance
@@ -13,7 +13,7 @@ public class ContentLambdaWithColors(
   public val contentEntry: ContentEntry,
   public val id: Int,
   public val key: Int,
-  public val modifier: Modifier,
+  public val modifier: Modifier2,
   public val layout: TextAppearance,
   public val colors: ComposableFunction2,
   public val changedFlags: Int,

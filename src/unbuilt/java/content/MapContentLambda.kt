@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import components.ComposableUtils
 import kotlin.jvm.internal.Lambda
 import model.ContentItem
-import androidx.compose.ui.Modifier
+import app.collections.Modifier2
 import recompose.RecomposeFlags
 import state.ContentState
 import text.TextAppearance
@@ -43,7 +43,7 @@ public class MapContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
   }
 
   public constructor(
-    modifier: Modifier,
+    modifier: Modifier2,
     key: Int,
     appearance: TextAppearance,
     style: Int,
@@ -59,7 +59,7 @@ public class MapContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
 
   public constructor(
     map: Map<*, *>,
-    modifier: Modifier,
+    modifier: Modifier2,
     key: Int,
     style: Int,
     changedFlags: Int,
@@ -79,9 +79,9 @@ public class MapContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
   public fun render(composer: Composer, changed: Int) {
     when (kind) {
       // In kinds 0 and 1, style gets the lowest bit set and changedFlags is passed as is.
-      0 -> ContentFunctions.MapContent(content as Map<*, *>, target as Modifier, key, composer,
+      0 -> ContentFunctions.MapContent(content as Map<*, *>, target as Modifier2, key, composer,
           RecomposeFlags.updateChangedFlags(style or 1), changedFlags)
-      1 -> ContentFunctions.StyledContent(target as Modifier, key, content as TextAppearance,
+      1 -> ContentFunctions.StyledContent(target as Modifier2, key, content as TextAppearance,
           composer, RecomposeFlags.updateChangedFlags(style or 1), changedFlags)
       else -> ComposableUtils.ItemContent(key, style, content as ContentItem,
           target as ContentState, composer, RecomposeFlags.updateChangedFlags(changedFlags or 1))

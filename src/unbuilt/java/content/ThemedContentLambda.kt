@@ -2,14 +2,14 @@ package content
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.Modifier
+import app.collections.Modifier2
 import recompose.RecomposeFlags
 import spacing.ContentPadding
 import ui.ContentFunctions
 
 public class ThemedContentLambda(
   public val map: Map<*, *>,
-  public val theme: Modifier,
+  public val theme: Modifier2,
   public val shape: ContentPadding,
   public val id: Int,
   public val enabled: Boolean,

@@ -1,6 +1,6 @@
 package globals;
 
-import kotlin.Lazy;
+import sm.n_2;
 import y5.f_2;
 
 /**
@@ -8,5 +8,5 @@ import y5.f_2;
  */
 public abstract class GlobalState {
    public static Config config;
-   public static final Lazy state = f_2.D0(StateFactory.INSTANCE);
+   public static final n_2 state = f_2.D0(StateFactory.INSTANCE);
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts a media load for $gameItem and routes each resulting state through UpdateMediaPage.
  */
-public final class CollectMediaUpdates extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CollectMediaUpdates extends SuspendLambda implements Function2 {
     public final ArticleViewModel viewModel;
     public final GameItem $gameItem;
 

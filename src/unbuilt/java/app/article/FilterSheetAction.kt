@@ -3,7 +3,7 @@ package app.article
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.ViewModel
-import androidx.compose.runtime.internal.ComposableLambda
+import app.dispatch2.ComposableLambda
 import app.home.HomeViewModel
 import app.session.refresh.launchEvent
 import app.ui.composableContent

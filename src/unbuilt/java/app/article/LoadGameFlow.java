@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds the load pipeline for one game and hands its output to StateUpdater.
  */
-public final class LoadGameFlow extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadGameFlow extends SuspendLambda implements Function2 {
     public final ArticleViewModel viewModel;
     public final String $competitionCode;
     public final String $seasonCode;

@@ -5,15 +5,15 @@ import hm.f_2
 class LoadPlayersContinuation(
     val viewModel: PlayersViewModel,
     val mode: tf.j_2,
-    completion: kotlin.coroutines.Continuation
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion),
+    completion: wm.e_2
+) : ym.i_2(2, completion),
     Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun create(
         value: Any?,
-        completion: kotlin.coroutines.Continuation
-    ): kotlin.coroutines.Continuation =
+        completion: wm.e_2
+    ): wm.e_2 =
         LoadPlayersContinuation(
             viewModel,
             mode,
@@ -26,11 +26,11 @@ class LoadPlayersContinuation(
     override fun invoke(
         p1: Any?,
         p2: Any?
-    ): Any? = (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation) as LoadPlayersContinuation).invokeSuspend(Unit)
+    ): Any? = (create(p1 as wp.d0_2, p2 as wm.e_2) as LoadPlayersContinuation).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         // Compared by identity with loadPlayers' result to tell suspension from completion.
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = xm.a_2.COROUTINE_SUSPENDED
 
         when (label) {
             0 -> {

@@ -12,7 +12,7 @@ import n0.r2_2
 import n0.r4_2
 import n0.v3_2
 import n0.w3_2
-import androidx.compose.runtime.State
+import app.match.ui.s3_2
 
 /**
  * Shared two-argument lambda: kinds 0..5 render composable content,
@@ -30,22 +30,22 @@ class PlayerContent(
      * Alpha and scale are swapped on the way in: alpha becomes thirdArg and scale fourthArg,
      * matching how kind 1 reads them.
      */
-    constructor(icon: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String, scale: State, alpha: State) :
+    constructor(icon: k1.g_2, contentDescription: String, scale: s3_2, alpha: s3_2) :
         this(icon, contentDescription, alpha, scale, 1)
 
-    operator fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        val start = androidx.compose.ui.Alignment.Start
+    operator fun invoke(composer: q0.l_2, changed: Int) {
+        val start = b1.a_2.n
         val zero = 0
-        val modifierCompanion = androidx.compose.ui.Modifier.Companion
-        val modifier: androidx.compose.ui.Modifier = modifierCompanion
+        val modifierCompanion = b1.l_2.c
+        val modifier: b1.o_2 = modifierCompanion
         when (kind) {
             0 -> {
                 // Each branch returns here before any argument cast, so a skipped call never reads
                 // firstArg..fourthArg.
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as androidx.compose.runtime.Composer
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
+                    val skipComposer = composer as q0.b0_2
+                    if (skipComposer.G()) {
+                        skipComposer.a0()
                         return
                     }
                 }
@@ -57,28 +57,28 @@ class PlayerContent(
                 )
                 val toolbarState = secondArg as lh.a_2
                 val viewModel = thirdArg as PlayersViewModel
-                val uiState = fourthArg as State
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                composerImpl.startReplaceableGroup(-483455358)
-                val columnPolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, start, composerImpl)
-                composerImpl.startReplaceableGroup(-1323940314)
-                val columnHash = composerImpl.compoundKeyHash
-                val columnLocals = composerImpl.currentCompositionLocalMap
-                val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val uiState = fourthArg as s3_2
+                val composerImpl = composer as q0.b0_2
+                composerImpl.g0(-483455358)
+                val columnPolicy = c0.b0_2.a(c0.n_2.c, start, composerImpl)
+                composerImpl.g0(-1323940314)
+                val columnHash = composerImpl.N
+                val columnLocals = composerImpl.o()
+                val nodeConstructor = v1.l_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.l(scrollModifier)
-                if (composerImpl.applier !is androidx.compose.runtime.Applier) {
+                if (composerImpl.a !is q0.e_2) {
                     wp.g0_2.h0()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
+                composerImpl.j0()
+                if (composerImpl.M) {
+                    composerImpl.n(nodeConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.v0()
                 }
-                l9.b0_2.s0(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                l9.b0_2.s0(composerImpl, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                l9.b0_2.s0(composerImpl, columnPolicy, v1.l_2.e)
+                l9.b0_2.s0(composerImpl, columnLocals, v1.l_2.d)
+                val setHash = v1.l_2.f
+                if (composerImpl.M || composerImpl.J() != columnHash) {
                     m.e_2.y(columnHash, composerImpl, columnHash, setHash)
                 }
                 m.e_2.z(composerImpl, columnContent, composerImpl, zero, 2058660585)
@@ -104,17 +104,17 @@ class PlayerContent(
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as androidx.compose.runtime.Composer
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
+                    val skipComposer = composer as q0.b0_2
+                    if (skipComposer.G()) {
+                        skipComposer.a0()
                         return
                     }
                 }
-                val icon = firstArg as androidx.compose.ui.graphics.vector.ImageVector
+                val icon = firstArg as k1.g_2
                 val contentDescription = secondArg as String
                 // fourthArg carries the scale and thirdArg the alpha, as the secondary constructor
                 // arranges.
-                val scale = ((fourthArg as State).value as Number).toFloat()
+                val scale = ((fourthArg as s3_2).value as Number).toFloat()
                 val iconModifier = androidx.compose.foundation.layout.a_2.u(
                     if (scale != 1.0f || scale != 1.0f) {
                         androidx.compose.ui.graphics.a_2.l(modifier, scale, scale, 0.0f, 0.0f, null, false, 131068)
@@ -129,14 +129,14 @@ class PlayerContent(
                 )
                 // The icon tint is the current content colour with the alpha from thirdArg, e.g.
                 // 0.5 halves its opacity.
-                val localContentColor: androidx.compose.runtime.ProvidableCompositionLocal = n0.w0_2.a
+                val localContentColor: q0.w0_2 = n0.w0_2.a
                 r2_2.b(
                     icon,
                     contentDescription,
                     iconModifier,
                     g1.r_2.b(
-                        g1.r_2.a((composer as androidx.compose.runtime.Composer).consume(localContentColor)),
-                        ((thirdArg as State).value as Number).toFloat()
+                        ((composer as q0.b0_2).l(localContentColor) as g1.r_2).a,
+                        ((thirdArg as s3_2).value as Number).toFloat()
                     ),
                     composer,
                     0,
@@ -146,23 +146,23 @@ class PlayerContent(
             }
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as androidx.compose.runtime.Composer
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
+                    val skipComposer = composer as q0.b0_2
+                    if (skipComposer.G()) {
+                        skipComposer.a0()
                         return
                     }
                 }
                 val sheetModifier = androidx.compose.foundation.layout.c_2.d(modifier)
-                val sheetShape: androidx.compose.foundation.shape.RoundedCornerShape = jh.f_2.a
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                composerImpl.startReplaceableGroup(-1734390513)
-                val colors = composerImpl.consume(jh.k_2.h) as jh.c_2
-                composerImpl.endReplaceableGroup()
+                val sheetShape: j0.f_2 = jh.f_2.a
+                val composerImpl = composer as q0.b0_2
+                composerImpl.g0(-1734390513)
+                val colors = composerImpl.l(jh.k_2.h) as jh.c_2
+                composerImpl.t(false)
                 val containerColor = colors.m()
                 val scrimColor = g1.r_2.b(g1.r_2.b, 0.33f)
                 // A null drag handle falls back to jg.e_2.t.
                 @Suppress("UNCHECKED_CAST")
-                val dragHandle = (secondArg as androidx.compose.runtime.MutableState).value as Function3<Any?, Any?, Any?, Any?>?
+                val dragHandle = (secondArg as q0.m1_2).value as Function3<Any?, Any?, Any?, Any?>?
                 v3_2.a(
                     dragHandle ?: jg.e_2.t,
                     sheetModifier,
@@ -182,9 +182,9 @@ class PlayerContent(
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as androidx.compose.runtime.Composer
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
+                    val skipComposer = composer as q0.b0_2
+                    if (skipComposer.G()) {
+                        skipComposer.a0()
                         return
                     }
                 }
@@ -208,7 +208,7 @@ class PlayerContent(
                     0L,
                     0L,
                     0L,
-                    y5.f_2.D(composer, -409784246, q0.z_2(secondArg as androidx.navigation.NavHostController, thirdArg as Screen, fourthArg as Function0<*>, 1)),
+                    y5.f_2.D(composer, -409784246, q0.z_2(secondArg as p4.f0_2, thirdArg as Screen, fourthArg as Function0<*>, 1)),
                     composer,
                     6,
                     12582912,
@@ -218,9 +218,9 @@ class PlayerContent(
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as androidx.compose.runtime.Composer
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
+                    val skipComposer = composer as q0.b0_2
+                    if (skipComposer.G()) {
+                        skipComposer.a0()
                         return
                     }
                 }
@@ -229,57 +229,57 @@ class PlayerContent(
                 val player = thirdArg as gh.x_2
                 @Suppress("UNCHECKED_CAST")
                 val trailingContent = fourthArg as Function3<Any?, Any?, Any?, Any?>
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                composerImpl.startReplaceableGroup(693286680)
-                val horizontalStart = androidx.compose.foundation.layout.Arrangement.Start
-                val top = androidx.compose.ui.Alignment.Top
+                val composerImpl = composer as q0.b0_2
+                composerImpl.g0(693286680)
+                val horizontalStart = c0.n_2.a
+                val top = b1.a_2.k
                 val rowPolicy = c0.m1_2.a(horizontalStart, top, composerImpl)
-                composerImpl.startReplaceableGroup(-1323940314)
-                val rowHash = composerImpl.compoundKeyHash
-                val rowLocals = composerImpl.currentCompositionLocalMap
-                val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerImpl.g0(-1323940314)
+                val rowHash = composerImpl.N
+                val rowLocals = composerImpl.o()
+                val nodeConstructor = v1.l_2.b
                 val rowContent = androidx.compose.ui.layout.a_2.l(modifier)
                 // Read once here; the same result guards every nested node built below.
-                val validApplier = composerImpl.applier is androidx.compose.runtime.Applier
+                val validApplier = composerImpl.a is q0.e_2
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
+                composerImpl.j0()
+                if (composerImpl.M) {
+                    composerImpl.n(nodeConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.v0()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy = v1.l_2.e
                 l9.b0_2.s0(composerImpl, rowPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                val setLocals = v1.l_2.d
                 l9.b0_2.s0(composerImpl, rowLocals, setLocals)
-                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
+                val setHash = v1.l_2.f
+                if (composerImpl.M || composerImpl.J() != rowHash) {
                     m.e_2.y(rowHash, composerImpl, rowHash, setHash)
                 }
                 m.e_2.z(composerImpl, rowContent, composerImpl, zero, 2058660585)
                 val imageBoxModifier = androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.c_2.o(modifier, 64f)
                 )
-                composerImpl.startReplaceableGroup(733328855)
-                val boxPolicy = c0.v_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
-                composerImpl.startReplaceableGroup(-1323940314)
-                val boxHash = composerImpl.compoundKeyHash
-                val boxLocals = composerImpl.currentCompositionLocalMap
+                composerImpl.g0(733328855)
+                val boxPolicy = c0.v_2.c(b1.a_2.b, false, composerImpl)
+                composerImpl.g0(-1323940314)
+                val boxHash = composerImpl.N
+                val boxLocals = composerImpl.o()
                 val boxContent = androidx.compose.ui.layout.a_2.l(imageBoxModifier)
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
+                composerImpl.j0()
+                if (composerImpl.M) {
+                    composerImpl.n(nodeConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.v0()
                 }
                 l9.b0_2.s0(composerImpl, boxPolicy, setMeasurePolicy)
                 l9.b0_2.s0(composerImpl, boxLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
+                if (composerImpl.M || composerImpl.J() != boxHash) {
                     m.e_2.y(boxHash, composerImpl, boxHash, setHash)
                 }
                 m.e_2.z(composerImpl, boxContent, composerImpl, zero, 2058660585)
@@ -290,8 +290,8 @@ class PlayerContent(
                 )
                 // Falls back to the theme colour when the team colour cannot be parsed
                 val background = runCatching {
-                    g1.r_2.box(androidx.compose.ui.graphics.a_2.c(Color.parseColor(colorHex)))
-                }.getOrDefault(g1.r_2.box(y7.a_2.k0(composerImpl).k()))
+                    g1.r_2(androidx.compose.ui.graphics.a_2.c(Color.parseColor(colorHex)))
+                }.getOrDefault(g1.r_2(y7.a_2.k0(composerImpl).k()))
                 val rectangleShape = g1.j0_2.a
                 c0.v_2.a(androidx.compose.foundation.a_2.e(circleModifier, background.a, rectangleShape), composerImpl, 0)
                 val fillModifier = androidx.compose.foundation.layout.c_2.c(modifier)
@@ -299,7 +299,7 @@ class PlayerContent(
                 val mediumSpacing = 8f
                 val imageModifier = boxScope.a(
                     androidx.compose.foundation.layout.a_2.u(fillModifier, mediumSpacing, smallSpacing, 0.0f, 0.0f, 12),
-                    androidx.compose.ui.Alignment.Center
+                    b1.a_2.f
                 )
                 // The same drawable serves while loading and after a failed load.
                 val placeholder = qe.c_2(R.drawable.placeholder_player)
@@ -327,59 +327,59 @@ class PlayerContent(
                     composerImpl,
                     6
                 )
-                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+                val centerVertically = b1.a_2.l
                 val infoModifier = androidx.compose.foundation.layout.a_2.s(
                     VerticalAlignElement(centerVertically),
                     smallSpacing,
                     0.0f,
                     2
                 )
-                composerImpl.startReplaceableGroup(693286680)
-                val infoArrangement = androidx.compose.foundation.layout.Arrangement.Start
+                composerImpl.g0(693286680)
+                val infoArrangement = c0.n_2.a
                 val infoPolicy = c0.m1_2.a(infoArrangement, top, composerImpl)
-                composerImpl.startReplaceableGroup(-1323940314)
-                val infoHash = composerImpl.compoundKeyHash
-                val infoLocals = composerImpl.currentCompositionLocalMap
-                val infoConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerImpl.g0(-1323940314)
+                val infoHash = composerImpl.N
+                val infoLocals = composerImpl.o()
+                val infoConstructor = v1.l_2.b
                 val infoContent = androidx.compose.ui.layout.a_2.l(infoModifier)
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(infoConstructor)
+                composerImpl.j0()
+                if (composerImpl.M) {
+                    composerImpl.n(infoConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.v0()
                 }
-                val setInfoPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                val setInfoPolicy = v1.l_2.e
                 l9.b0_2.s0(composerImpl, infoPolicy, setInfoPolicy)
-                val setInfoLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                val setInfoLocals = v1.l_2.d
                 l9.b0_2.s0(composerImpl, infoLocals, setInfoLocals)
-                val setInfoHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != infoHash) {
+                val setInfoHash = v1.l_2.f
+                if (composerImpl.M || composerImpl.J() != infoHash) {
                     m.e_2.y(infoHash, composerImpl, infoHash, setInfoHash)
                 }
                 m.e_2.z(composerImpl, infoContent, composerImpl, zero, 2058660585)
                 val rowScope = c0.o1_2.a
-                val columnModifier = androidx.compose.foundation.layout.RowScope.a(rowScope, rowScope.b(modifier, centerVertically), 1.0f)
-                composerImpl.startReplaceableGroup(-483455358)
-                val columnPolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, start, composerImpl)
-                composerImpl.startReplaceableGroup(-1323940314)
-                val columnHash = composerImpl.compoundKeyHash
-                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnModifier = c0.n1_2.a(rowScope, rowScope.b(modifier, centerVertically), 1.0f)
+                composerImpl.g0(-483455358)
+                val columnPolicy = c0.b0_2.a(c0.n_2.c, start, composerImpl)
+                composerImpl.g0(-1323940314)
+                val columnHash = composerImpl.N
+                val columnLocals = composerImpl.o()
                 val columnContent = androidx.compose.ui.layout.a_2.l(columnModifier)
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(infoConstructor)
+                composerImpl.j0()
+                if (composerImpl.M) {
+                    composerImpl.n(infoConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.v0()
                 }
                 l9.b0_2.s0(composerImpl, columnPolicy, setInfoPolicy)
                 l9.b0_2.s0(composerImpl, columnLocals, setInfoLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                if (composerImpl.M || composerImpl.J() != columnHash) {
                     m.e_2.y(columnHash, composerImpl, columnHash, setInfoHash)
                 }
                 m.e_2.z(composerImpl, columnContent, composerImpl, zero, 2058660585)
@@ -447,26 +447,26 @@ class PlayerContent(
                 )
                 d.g_2.s(modifierCompanion, smallSpacing, composerImpl, 6, 693286680)
                 val detailsPolicy = c0.m1_2.a(infoArrangement, top, composerImpl)
-                composerImpl.startReplaceableGroup(-1323940314)
-                val detailsHash = composerImpl.compoundKeyHash
-                val detailsLocals = composerImpl.currentCompositionLocalMap
+                composerImpl.g0(-1323940314)
+                val detailsHash = composerImpl.N
+                val detailsLocals = composerImpl.o()
                 val detailsContent = androidx.compose.ui.layout.a_2.l(modifier)
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(infoConstructor)
+                composerImpl.j0()
+                if (composerImpl.M) {
+                    composerImpl.n(infoConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.v0()
                 }
                 l9.b0_2.s0(composerImpl, detailsPolicy, setInfoPolicy)
                 l9.b0_2.s0(composerImpl, detailsLocals, setInfoLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != detailsHash) {
+                if (composerImpl.M || composerImpl.J() != detailsHash) {
                     m.e_2.y(detailsHash, composerImpl, detailsHash, setInfoHash)
                 }
                 m.e_2.z(composerImpl, detailsContent, composerImpl, zero, 2058660585)
-                composerImpl.startReplaceableGroup(-1655204654)
+                composerImpl.g0(-1655204654)
                 val dorsalNumber = player.f
                 // The number, its divider and the spacer after it appear only when the number is
                 // non-null and X2 returns false; otherwise the trailing content follows directly.
@@ -525,10 +525,10 @@ class PlayerContent(
                         6
                     )
                 }
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
                 // Trailing content is drawn inside the details row, after the optional number.
                 trailingContent.invoke(rowScope, composerImpl, 6)
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
                 m.e_2.A(composerImpl, true, false, false, false)
                 y.o_2.g(composerImpl, true, false, false)
                 val teamModifier = rowScope.b(
@@ -550,9 +550,9 @@ class PlayerContent(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as androidx.compose.runtime.Composer
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
+                    val skipComposer = composer as q0.b0_2
+                    if (skipComposer.G()) {
+                        skipComposer.a0()
                         return
                     }
                 }
@@ -574,7 +574,7 @@ class PlayerContent(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0, 1, 2, 3, 4, 5 -> {
-                invoke(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+                invoke(p1 as q0.l_2, (p2 as Number).toInt())
                 return Unit
             }
             else -> {
@@ -625,13 +625,13 @@ class PlayerContent(
                 // a Long, so 2_000_000_000 s becomes 2_000_000_000_000 ms without Int overflow.
                 // Times whose flag is clear leave their holder untouched.
                 if (hasModtime) {
-                    (secondArg as kotlin.jvm.internal.Ref.ObjectRef).element = source.d0() * 1000L
+                    (secondArg as kotlin.jvm.internal.y_2).b = source.d0() * 1000L
                 }
                 if (hasAccess) {
-                    (thirdArg as kotlin.jvm.internal.Ref.ObjectRef).element = source.d0() * 1000L
+                    (thirdArg as kotlin.jvm.internal.y_2).b = source.d0() * 1000L
                 }
                 if (hasCreationTime) {
-                    (fourthArg as kotlin.jvm.internal.Ref.ObjectRef).element = source.d0() * 1000L
+                    (fourthArg as kotlin.jvm.internal.y_2).b = source.d0() * 1000L
                 }
                 return Unit
             }

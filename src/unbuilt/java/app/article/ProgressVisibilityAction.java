@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs on each visibility emission. invoke casts the value to Boolean but never reads it.
  */
-public final class ProgressVisibilityAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ProgressVisibilityAction extends SuspendLambda implements Function2 {
     public final ArticleViewModel viewModel;
 
     public ProgressVisibilityAction(ArticleViewModel viewModel, Continuation completion) {

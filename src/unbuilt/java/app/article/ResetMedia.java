@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Writes each emitted LoadState into the media field of uiState.
  */
-public final class ResetMedia extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResetMedia extends SuspendLambda implements Function2 {
 
     public Object media;
     public final ArticleViewModel viewModel;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Sets the visibility field of ViewState from the flag list, looked up under $flagKey.
  */
-public final class ScreenFlagUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ScreenFlagUpdateAction extends SuspendLambda implements Function2 {
     public Object result;
     public final String $flagKey;
     public final String label;

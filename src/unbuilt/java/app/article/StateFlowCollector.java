@@ -21,9 +21,9 @@ public final class StateFlowCollector implements FlowCollector {
     public final int mode;
     public final f5_2 dataSource;
     public final String key;
-    public final androidx.compose.runtime.MutableState loadingState;
+    public final q0.m1_2 loadingState;
 
-    public StateFlowCollector(f5_2 dataSource, String key, androidx.compose.runtime.MutableState loadingState, int mode) {
+    public StateFlowCollector(f5_2 dataSource, String key, q0.m1_2 loadingState, int mode) {
         this.mode = mode;
         this.dataSource = dataSource;
         this.key = key;
@@ -40,7 +40,7 @@ public final class StateFlowCollector implements FlowCollector {
         String key = this.key;
         int mode = this.mode;
         f5_2 dataSource = this.dataSource;
-        androidx.compose.runtime.MutableState loadingState = this.loadingState;
+        q0.m1_2 loadingState = this.loadingState;
         switch (mode) {
             case 0: {
                 SheetState $result = (SheetState) value;

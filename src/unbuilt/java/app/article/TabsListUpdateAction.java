@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Replaces the 11th ViewState field with $events and leaves every other field as it is.
  */
-public final class TabsListUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TabsListUpdateAction extends SuspendLambda implements Function2 {
     public final ArticleViewModel viewModel;
     public final List $events;
 

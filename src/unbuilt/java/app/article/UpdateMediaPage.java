@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Stores each emitted media LoadState in uiState and sets mediaReachedEndOfData.
  */
-public final class UpdateMediaPage extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UpdateMediaPage extends SuspendLambda implements Function2 {
     public Object media;
     public final ArticleViewModel viewModel;
     /**

@@ -7,7 +7,7 @@ import app.theme.ThemeColors;
 import app.theme.TypographyDefaults;
 import app.ui.content.ContentSlot;
 
-import androidx.compose.runtime.ScopeUpdateScope;
+import app.match.ui.d2_2;
 
 public abstract class AppTheme {
     public static final BridgeColors colors;
@@ -33,10 +33,10 @@ public abstract class AppTheme {
         );
     }
 
-    public static final void themedContent(kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int i) {
+    public static final void themedContent(fn.o_2 content, q0.l_2 composer, int i) {
         int $changed;
         ul.b_2.L(content, "content");
-        androidx.compose.runtime.ComposerImpl $composer = (androidx.compose.runtime.ComposerImpl) composer;
+        q0.b0_2 $composer = (q0.b0_2) composer;
         $composer.h0(1989944815);
         // When bits masked by 14 are unset, content's state is worked out here: 4 if h(content)
         // holds, else 2.
@@ -52,10 +52,10 @@ public abstract class AppTheme {
         } else {
             $composer.a0();
         }
-        ScopeUpdateScope endRestartGroup = $composer.x();
+        d2_2 endRestartGroup = $composer.x();
         if (endRestartGroup != null) {
             // The restart callback gets the original i, not $changed.
-            endRestartGroup.updateScope= new ContentSlot(content, i, 3);
+            endRestartGroup.d = new ContentSlot(content, i, 3);
         }
     }
 }

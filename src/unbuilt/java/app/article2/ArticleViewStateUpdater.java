@@ -4,23 +4,23 @@ import com.cysanix.bridge.core.domain.models.Article;
 
 import flow.resource.LoadState;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import zp.t1_2;
 
 /**
  * Runs for each load state. It renews the pending screen event's title and then publishes a new
  * ViewState.
  */
-public final class ArticleViewStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ArticleViewStateUpdater extends ym.i_2 implements fn.n_2 {
     public Object result;
     public final ArticleViewModel $viewModel;
 
-    public ArticleViewStateUpdater(ArticleViewModel $viewModel, kotlin.coroutines.Continuation $completion) {
+    public ArticleViewStateUpdater(ArticleViewModel $viewModel, wm.e_2 $completion) {
         super(2, $completion);
         this.$viewModel = $viewModel;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object $result, kotlin.coroutines.Continuation completion) {
+    public final wm.e_2 create(Object $result, wm.e_2 completion) {
         ArticleViewStateUpdater updater = new ArticleViewStateUpdater(this.$viewModel, completion);
         updater.result = $result;
         return updater;
@@ -28,12 +28,12 @@ public final class ArticleViewStateUpdater extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object loadState, Object continuation) {
-        return ((ArticleViewStateUpdater) create((LoadState) loadState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ArticleViewStateUpdater) create((LoadState) loadState, (wm.e_2) continuation)).invokeSuspend(sm.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        xm.a_2 suspended = xm.a_2.COROUTINE_SUSPENDED;
         hm.f_2.f0(value);
         LoadState article = (LoadState) this.result;
         ArticleViewModel viewModel = this.$viewModel;
@@ -49,13 +49,13 @@ public final class ArticleViewStateUpdater extends kotlin.coroutines.jvm.interna
         }
         // When no event is pending, this stays null.
         viewModel.screenEvent = updatedEvent;
-        MutableStateFlow state;
+        t1_2 state;
         Object current;
         // Re-reads the state until state.i accepts the value read in that same pass.
         do {
             state = viewModel.state;
             current = state.getValue();
-        } while (!state.compareAndSet(current, new ViewState(article)));
-        return kotlin.Unit.INSTANCE;
+        } while (!state.i(current, new ViewState(article)));
+        return sm.y_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.article2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.bridge.BlockStyle
-import androidx.compose.foundation.layout.PaddingValues
+import app.ui.media.f1_2
 import com.cysanix.bridge.core.domain.models.ContentBlock
 import wp.g0_2
 
@@ -16,7 +16,7 @@ class BlockContent(
     @JvmField val config: BlockStyle,
     @JvmField val block: ContentBlock,
     @JvmField val modifier: Modifier,
-    @JvmField val onClick: PaddingValues,
+    @JvmField val onClick: f1_2,
     @JvmField val changedBits: Int,
     @JvmField val variant: Int,
 ) : (Composer, Int) -> Unit {

@@ -1,6 +1,6 @@
 package app.article2;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import app.ui.media.f1_2;
 
 import com.cysanix.bridge.core.domain.models.ContentBlock;
 
@@ -10,7 +10,7 @@ import app.theme.ThemeColors;
 import app.ui.blocks.ContentBlockRenderer;
 import app.ui.components.ComposableUtils;
 
-import androidx.compose.runtime.ScopeUpdateScope;
+import app.match.ui.d2_2;
 
 // Converts ContentBlock.ButtonBlock into a clickable UI button using ComposableUtils.
 public final class ButtonBlockRenderer extends ContentBlockRenderer {
@@ -32,9 +32,9 @@ public final class ButtonBlockRenderer extends ContentBlockRenderer {
     public final void render(
             BlockStyle scope,
             ContentBlock contentBlock,
-            androidx.compose.ui.Modifier modifier,
-            PaddingValues contentPadding,
-            androidx.compose.runtime.Composer composer,
+            b1.o_2 modifier,
+            f1_2 contentPadding,
+            q0.l_2 composer,
             int changed
     ) {
         ul.b_2.L(scope, "scope");
@@ -42,15 +42,15 @@ public final class ButtonBlockRenderer extends ContentBlockRenderer {
         ul.b_2.L(modifier, "modifier");
         ul.b_2.L(contentPadding, "contentPadding");
 
-        final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(2099388722);
+        final q0.b0_2 composerImpl = (q0.b0_2) composer;
+        composerImpl.h0(2099388722);
 
         if (!(contentBlock instanceof ContentBlock.ButtonBlock)) {
             // Invalid block type. Skip rendering.
-            final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+            final d2_2 endRestartGroup = composerImpl.x();
             if (endRestartGroup != null) {
                 // Tag 0 marks the skipped case, and tag 1 below marks the drawn case.
-                endRestartGroup.updateScope= new BlockContent(this, scope, contentBlock, modifier, contentPadding, changed, 0);
+                endRestartGroup.d = new BlockContent(this, scope, contentBlock, modifier, contentPadding, changed, 0);
             }
             return;
         }
@@ -83,9 +83,9 @@ public final class ButtonBlockRenderer extends ContentBlockRenderer {
                 956
         );
 
-        final ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
+        final d2_2 endRestartGroup2 = composerImpl.x();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope= new BlockContent(this, scope, contentBlock, modifier, contentPadding, changed, 1);
+            endRestartGroup2.d = new BlockContent(this, scope, contentBlock, modifier, contentPadding, changed, 1);
         }
     }
 }

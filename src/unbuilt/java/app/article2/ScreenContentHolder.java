@@ -4,7 +4,7 @@ public abstract class ScreenContentHolder {
     /**
      * Built once when the class loads, wrapping InfoSheetHeading.INSTANCE.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda content =
+    public static final x0.a_2 content =
             y5.f_2.E(
                     false,
                     1062348303,

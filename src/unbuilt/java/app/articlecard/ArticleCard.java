@@ -19,8 +19,8 @@ import material.Surfaces;
 
 import runtime.LocalValue;
 import runtime.RestartScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
 
 import shared.BackDispatcherHelper;
 
@@ -39,9 +39,9 @@ import ui.UiModifier;
  * ArticleCardLambda.
  */
 public abstract class ArticleCard {
-    public static final void showArticleCard(final BlockStyle scope, final Article article, final boolean isSelected, float elevation, CardPadding cardPadding, TextAppearance modifier, Composer composer, final int changed, final int defaultMask) {
+    public static final void showArticleCard(final BlockStyle scope, final Article article, final boolean isSelected, float elevation, CardPadding cardPadding, TextAppearance modifier, UiComposer composer, final int changed, final int defaultMask) {
         RuntimeChecks.checkNotNullParameter(scope, "scope");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         // Group keys must stay the same between compositions so that slots line up on
         // recomposition.
         composerImpl.startRestartGroup(-1547028457);
@@ -65,7 +65,7 @@ public abstract class ArticleCard {
         if ((defaultMask & 32) != 0) {
             composerImpl.startReplaceableGroup(-865136112);
             ThemeTypography typography = (ThemeTypography) composerImpl.consume(BridgeTheme.LocalTypography);
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
             modifier2 = typography.body();
             changedFlags = changed & ~0x70000;
         } else {
@@ -79,13 +79,13 @@ public abstract class ArticleCard {
         composerImpl.startReplaceableGroup(-725001686);
         LocalValue colorsLocal = BridgeTheme.LocalColors;
         ThemeColors colors = (ThemeColors) composerImpl.consume(colorsLocal);
-        composerImpl.endReplaceableGroup();
+        composerImpl.end(false);
         long backgroundColor = ((ColorValue) colors.background.getValue()).value;
         // Each theme read sits in its own replaceable group, which must be ended before the next
         // one starts.
         composerImpl.startReplaceableGroup(-725001686);
         ThemeColors colors2 = (ThemeColors) composerImpl.consume(colorsLocal);
-        composerImpl.endReplaceableGroup();
+        composerImpl.end(false);
         // Shifting by 6 moves elevation's changed bits (0x1C00) into 0x70000, the slot of
         // cardElevation in this call.
         Surfaces.surface(surfaceModifier, null, backgroundColor, ((ColorValue) colors2.onBackground.getValue()).value, null, cardElevation, RuntimeHelpers.rememberComposableLambda(composerImpl, 367724891, new ArticleCardLambda(cardPadding2, article, modifier2, isSelected, onBackPressedDispatcher)), composerImpl, changedFlags << 6 & 0x70000 | 0x180006, 18);

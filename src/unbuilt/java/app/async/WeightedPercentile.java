@@ -1,6 +1,6 @@
 package app.async;
 
-import model.ModelStringHelper;
+import util.ModelStringHelper;
 
 import app.lambdas.SampleComparator;
 

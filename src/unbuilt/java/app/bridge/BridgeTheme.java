@@ -20,7 +20,8 @@ import bridge.gallery.style.GalleryPreviewStyle;
 
 import app.ui.content.ComposableCallSlotWrapper;
 
-import g1.r_2;
+import shape.r_2;
+
 import app.session.j0_2;
 
 import k2.i_2;
@@ -33,22 +34,23 @@ import app.dispatch2.ComposableCallSlot;
 
 import app.gameinfo.GameInfoLambda;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import app.match.ui.b0_2;
+import app.match.ui.b2_2;
+import app.match.ui.d2_2;
+import app.match.ui.k_2;
+import app.match.ui.l_2;
+import app.match.ui.t3_2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import fn.n_2;
+import fn.o_2;
 
 import ul.b_2;
 
 public abstract class BridgeTheme {
-    public static final StaticProvidableCompositionLocal pillShape;
-    public static final StaticProvidableCompositionLocal smoothShape;
-    public static final StaticProvidableCompositionLocal sharpShape;
-    public static final StaticProvidableCompositionLocal roundedShape;
+    public static final t3_2 pillShape;
+    public static final t3_2 smoothShape;
+    public static final t3_2 sharpShape;
+    public static final t3_2 roundedShape;
     public static final BridgeColors bridgeColors;
     public static final Typography bridgeTypography;
 
@@ -58,13 +60,13 @@ public abstract class BridgeTheme {
         // sharpShape typography (ProvideTypography) and roundedShape component styles
         // (ProvideComponentStyles).
         MissingProvider missingProvider = MissingProvider.THEME_SCOPE;
-        pillShape = new StaticProvidableCompositionLocal(missingProvider);
+        pillShape = new t3_2(missingProvider);
         missingProvider = MissingProvider.THEME_COLORS;
-        smoothShape = new StaticProvidableCompositionLocal(missingProvider);
+        smoothShape = new t3_2(missingProvider);
         missingProvider = MissingProvider.TYPOGRAPHY;
-        sharpShape = new StaticProvidableCompositionLocal(missingProvider);
+        sharpShape = new t3_2(missingProvider);
         missingProvider = MissingProvider.STYLES;
-        roundedShape = new StaticProvidableCompositionLocal(missingProvider);
+        roundedShape = new t3_2(missingProvider);
         // BridgeColors argument order is primary, secondary, tertiary, surface, background,
         // onPrimary, onSurface. Tertiary is derived from primary, surface and onPrimary reuse
         // secondary, and onSurface reuses primary.
@@ -82,16 +84,16 @@ public abstract class BridgeTheme {
         // Argument order is body, title1, title2, title3, headline, callout, footnote, caption1,
         // caption2, button. Only title1 to title3 and headline pass j0_2.j in the third position.
         bridgeTypography = new Typography(
-                g0_2.box(0L, i_2.j0(17), null, null, 0L, 16777213),
-                g0_2.box(0L, i_2.j0(28), j0_2.j, null, 0L, 16777209),
-                g0_2.box(0L, i_2.j0(22), j0_2.j, null, 0L, 16777209),
-                g0_2.box(0L, i_2.j0(20), j0_2.j, null, 0L, 16777209),
-                g0_2.box(0L, i_2.j0(17), j0_2.j, null, 0L, 16777209),
-                g0_2.box(0L, i_2.j0(16), null, null, 0L, 16777213),
-                g0_2.box(0L, i_2.j0(13), null, null, 0L, 16777213),
-                g0_2.box(0L, i_2.j0(12), null, null, 0L, 16777213),
-                g0_2.box(0L, i_2.j0(11), null, null, 0L, 16777213),
-                g0_2.box(0L, i_2.j0(17), null, null, 0L, 16777213)
+                new g0_2(0L, i_2.j0(17), null, null, 0L, 16777213),
+                new g0_2(0L, i_2.j0(28), j0_2.j, null, 0L, 16777209),
+                new g0_2(0L, i_2.j0(22), j0_2.j, null, 0L, 16777209),
+                new g0_2(0L, i_2.j0(20), j0_2.j, null, 0L, 16777209),
+                new g0_2(0L, i_2.j0(17), j0_2.j, null, 0L, 16777209),
+                new g0_2(0L, i_2.j0(16), null, null, 0L, 16777213),
+                new g0_2(0L, i_2.j0(13), null, null, 0L, 16777213),
+                new g0_2(0L, i_2.j0(12), null, null, 0L, 16777213),
+                new g0_2(0L, i_2.j0(11), null, null, 0L, 16777213),
+                new g0_2(0L, i_2.j0(17), null, null, 0L, 16777213)
         );
     }
 
@@ -100,28 +102,28 @@ public abstract class BridgeTheme {
      * 896, content 7168. Bits 1, 2, 4 and 8 of defaults mark colors, typography, radius and
      * content as omitted.
      */
-    public static final void BridgeTheme(BridgeColors colors, Typography typography, Function2 radius, Function3 content, Composer composer, int changed, int defaults) {
+    public static final void BridgeTheme(BridgeColors colors, Typography typography, n_2 radius, o_2 content, l_2 composer, int changed, int defaults) {
         int dirty;
-        Function2 resolvedRadius;
+        n_2 resolvedRadius;
         b_2.L(content, "content");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1543478692);
+        b0_2 composerImpl = (b0_2) composer;
+        composerImpl.h0(-1543478692);
         if ((defaults & 1) != 0) {
             // An omitted colors argument sets both slot bits (6), so it is never compared.
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.changed(colors) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(colors) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.changed(typography) ? 32 : 16;
+            dirty |= composerImpl.f(typography) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
             // An omitted radius is never passed to h and always gets 128.
-            if ((defaults & 4) == 0 ? composerImpl.changedInstance(radius) : false) {
+            if ((defaults & 4) == 0 ? composerImpl.h(radius) : false) {
                 resolvedRadius = radius;
                 dirty |= 256;
             } else {
@@ -134,16 +136,16 @@ public abstract class BridgeTheme {
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
+            dirty |= composerImpl.h(content) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, the low bit of every slot. It matches only when no slot
         // holds the bit written for a true comparison and bit 0 of changed is clear.
-        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 5851) == 1170 && composerImpl.G()) {
+            composerImpl.a0();
         } else {
-            composerImpl.startDefaults();
+            composerImpl.c0();
             // Apply default arguments unless the defaults are still valid from a previous composition
-            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+            if ((changed & 1) == 0 || composerImpl.E()) {
                 if ((defaults & 1) != 0) {
                     colors = bridgeColors;
                 }
@@ -157,21 +159,21 @@ public abstract class BridgeTheme {
                     dirty &= -897;
                 }
             } else {
-                composerImpl.skipToGroupEnd();
+                composerImpl.a0();
                 if ((defaults & 4) != 0) {
                     dirty &= -897;
                 }
             }
-            composerImpl.endDefaults();
+            composerImpl.u();
             // Only the colors slot is forwarded. 48 fills ProvideColors' content slot with both
             // bits, because the content lambda is built here.
             ProvideColors(colors, f_2.D(composerImpl, -1347042855, new GameInfoLambda(typography, resolvedRadius, content, 1)), composerImpl, (dirty & 14) | 48);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        d2_2 scope = composerImpl.x();
         if (scope != null) {
             // Holds the resolved arguments with the caller's original changed and defaults, not
             // dirty, so the same default flags apply again.
-            scope.updateScope= new ComposableCallSlotWrapper(
+            scope.d = new ComposableCallSlotWrapper(
                     colors,
                     typography,
                     resolvedRadius,
@@ -187,59 +189,59 @@ public abstract class BridgeTheme {
      * Slot masks are 14 for colors and 112 for content. 91 = 1 + 2 + 8 + 16 + 64 and 18 = 2 + 16
      * test both slots as in BridgeTheme.
      */
-    public static final void ProvideColors(BridgeColors colors, Function2 content, Composer composer, int changed) {
+    public static final void ProvideColors(BridgeColors colors, n_2 content, l_2 composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1209181170);
+        b0_2 composerImpl = (b0_2) composer;
+        composerImpl.h0(-1209181170);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.changed(colors) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(colors) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
+            dirty |= composerImpl.h(content) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 91) == 18 && composerImpl.G()) {
+            composerImpl.a0();
         } else {
-            composerImpl.startReplaceableGroup(2140750442);
-            Object objRememberedValue = composerImpl.rememberedValue();
+            composerImpl.g0(2140750442);
+            Object objRememberedValue = composerImpl.J();
             // Built only when J() returns k_2.b, so one BridgeColors instance is kept per call
             // site. Later palettes arrive only through the setValue calls below.
-            if (objRememberedValue == Composer.Companion.getEmpty()) {
+            if (objRememberedValue == k_2.b) {
                 objRememberedValue = new BridgeColors(
                         colors.primaryColor(),
-                        g1.r_2.a(colors.secondary.getValue()),
+                        ((r_2) colors.secondary.getValue()).a,
                         colors.tertiaryColor(),
                         colors.surfaceColor(),
                         colors.backgroundColor(),
-                        g1.r_2.a(colors.onPrimary.getValue()),
-                        g1.r_2.a(colors.onSurface.getValue())
+                        ((r_2) colors.onPrimary.getValue()).a,
+                        ((r_2) colors.onSurface.getValue()).a
                 );
-                composerImpl.updateRememberedValue(objRememberedValue);
+                composerImpl.t0(objRememberedValue);
             }
-            ProvidedValue[] context = new ProvidedValue[1];
+            b2_2[] context = new b2_2[1];
             BridgeColors remembered = (BridgeColors) objRememberedValue;
-            composerImpl.endReplaceableGroup();
+            composerImpl.t(false);
             // getClass() throws NullPointerException if the remembered value is null.
             remembered.getClass();
             b_2.L(colors, "newColors");
             // Copy the new colors into the remembered instance so readers of its state are updated
-            remembered.primary.setValue(g1.r_2.box(colors.primaryColor()));
-            remembered.secondary.setValue(g1.r_2.box(g1.r_2.a(colors.secondary.getValue())));
-            remembered.tertiary.setValue(g1.r_2.box(colors.tertiaryColor()));
-            remembered.surface.setValue(g1.r_2.box(colors.surfaceColor()));
-            remembered.background.setValue(g1.r_2.box(colors.backgroundColor()));
-            remembered.onPrimary.setValue(g1.r_2.box(g1.r_2.a(colors.onPrimary.getValue())));
-            remembered.onSurface.setValue(g1.r_2.box(g1.r_2.a(colors.onSurface.getValue())));
+            remembered.primary.setValue(new r_2(colors.primaryColor()));
+            remembered.secondary.setValue(new r_2(((r_2) colors.secondary.getValue()).a));
+            remembered.tertiary.setValue(new r_2(colors.tertiaryColor()));
+            remembered.surface.setValue(new r_2(colors.surfaceColor()));
+            remembered.background.setValue(new r_2(colors.backgroundColor()));
+            remembered.onPrimary.setValue(new r_2(((r_2) colors.onPrimary.getValue()).a));
+            remembered.onSurface.setValue(new r_2(((r_2) colors.onSurface.getValue()).a));
             // Provides the remembered instance rather than colors, so readers keep one object
             // whose fields follow each new palette.
-            context[0] = smoothShape.provides(remembered);
+            context[0] = smoothShape.b(remembered);
             m1_2.f(context, content, composerImpl, (dirty & 112) | 8);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        d2_2 scope = composerImpl.x();
         if (scope != null) {
-            scope.updateScope= new ComposableCallSlot(
+            scope.d = new ComposableCallSlot(
                     colors,
                     content,
                     changed,
@@ -248,27 +250,27 @@ public abstract class BridgeTheme {
         }
     }
 
-    public static final void ProvideShapes(ThemeValues shapes, Function2 content, Composer composer, int changed) {
+    public static final void ProvideShapes(ThemeValues shapes, n_2 content, l_2 composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-109230242);
+        b0_2 composerImpl = (b0_2) composer;
+        composerImpl.h0(-109230242);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.changed(shapes) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(shapes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
+            dirty |= composerImpl.h(content) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 91) == 18 && composerImpl.G()) {
+            composerImpl.a0();
         } else {
             // Nothing is remembered here; the object passed in is provided as is on every pass.
-            m1_2.f(new ProvidedValue[]{pillShape.provides(shapes)}, content, composerImpl, (dirty & 112) | 8);
+            m1_2.f(new b2_2[]{pillShape.b(shapes)}, content, composerImpl, (dirty & 112) | 8);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        d2_2 scope = composerImpl.x();
         if (scope != null) {
-            scope.updateScope= new ComposableCallSlot(
+            scope.d = new ComposableCallSlot(
                     shapes,
                     content,
                     changed,
@@ -277,31 +279,31 @@ public abstract class BridgeTheme {
         }
     }
 
-    public static final void ProvideComponentStyles(ButtonStyle styles, Function2 content, Composer composer, int changed) {
+    public static final void ProvideComponentStyles(ButtonStyle styles, n_2 content, l_2 composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1604818735);
+        b0_2 composerImpl = (b0_2) composer;
+        composerImpl.h0(1604818735);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.changed(styles) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(styles) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
+            dirty |= composerImpl.h(content) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 91) == 18 && composerImpl.G()) {
+            composerImpl.a0();
         } else {
-            composerImpl.startReplaceableGroup(-684008966);
-            Object objRememberedValue = composerImpl.rememberedValue();
+            composerImpl.g0(-684008966);
+            Object objRememberedValue = composerImpl.J();
             // The first styles object itself is remembered. Every later call writes its twelve
             // styles into that first caller-supplied object.
-            if (objRememberedValue == Composer.Companion.getEmpty()) {
+            if (objRememberedValue == k_2.b) {
                 objRememberedValue = styles;
-                composerImpl.updateRememberedValue(styles);
+                composerImpl.t0(styles);
             }
             ButtonStyle remembered = (ButtonStyle) objRememberedValue;
-            composerImpl.endReplaceableGroup();
+            composerImpl.t(false);
             remembered.getClass();
             b_2.L(styles, "newStyles");
             remembered.text.setValue((TextBlockStyle) styles.text.getValue());
@@ -316,11 +318,11 @@ public abstract class BridgeTheme {
             remembered.galleryPreview.setValue((GalleryPreviewStyle) styles.galleryPreview.getValue());
             remembered.hero.setValue((HeroBlockStyle) styles.hero.getValue());
             remembered.collectionHeader.setValue((CollectionHeaderBlockStyle) styles.collectionHeader.getValue());
-            m1_2.f(new ProvidedValue[]{roundedShape.provides(styles)}, content, composerImpl, (dirty & 112) | 8);
+            m1_2.f(new b2_2[]{roundedShape.b(styles)}, content, composerImpl, (dirty & 112) | 8);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        d2_2 scope = composerImpl.x();
         if (scope != null) {
-            scope.updateScope= new ComposableCallSlot(
+            scope.d = new ComposableCallSlot(
                     styles,
                     content,
                     changed,
@@ -329,50 +331,50 @@ public abstract class BridgeTheme {
         }
     }
 
-    public static final void ProvideTypography(Typography typography, Function2 content, Composer composer, int changed) {
+    public static final void ProvideTypography(Typography typography, n_2 content, l_2 composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-2040569329);
+        b0_2 composerImpl = (b0_2) composer;
+        composerImpl.h0(-2040569329);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.changed(typography) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(typography) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
+            dirty |= composerImpl.h(content) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 91) == 18 && composerImpl.G()) {
+            composerImpl.a0();
         } else {
-            composerImpl.startReplaceableGroup(1852380909);
-            Object objRememberedValue = composerImpl.rememberedValue();
-            if (objRememberedValue == Composer.Companion.getEmpty()) {
+            composerImpl.g0(1852380909);
+            Object objRememberedValue = composerImpl.J();
+            if (objRememberedValue == k_2.b) {
                 // As with component styles, the first Typography passed in is kept and overwritten
                 // by later calls.
                 objRememberedValue = typography;
-                composerImpl.updateRememberedValue(typography);
+                composerImpl.t0(typography);
             }
             Typography remembered = (Typography) objRememberedValue;
-            composerImpl.endReplaceableGroup();
+            composerImpl.t(false);
             remembered.getClass();
             b_2.L(typography, "newTypography");
-            remembered.bodyStyle.setValue((androidx.compose.ui.text.TextStyle) typography.bodyStyle.getValue());
-            remembered.title1Style.setValue((androidx.compose.ui.text.TextStyle) typography.title1Style.getValue());
-            remembered.title2Style.setValue((androidx.compose.ui.text.TextStyle) typography.title2Style.getValue());
-            remembered.title3Style.setValue((androidx.compose.ui.text.TextStyle) typography.title3Style.getValue());
+            remembered.bodyStyle.setValue((g0_2) typography.bodyStyle.getValue());
+            remembered.title1Style.setValue((g0_2) typography.title1Style.getValue());
+            remembered.title2Style.setValue((g0_2) typography.title2Style.getValue());
+            remembered.title3Style.setValue((g0_2) typography.title3Style.getValue());
             // Each slot is copied from the same slot: headline via getHeadlineEmphasisStyle,
             // caption1 via getHeadlineStyle.
             remembered.headlineStyle.setValue(typography.getHeadlineEmphasisStyle());
-            remembered.calloutStyle.setValue((androidx.compose.ui.text.TextStyle) typography.calloutStyle.getValue());
+            remembered.calloutStyle.setValue((g0_2) typography.calloutStyle.getValue());
             remembered.footnoteStyle.setValue(typography.getFootnoteStyle());
             remembered.caption1Style.setValue(typography.getHeadlineStyle());
             remembered.caption2Style.setValue(typography.getCaption2Style());
-            remembered.buttonStyle.setValue((androidx.compose.ui.text.TextStyle) typography.buttonStyle.getValue());
-            m1_2.f(new ProvidedValue[]{sharpShape.provides(typography)}, content, composerImpl, (dirty & 112) | 8);
+            remembered.buttonStyle.setValue((g0_2) typography.buttonStyle.getValue());
+            m1_2.f(new b2_2[]{sharpShape.b(typography)}, content, composerImpl, (dirty & 112) | 8);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        d2_2 scope = composerImpl.x();
         if (scope != null) {
-            scope.updateScope= new ComposableCallSlot(
+            scope.d = new ComposableCallSlot(
                     typography,
                     content,
                     changed,

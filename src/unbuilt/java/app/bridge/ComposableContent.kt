@@ -52,7 +52,7 @@ internal class ComposableContent(
                 // Column layout node wrapping the content
                 composer.startReplaceableGroup(-483455358)
                 val modifier = Modifier
-                val measurePolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
+                val measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = composer.compositeKeyHash
                 val localMap = composer.currentCompositionLocalMap

@@ -6,7 +6,7 @@ import storage.BridgeColors;
 import storage.DataSources;
 import storage.AppComponent;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * BridgeColors receives a map with capacity 3, load factor 1.0 and concurrency level 2.

@@ -56,7 +56,7 @@ import java.io.File
 import java.time.Duration
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import checks.Checks
+import lang.Checks
 import lazylayout.KeyIndexMap
 import lazylayout.MeasuredSpan
 import app.ui.content.ScrollState
@@ -775,7 +775,7 @@ class SwitchTask(
 
                 CoroutineLauncher.launch(
                     Extensions.scope(homeViewModel),
-                    homeViewModel.dispatchers.dispatcher.plus(Globals.sharedState),
+                    homeViewModel.dispatchers.dispatcher.plus(Globals.handler),
                     null,
                     ItemSelectionCollector(
                         homeViewModel,

@@ -20,15 +20,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.CollectionsKt;
+import tm.p_2;
 import tm.s_2;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import zp.t1_2;
 
 /**
  * Builds one ViewState from the captured payload and load state and posts it to the view model's
  * uiState without suspending.
  */
-public final class ComputeViewStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ComputeViewStateLambda extends SuspendLambda implements Function2 {
     public final NewsViewModel viewModel;
     public final DataPayload payload;
     public final boolean refreshRequested;
@@ -61,7 +61,7 @@ public final class ComputeViewStateLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        MutableStateFlow uiState = viewModel.uiState;
+        t1_2 uiState = viewModel.uiState;
         MediaItem heroItem = null;
         DataPayload dataPayload = this.payload;
         Competition2 currentCompetition = dataPayload != null ? dataPayload.currentCompetition : null;
@@ -155,7 +155,7 @@ public final class ComputeViewStateLambda extends SuspendLambda implements Funct
                 if (allLists != null) {
                     // If every date is missing, all candidates tie at LocalDateTime.MIN and the
                     // first one is kept.
-                    Iterator iterator = CollectionsKt.flatten((Iterable) allLists).iterator();
+                    Iterator iterator = p_2.W1((Iterable) allLists).iterator();
                     Object latest = null;
                     if (iterator.hasNext()) {
                         latest = iterator.next();
@@ -186,7 +186,7 @@ public final class ComputeViewStateLambda extends SuspendLambda implements Funct
         }
         // Posted in every load status, so filters and ad config from payload reach the UI even
         // while loading or after an error.
-        uiState.setValue(new ViewState(currentCompetition, isRefreshing, adConfig, carousels, filters, heroItem));
+        uiState.j(new ViewState(currentCompetition, isRefreshing, adConfig, carousels, filters, heroItem));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.feed2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import x0.a_2;
 import y5.f_2;
 
 public abstract class NewsPageKeys {
-    public static final ComposableLambda firstPageKey = f_2.E(false, 1975828348, LazyItemContent.ContentItem);
-    public static final ComposableLambda secondPageKey = f_2.E(false, -1682078194, LazyItemContent.WideSpacerItem);
+    public static final a_2 firstPageKey = f_2.E(false, 1975828348, LazyItemContent.ContentItem);
+    public static final a_2 secondPageKey = f_2.E(false, -1682078194, LazyItemContent.WideSpacerItem);
 
     static {
         // The three results are dropped; the calls only run once, at first initialization of the

@@ -1,11 +1,11 @@
 package app.feed2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import x0.a_2;
 import y5.f_2;
 
 public abstract class NewsStateKeys {
-    public static final ComposableLambda loadingStateKey = f_2.E(false, -1226844228, LazyItemContent.SpacerItem);
-    public static final ComposableLambda errorStateKey = f_2.E(false, 1649913267, LazyItemContent.PaddedSpacerItem);
+    public static final a_2 loadingStateKey = f_2.E(false, -1226844228, LazyItemContent.SpacerItem);
+    public static final a_2 errorStateKey = f_2.E(false, 1649913267, LazyItemContent.PaddedSpacerItem);
 
     static {
         // Both results are dropped; the calls run once, when this class is first initialized.

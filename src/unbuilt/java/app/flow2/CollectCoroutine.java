@@ -2,19 +2,19 @@ package app.flow2;
 
 import app.transport.IntHashHelper;
 
-import kotlin.Unit;
+import base.Unit;
 
 import continuations.Continuation2;
 
 import fn.ComposableFunction2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import platform.FlowSource;
 
 import result.ExceptionLogger;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import suspension.CoroutineSingletons;
 
 /**
  * Suspend lambda whose body only checks the value it was created with. It launches and returns

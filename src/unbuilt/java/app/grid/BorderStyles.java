@@ -1,6 +1,6 @@
 package app.grid;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import x0.a_2;
 import y5.f_2;
 
 /**
@@ -11,6 +11,6 @@ public abstract class BorderStyles {
     /**
      * Built once when the class loads. Every reference gets this same instance.
      */
-    public static final ComposableLambda borderStyle =
+    public static final a_2 borderStyle =
             f_2.E(false, -2056303126, IconSlots.emptyContent);
 }

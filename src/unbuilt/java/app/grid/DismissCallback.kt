@@ -8,7 +8,7 @@ import app.sports.model.PhaseItem
 class DismissCallback(
     val onSelect: (PhaseItem) -> Unit,
     val item: PhaseItem,
-    val state: androidx.compose.runtime.MutableState<Any?>,
+    val state: q0.m1_2<Any?>,
     val kind: Int
 ) : () -> Unit {
     override fun invoke() {

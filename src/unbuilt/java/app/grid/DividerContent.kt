@@ -3,9 +3,9 @@ package app.grid
 import app.screens.CardItem
 
 class DividerContent(
-    val modifier: androidx.compose.ui.Modifier,
+    val modifier: b1.o_2,
     val contentColor: Int,
-    val content: (androidx.compose.runtime.Composer, Int) -> Unit,
+    val content: (q0.l_2, Int) -> Unit,
     val label: GridDividers?,
     val imageUrl: Boolean,
     val primary: Int?,
@@ -14,12 +14,12 @@ class DividerContent(
     val onClick: Long,
     val actions: Int,
     val backgroundColor: Int
-) : (androidx.compose.runtime.Composer, Int) -> Unit {
+) : (q0.l_2, Int) -> Unit {
     /**
      * All fields go to CardItem unchanged except actions, which gets its lowest bit set; p2 is not
      * used.
      */
-    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
+    override fun invoke(p1: q0.l_2, p2: Int) {
         CardItem(
             modifier,
             contentColor,

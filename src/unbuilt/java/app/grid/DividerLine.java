@@ -1,7 +1,7 @@
 package app.grid;
 
 import shape.g0_2;
-import g1.r_2;
+import shape.r_2;
 import model.ModelStringHelper;
 import ul.b_2;
 

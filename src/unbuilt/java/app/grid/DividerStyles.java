@@ -1,6 +1,6 @@
 package app.grid;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import x0.a_2;
 import y5.f_2;
 
 /**
@@ -13,7 +13,7 @@ public abstract class DividerStyles {
      * Built once at class load. The static block below runs after this initialiser, in textual
      * order.
      */
-    public static final ComposableLambda dividerStyle =
+    public static final a_2 dividerStyle =
             f_2.E(false, 1611326410, LoadingItemContent.instance);
 
     static {

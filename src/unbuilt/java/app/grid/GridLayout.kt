@@ -3,7 +3,7 @@ package app.grid
 import app.screens.getTablePosition
 import java.util.SortedMap
 import java.util.TreeMap
-import androidx.compose.runtime.State
+import app.match.ui.s3_2
 
 /**
  * Places the grid's cells, its row and column dividers and the shadow and highlight layer.
@@ -21,7 +21,7 @@ class GridLayout(
     val secondIndex: Int?,
     val secondColor: Long,
     val highlight: Boolean,
-    val highlightColor: State<androidx.compose.ui.graphics.Color>
+    val highlightColor: s3_2<g1.r_2>
 ) : (t1.y0_2) -> Unit {
     /**
      * Kept as SortedMap so values iterate in index order, which the prefix sums below depend on.

@@ -1,21 +1,21 @@
 package app.grid
 
 class ItemContent(
-    val modifier: androidx.compose.ui.Modifier,
+    val modifier: b1.o_2,
     val subtitle: String,
     val isSelected: Boolean,
     val onSelect: Long,
-    val contentColor: androidx.compose.ui.text.TextStyle,
+    val contentColor: c2.g0_2,
     val primary: Long,
     val enabled: (Boolean) -> Unit,
     val actions: Int,
     val backgroundColor: Int
-) : (androidx.compose.runtime.Composer, Int) -> Unit {
+) : (q0.l_2, Int) -> Unit {
     /**
      * Every field is forwarded unchanged except actions, which gets its lowest bit set; p2 is not
      * used.
      */
-    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
+    override fun invoke(p1: q0.l_2, p2: Int) {
         l9.b0_2.v(
             modifier,
             subtitle,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.favourite.BellaVelViewState
 import app.bellavel.ComposeHelpers
 import app.home.ui.ConfirmDialog
-import androidx.compose.foundation.lazy.LazyListState
+import app.ui.pager.c0_2
 
 /**
  * The constructor is private. Each public constructor fills only the fields its variant reads, so
@@ -20,7 +20,7 @@ class LabeledContent private constructor(
     private val onLeadingClick: () -> Unit,
     private val onTrailingClick: () -> Unit,
     private val viewState: BellaVelViewState?,
-    private val scrollState: LazyListState?,
+    private val scrollState: c0_2?,
     private val onTeamClick: ((Any?) -> Unit)?,
     private val onNewsClick: ((Any?) -> Unit)?
 ) {
@@ -30,7 +30,7 @@ class LabeledContent private constructor(
      */
     constructor(
         viewState: BellaVelViewState,
-        scrollState: LazyListState,
+        scrollState: c0_2,
         flag: Boolean,
         onTeamClick: (Any?) -> Unit,
         onLeadingClick: () -> Unit,

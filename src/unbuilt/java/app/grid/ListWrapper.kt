@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.session.refresh.Competition2
 import app.utils.ComposableUtils
-import androidx.compose.foundation.layout.PaddingValues
+import app.ui.media.f1_2
 
 /**
  * Holds its arguments and forwards them unchanged to ComposableUtils.ListContent on each render.
@@ -13,7 +13,7 @@ class ListWrapper(
     private val modifier: Modifier,
     private val query: String,
     private val items: List<Any?>,
-    private val textFieldState: PaddingValues,
+    private val textFieldState: f1_2,
     private val flags: Int,
     private val onChange: Competition2
 ) {

@@ -1,6 +1,6 @@
 package app.grid;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import x0.a_2;
 import y5.f_2;
 
 /**
@@ -11,6 +11,6 @@ public abstract class OverlayStyles {
     /**
      * Created once at class initialisation and shared by every user of overlayStyle.
      */
-    public static final ComposableLambda overlayStyle =
+    public static final a_2 overlayStyle =
             f_2.E(false, -500747878, IconSlots.searchIcon);
 }

@@ -4,8 +4,8 @@ import app.screens.getTablePosition
 import app.ui.wrappers.ContentWrapper
 import java.util.SortedMap
 import java.util.TreeMap
-import androidx.compose.runtime.State
-import androidx.compose.runtime.SkippableUpdater
+import app.match.ui.s3_2
+import app.match.ui.u2_2
 
 /**
  * Kind 0 draws the highlighted rows and the highlight bar of a grid, kind 1 is the grid's
@@ -33,10 +33,10 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
     val secondIndex: Int?
     val secondColor: Long
     val colors: Boolean
-    val borderWidth: State<androidx.compose.ui.graphics.Color>
+    val borderWidth: s3_2<g1.r_2>
 
     constructor(
-        content: (androidx.compose.runtime.Composer, Int) -> Unit,
+        content: (q0.l_2, Int) -> Unit,
         showBorder: Int,
         dividers: GridDividers?,
         firstIndex: Int?,
@@ -44,7 +44,7 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
         secondIndex: Int?,
         secondColor: Long,
         colors: Boolean,
-        borderWidth: State<androidx.compose.ui.graphics.Color>
+        borderWidth: s3_2<g1.r_2>
     ) {
         kind = 1
         payload = content
@@ -67,7 +67,7 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
         secondColor: Long,
         colors: Boolean,
         showBorder: Int,
-        borderWidth: State<androidx.compose.ui.graphics.Color>
+        borderWidth: s3_2<g1.r_2>
     ) {
         // Here showBorder is the grid's total width (GridLayout passes totalWidth), and the bar's
         // right edge is placed at it.
@@ -91,47 +91,47 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
         val payload = this.payload
         when (kind) {
             0 -> {
-                val composer = receiver as androidx.compose.runtime.Composer
+                val composer = receiver as q0.l_2
                 // The whole layer is skipped only when argument masked with 0xb equals 2 and the
                 // composer's G() check also holds. Otherwise every row highlight and the bar are
                 // emitted again.
-                if (((argument as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
-                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
+                if (((argument as Number).toInt() and 0xb) == 2 && (composer as q0.b0_2).G()) {
+                    (composer as q0.b0_2).a0()
                 } else {
-                    val companion = androidx.compose.ui.Modifier.Companion
+                    val companion = b1.l_2.c
                     val fillModifier = androidx.compose.foundation.layout.c_2.d(companion)
                     val rowHeights = payload as SortedMap<Int, Int>
                     val density: p2.b_2 = target as t1.j1_2
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    composerImpl.startReplaceableGroup(733328855)
-                    val measurePolicy = c0.v_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
-                    composerImpl.startReplaceableGroup(-1323940314)
-                    val compositeKeyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val composerImpl = composer as q0.b0_2
+                    composerImpl.g0(733328855)
+                    val measurePolicy = c0.v_2.c(b1.a_2.b, false, composerImpl)
+                    composerImpl.g0(-1323940314)
+                    val compositeKeyHash = composerImpl.N
+                    val localMap = composerImpl.o()
+                    val factory = v1.l_2.b
                     val skippableContent = androidx.compose.ui.layout.a_2.l(fillModifier)
                     // Any applier that is not q0.e_2 ends in NullPointerException, so this layer
                     // has no fallback.
-                    if (composerImpl.applier !is androidx.compose.runtime.Applier) {
+                    if (composerImpl.a !is q0.e_2) {
                         wp.g0_2.h0()
                         throw NullPointerException()
                     }
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(factory)
+                    composerImpl.j0()
+                    if (composerImpl.M) {
+                        composerImpl.n(factory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.v0()
                     }
-                    l9.b0_2.s0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                    l9.b0_2.s0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    l9.b0_2.s0(composerImpl, measurePolicy, v1.l_2.e)
+                    l9.b0_2.s0(composerImpl, localMap, v1.l_2.d)
+                    val setHash = v1.l_2.f
                     // The hash is written only under M or when the stored value differs from
                     // compositeKeyHash, so an unchanged hash is not written twice.
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    if (composerImpl.M || composerImpl.J() != compositeKeyHash) {
                         m.e_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                     }
-                    y.o_2.e(0, skippableContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-                    composerImpl.startReplaceableGroup(-863527709)
+                    y.o_2.e(0, skippableContent, u2_2(composerImpl), composerImpl, 2058660585)
+                    composerImpl.g0(-863527709)
                     val shape = g1.j0_2.a
                     val first = firstIndex
                     if (first != null) {
@@ -165,8 +165,8 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
                             0
                         )
                     }
-                    composerImpl.endReplaceableGroup()
-                    composerImpl.startReplaceableGroup(-863527111)
+                    composerImpl.t(false)
+                    composerImpl.g0(-863527111)
                     val second = secondIndex
                     // When both indices name the same row it is drawn once, in firstColor.
                     if (second != null && second != first) {
@@ -194,8 +194,8 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
                             0
                         )
                     }
-                    composerImpl.endReplaceableGroup()
-                    composerImpl.startReplaceableGroup(1663523572)
+                    composerImpl.t(false)
+                    composerImpl.g0(1663523572)
                     if (colors) {
                         // A bar along the right edge of the grid
                         val edge = density.L(showBorder)
@@ -210,10 +210,10 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
                         )
                         // Two gradient stops: the colour currently held in borderWidth, then
                         // transparent.
-                        val gradientColors = arrayOfNulls<androidx.compose.ui.graphics.Color>(2)
+                        val gradientColors = arrayOfNulls<g1.r_2>(2)
                         gradientColors[0] = borderWidth.value
                         val transparent = g1.r_2.b(g1.r_2.b, 0.0f)
-                        gradientColors[1] = g1.r_2.box(transparent)
+                        gradientColors[1] = g1.r_2(transparent)
                         c0.v_2.a(
                             mn.h0_2.d0(
                                 androidx.compose.foundation.a_2.d(
@@ -227,7 +227,7 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
                         )
                     }
                     m.e_2.A(composerImpl, false, false, true, false)
-                    composerImpl.endReplaceableGroup()
+                    composerImpl.t(false)
                 }
                 return Unit
             }
@@ -236,7 +236,7 @@ class ShadowHighlightContent : (Any?, Any?) -> Any? {
                 val scope = receiver as t1.j1_2
                 val measurables: List<t1.i0_2> = scope.N(
                     false,
-                    y5.f_2.E(true, 1917500938, ContentWrapper(3, payload as (androidx.compose.runtime.Composer, Int) -> Unit))
+                    y5.f_2.E(true, 1917500938, ContentWrapper(3, payload as (q0.l_2, Int) -> Unit))
                 )
                 // TreeMaps keep indices sorted, so the prefix sums in GridLayout and in kind 0
                 // follow row and column order.

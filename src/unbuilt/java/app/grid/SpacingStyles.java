@@ -1,6 +1,6 @@
 package app.grid;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import x0.a_2;
 import y5.f_2;
 
 /**
@@ -11,6 +11,6 @@ public abstract class SpacingStyles {
     /**
      * Built once when the class loads. Every reference shares this instance.
      */
-    public static final ComposableLambda spacingStyle =
+    public static final a_2 spacingStyle =
             f_2.E(false, 443410127, IconSlots.backIcon);
 }

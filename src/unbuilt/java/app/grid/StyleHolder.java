@@ -1,6 +1,6 @@
 package app.grid;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import x0.a_2;
 import y5.f_2;
 
 /**
@@ -9,7 +9,7 @@ import y5.f_2;
 public abstract class StyleHolder {
 
     /** Composable lambda wrapping {@link FilterButton#instance}. */
-    public static final ComposableLambda defaultStyle =
+    public static final a_2 defaultStyle =
             f_2.E(false, 11136988, FilterButton.instance);
 
     static {

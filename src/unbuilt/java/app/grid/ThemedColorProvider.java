@@ -18,14 +18,14 @@ public final class ThemedColorProvider implements u_2 {
     }
 
     @Override
-    public final g_2 a(androidx.compose.runtime.Composer composer) {
+    public final g_2 a(q0.l_2 composer) {
         g_2 alpha;
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startReplaceableGroup(-524985907);
+        q0.b0_2 composerImpl = (q0.b0_2) composer;
+        composerImpl.g0(-524985907);
         long line = b(composerImpl);
-        composerImpl.startReplaceableGroup(-1734390513);
-        ThemeColorState colors = (ThemeColorState) composerImpl.consume(CompetitionThemeKt.mediumShapes);
-        composerImpl.endReplaceableGroup();
+        composerImpl.g0(-1734390513);
+        ThemeColorState colors = (ThemeColorState) composerImpl.l(CompetitionThemeKt.mediumShapes);
+        composerImpl.t(false);
         // In the dark theme, w_2.b is chosen when n(color) exceeds 0.5 and w_2.c otherwise. In the
         // light theme the result is always w_2.d, whatever the color.
         if (((Boolean) colors.dark.getValue()).booleanValue()) {
@@ -37,15 +37,15 @@ public final class ThemedColorProvider implements u_2 {
         } else {
             alpha = w_2.d;
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         return alpha;
     }
 
     @Override
-    public final long b(androidx.compose.runtime.Composer composer) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startReplaceableGroup(1325852744);
-        composerImpl.endReplaceableGroup();
+    public final long b(q0.l_2 composer) {
+        q0.b0_2 composerImpl = (q0.b0_2) composer;
+        composerImpl.g0(1325852744);
+        composerImpl.t(false);
         return this.color;
     }
 }

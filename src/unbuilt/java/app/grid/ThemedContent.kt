@@ -11,17 +11,17 @@ class ThemedContent(
     val label: PlayerStatsItem,
     val message: PlayerStatsItem,
     val labeledField: String,
-    val modifier: androidx.compose.ui.Modifier,
+    val modifier: b1.o_2,
     val onClick: () -> Unit,
     val onDismiss: () -> Unit,
     val actions: Int,
     val backgroundColor: Int,
     val kind: Int
-) : (androidx.compose.runtime.Composer, Int) -> Unit {
+) : (q0.l_2, Int) -> Unit {
     /**
      * p2 is not used; actions is passed on with its lowest bit set before T0.
      */
-    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
+    override fun invoke(p1: q0.l_2, p2: Int) {
         when (kind) {
             0 -> PairedItemsCard(
                 label,

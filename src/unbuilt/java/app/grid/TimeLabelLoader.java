@@ -2,14 +2,14 @@ package app.grid;
 
 import app.ui2.Bounds;
 import content.ContentFunctions;
-import kotlin.jvm.functions.Function2;
+import fn.n_2;
 import hm.f_2;
 import java.time.LocalDateTime;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.match.ui.m1_2;
+import sm.y_2;
+import wm.e_2;
+import xm.a_2;
+import ym.i_2;
 
 /**
  * Coroutine body that computes {@link Bounds} for {@link #time} and stores them in {@link #state},
@@ -18,10 +18,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * @property[state] state holder that receives the computed bounds.
  * @property[time] The local date-time the bounds are computed from.
  */
-public final class TimeLabelLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TimeLabelLoader extends i_2 implements n_2 {
 
     public final LocalDateTime time;
-    public final MutableState state;
+    public final m1_2 state;
 
     /**
      * Initialises the loader with the provided time and state holder.
@@ -29,29 +29,29 @@ public final class TimeLabelLoader extends SuspendLambda implements Function2<Ob
      * @param state state holder that receives the computed bounds.
      * @param time The local date-time the bounds are computed from.
      */
-    public TimeLabelLoader(LocalDateTime time, MutableState state, Continuation continuation) {
+    public TimeLabelLoader(LocalDateTime time, m1_2 state, e_2 continuation) {
         // 2 matches the two arguments invoke receives.
         super(2, continuation);
         this.time = time;
         this.state = state;
     }
 
-    public Continuation create(Object obj, Continuation continuation) {
+    public e_2 create(Object obj, e_2 continuation) {
         // Keeps the same time and state and swaps in the given continuation. obj is ignored.
         return new TimeLabelLoader(this.time, this.state, continuation);
     }
 
     public Object invoke(Object p1, Object p2) {
         // p1 is cast to y_2 only to fit create's signature. create never reads it.
-        TimeLabelLoader inner = (TimeLabelLoader) create((Unit) p1, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
+        TimeLabelLoader inner = (TimeLabelLoader) create((y_2) p1, (e_2) p2);
+        y_2 unit = y_2.a;
         // The value invokeSuspend returns is dropped. invoke always returns y_2.a.
         inner.invokeSuspend(unit);
         return unit;
     }
 
     public Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         f_2.f0(obj);
         Bounds result = ContentFunctions.toBounds(
                 this.time
@@ -61,6 +61,6 @@ public final class TimeLabelLoader extends SuspendLambda implements Function2<Ob
             result = new Bounds(0, 0, 0, 0);
         }
         this.state.setValue(result);
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

@@ -10,7 +10,7 @@ internal class CollectLifecycleFlow(
     private val lifecycleOwner: LifecycleOwner,
     private val stateHolder: n0.f5_2,
     private val key: String,
-    private val mode: androidx.compose.runtime.MutableState,
+    private val mode: q0.m1_2,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // flowWithLifecycle collects only while the lifecycle is at least STARTED and restarts

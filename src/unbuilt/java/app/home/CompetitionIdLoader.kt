@@ -1,6 +1,6 @@
 package app.home
 
-import app.session.refresh.Competition2 as Competition
+import app.competition.Competition
 import app.sports.model.MediaItem
 import kotlinx.coroutines.withContext
 

@@ -20,6 +20,6 @@ private fun ComposeWrapper(
             onClick,
             extra as (Any?) -> Unit
         )
-        else -> ButtonBlockRenderer(host as androidx.compose.foundation.layout.RowScope, content as String, extra as androidx.compose.ui.graphics.vector.ImageVector, selected, onClick)
+        else -> ButtonBlockRenderer(host as c0.n1_2, content as String, extra as k1.g_2, selected, onClick)
     }
 }

@@ -1,6 +1,6 @@
 package app.home
 
-import app.session.refresh.Competition2 as Competition
+import competitions.Competition
 import app.session.refresh.FetchSeasonGames
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext

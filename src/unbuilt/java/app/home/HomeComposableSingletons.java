@@ -4,11 +4,11 @@ public abstract class HomeComposableSingletons {
     /**
      * Each field is built once when the class loads, so every reader shares the same instance.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda1 = y5.f_2.E(false, 1906206449, LazyItemLambda.INSTANCE$1);
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda2 = y5.f_2.E(false, 1477698805, LazyItemLambda.INSTANCE$4);
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda3 = y5.f_2.E(false, -1912431970, LazyItemLambda.INSTANCE$5);
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda4 = y5.f_2.E(false, 1342862512, LazyItemLambda.INSTANCE$2);
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda5 = y5.f_2.E(false, 977911479, LazyItemLambda.INSTANCE$3);
+    public static final x0.a_2 lambda1 = y5.f_2.E(false, 1906206449, LazyItemLambda.INSTANCE$1);
+    public static final x0.a_2 lambda2 = y5.f_2.E(false, 1477698805, LazyItemLambda.INSTANCE$4);
+    public static final x0.a_2 lambda3 = y5.f_2.E(false, -1912431970, LazyItemLambda.INSTANCE$5);
+    public static final x0.a_2 lambda4 = y5.f_2.E(false, 1342862512, LazyItemLambda.INSTANCE$2);
+    public static final x0.a_2 lambda5 = y5.f_2.E(false, 977911479, LazyItemLambda.INSTANCE$3);
 
     // These composable lambdas are created but not kept.
     static {

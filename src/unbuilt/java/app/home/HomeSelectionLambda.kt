@@ -2,7 +2,7 @@ package app.home
 
 import androidx.lifecycle.viewModelScope
 import com.ralnodor.euro.ui.entities.NewsFilter
-import app.session.refresh.Competition2 as Competition
+import competitions.Competition
 import competitions.onSelectionChanged
 import kotlinx.coroutines.launch
 

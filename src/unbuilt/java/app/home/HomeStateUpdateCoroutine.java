@@ -5,34 +5,34 @@ import app.sports.model.MediaItem;
 
 import flow.resource.LoadState;
 
-import kotlin.jvm.functions.Function2;
+import fn.n_2;
 
 import java.util.List;
 import java.util.Map;
 
 import mapping.ComposableUtils;
 
-import kotlin.Unit;
+import sm.y_2;
 
-import kotlin.coroutines.Continuation;
+import wm.e_2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ym.i_2;
 
 /**
  * Runs for each LoadState and copies the hero item, three content blocks, the competition and a
  * news-count flag into uiState.
  */
-public final class HomeStateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HomeStateUpdateCoroutine extends i_2 implements n_2 {
     public Object response;
     public final HomeViewModel this$0;
 
-    public HomeStateUpdateCoroutine(HomeViewModel homeViewModel, Continuation continuation) {
+    public HomeStateUpdateCoroutine(HomeViewModel homeViewModel, e_2 continuation) {
         super(2, continuation);
         this.this$0 = homeViewModel;
     }
 
     @Override
-    public final Continuation create(Object response, Continuation continuation) {
+    public final e_2 create(Object response, e_2 continuation) {
         HomeStateUpdateCoroutine homeStateUpdateCoroutine = new HomeStateUpdateCoroutine(this.this$0, continuation);
         // The incoming LoadState is kept here because invokeSuspend is run with unit, not with the
         // state.
@@ -42,20 +42,20 @@ public final class HomeStateUpdateCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object loadState, Object continuation) {
-        HomeStateUpdateCoroutine homeStateUpdateCoroutine = (HomeStateUpdateCoroutine) create((LoadState) loadState, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        HomeStateUpdateCoroutine homeStateUpdateCoroutine = (HomeStateUpdateCoroutine) create((LoadState) loadState, (e_2) continuation);
+        y_2 unit = y_2.a;
         homeStateUpdateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        xm.a_2 coroutineSingletons = xm.a_2.COROUTINE_SUSPENDED;
         hm.f_2.f0($result);
         LoadState loadState = (LoadState) this.response;
         // data may be null; each value drawn from it then becomes null.
         NewsPayload newsPayload = (NewsPayload) loadState.data;
-        kotlinx.coroutines.flow.MutableStateFlow uiState = this.this$0.uiState;
+        zp.t1_2 uiState = this.this$0.uiState;
         ViewState value = (ViewState) uiState.getValue();
         List list = null;
         MediaItem heroMediaItem = newsPayload != null ? newsPayload.heroMediaItem : null;
@@ -90,8 +90,8 @@ public final class HomeStateUpdateCoroutine extends SuspendLambda implements Fun
             list = newsPayload.news;
         }
         // The bit mask marks the fields that keep their current value.
-        uiState.setValue(ViewState.copy$default(value, null, null, null, heroMediaItem, competition, null, home1, home2, home3, null, null, false,
-                (list == null ? kotlin.collections.EmptyList.INSTANCE : list).size() < 12, null, null, null, null, null, 257575));
-        return Unit.INSTANCE;
+        uiState.j(ViewState.copy$default(value, null, null, null, heroMediaItem, competition, null, home1, home2, home3, null, null, false,
+                (list == null ? tm.u_2.b : list).size() < 12, null, null, null, null, null, 257575));
+        return y_2.a;
     }
 }

@@ -1,6 +1,7 @@
 package app.home
 
-import app.session.refresh.Competition2 as Competition
+import app.competition.Competition
+
 /**
  * This is a direct alias for loadSections, so any change in behavior belongs there.
  */

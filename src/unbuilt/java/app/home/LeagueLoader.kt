@@ -1,6 +1,6 @@
 package app.home
 
-import app.session.refresh.Competition2 as Competition
+import app.competition.Competition
 import kotlinx.coroutines.withContext
 
 suspend fun HomeViewModel.loadLeague(competition: Competition) = teamRepository.let { repo ->

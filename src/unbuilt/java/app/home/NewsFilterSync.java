@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Marks the chosen filter as selected, then loads news for it and publishes both together.
  */
-public final class NewsFilterSync extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NewsFilterSync extends SuspendLambda implements Function2 {
 
     public final FilterItem filter;
     public final HomeViewModel owner;
@@ -48,7 +48,7 @@ public final class NewsFilterSync extends SuspendLambda implements Function2<Obj
         Iterable currentFilters = ((ViewState) viewModel.uiState.getValue()).newsFilters;
         // Selection is decided by FilterItem equality. Entries equal to filter become selected and
         // all others are cleared, so if none is equal, none ends up selected.
-        ArrayList filters = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentFilters, 10));
+        ArrayList filters = new ArrayList(tm.p_2.V1(currentFilters, 10));
         for (Object item : currentFilters) {
             FilterItem filterItem = (FilterItem) item;
             filters.add(FilterItem.withSelected(filterItem,

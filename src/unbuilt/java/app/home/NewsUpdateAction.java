@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Publishes each news load state together with the filter list prepared by NewsFilterSync.
  */
-public final class NewsUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NewsUpdateAction extends SuspendLambda implements Function2 {
     public Object news;
     public final List filters;
     public final HomeViewModel owner;
@@ -46,10 +46,10 @@ public final class NewsUpdateAction extends SuspendLambda implements Function2<O
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         LoadState loadedNews = (LoadState) this.news;
-        kotlinx.coroutines.flow.MutableStateFlow uiState = this.owner.uiState;
+        zp.t1_2 uiState = this.owner.uiState;
         // Mask 261615 replaces only news (0x10) and newsFilters (0x200). The false flags and null
         // arguments are ignored because their bits are set.
-        uiState.setValue(ViewState.copy(
+        uiState.j(ViewState.copy(
                 ((ViewState) uiState.getValue()), null, null, null, null, loadedNews,
                 null, null, null, null, this.filters, null, false, false,
                 null, null, null, null, null, 261615));

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs once per value of the refresh flow it is attached to.
  */
-public final class RefreshFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RefreshFlowCollector extends SuspendLambda implements Function2 {
     public final HomeViewModel owner;
 
     public RefreshFlowCollector(HomeViewModel homeviewmodel,

@@ -1,4 +1,5 @@
 package app.home
 
-import app.session.refresh.Competition2 as Competition
+import app.competition.Competition
+
 suspend fun HomeViewModel.reload(competition: Competition) = refresh(competition)

@@ -18,7 +18,7 @@ import java.util.Map;
  * Turns the received list into one ON or OFF entry per key and stores the result as
  * sportsNotifierData.
  */
-public final class SportsNotifierSync extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SportsNotifierSync extends SuspendLambda implements Function2 {
     public Object result;
     public final HomeViewModel owner;
 
@@ -52,7 +52,7 @@ public final class SportsNotifierSync extends SuspendLambda implements Function2
         Iterable games = ((ViewState) viewModel.uiState.getValue()).games;
         // Each game contributes its id with its home and away team ids, read from the state as it
         // is at this moment.
-        ArrayList fixtures = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(games, 10));
+        ArrayList fixtures = new ArrayList(tm.p_2.V1(games, 10));
 
         for (Object item : games) {
             GameItem game = (GameItem) item;
@@ -73,10 +73,10 @@ public final class SportsNotifierSync extends SuspendLambda implements Function2
         // 261119 (0x3FFFF minus 0x400) replaces only sportsNotifierData. notifierData itself is
         // built once, from the games read before the loop.
         while (true) {
-            kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
+            zp.t1_2 uiState = viewModel.uiState;
             Object current = uiState.getValue();
             ViewState state = (ViewState) current;
-            boolean updated = uiState.compareAndSet(current, ViewState.copy(state, null, null, null, null, null, null, null, null, null, null, notifierData, false, false,
+            boolean updated = uiState.i(current, ViewState.copy(state, null, null, null, null, null, null, null, null, null, null, notifierData, false, false,
                     null, null, null, null, null, 261119));
             if (updated) {
                 return Unit.INSTANCE;

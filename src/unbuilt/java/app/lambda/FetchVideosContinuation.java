@@ -1,6 +1,6 @@
 package app.lambda;
 
-public final class FetchVideosContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchVideosContinuation extends ym.c_2 {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class FetchVideosContinuation extends kotlin.coroutines.jvm.interna
 
     public final LinkedArticlesViewModel viewModel;
 
-    public FetchVideosContinuation(LinkedArticlesViewModel linkedArticlesViewModel, kotlin.coroutines.Continuation continuation) {
+    public FetchVideosContinuation(LinkedArticlesViewModel linkedArticlesViewModel, wm.e_2 continuation) {
         super(continuation);
         this.viewModel = linkedArticlesViewModel;
     }

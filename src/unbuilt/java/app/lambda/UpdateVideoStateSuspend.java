@@ -3,14 +3,14 @@ package app.lambda;
 import java.util.List;
 
 import flow.resource.LoadState;
-import kotlin.Unit;
+import sm.y_2;
 import util.ComposableUtils;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import zp.t1_2;
 
 /**
  * Folds each emitted load of a DataPayload into the view state, keeping only the videos.
  */
-public final class UpdateVideoStateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class UpdateVideoStateSuspend extends ym.i_2 implements fn.n_2 {
 
     public Object emittedState;
 
@@ -18,14 +18,14 @@ public final class UpdateVideoStateSuspend extends kotlin.coroutines.jvm.interna
 
     public final boolean refreshing;
 
-    public UpdateVideoStateSuspend(LinkedArticlesViewModel linkedArticlesViewModel, boolean refreshing, kotlin.coroutines.Continuation continuation) {
+    public UpdateVideoStateSuspend(LinkedArticlesViewModel linkedArticlesViewModel, boolean refreshing, wm.e_2 continuation) {
         super(2, continuation);
         this.viewModel = linkedArticlesViewModel;
         this.refreshing = refreshing;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+    public final wm.e_2 create(Object value, wm.e_2 continuation) {
         UpdateVideoStateSuspend updateVideoStateSuspend = new UpdateVideoStateSuspend(this.viewModel, this.refreshing, continuation);
         // Stores the emitted value so invokeSuspend can read it as the current load.
         updateVideoStateSuspend.emittedState = value;
@@ -34,18 +34,18 @@ public final class UpdateVideoStateSuspend extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateVideoStateSuspend updateVideoStateSuspend = (UpdateVideoStateSuspend) create((LoadState) obj, (kotlin.coroutines.Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        UpdateVideoStateSuspend updateVideoStateSuspend = (UpdateVideoStateSuspend) create((LoadState) obj, (wm.e_2) obj2);
+        y_2 unit = y_2.a;
         updateVideoStateSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        xm.a_2 coroutineSingletons = xm.a_2.COROUTINE_SUSPENDED;
         hm.f_2.f0(obj);
         LoadState loadState = (LoadState) this.emittedState;
-        MutableStateFlow liveState = this.viewModel.mutableState;
+        t1_2 liveState = this.viewModel.mutableState;
         // Rereads the state and rebuilds it on each pass until liveState.i accepts the update
         // against the value read.
         while (true) {
@@ -68,7 +68,7 @@ public final class UpdateVideoStateSuspend extends kotlin.coroutines.jvm.interna
             // A missing payload or list counts as empty. Size 0 is below 25, so an empty load also
             // marks the end.
             if (list == null) {
-                list = kotlin.collections.EmptyList.INSTANCE;
+                list = tm.u_2.b;
             }
             // a page shorter than 25 items means no more data
             if (list.size() < 25) {
@@ -76,8 +76,8 @@ public final class UpdateVideoStateSuspend extends kotlin.coroutines.jvm.interna
             }
             // Mask 1 keeps the competition and takes the new refreshing flag, load state and end
             // flag.
-            if (liveState.compareAndSet(value, ViewState.copy$default(viewState, isRefreshing, videosState, reachedEnd, 1))) {
-                return Unit.INSTANCE;
+            if (liveState.i(value, ViewState.copy$default(viewState, isRefreshing, videosState, reachedEnd, 1))) {
+                return y_2.a;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.lazylist;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import wm.Continuation;
+import ym.ContinuationImpl;
 
 /**
  * Holds fetchLinkedArticles' suspended state between resumptions. label records the resume point

@@ -2,19 +2,19 @@ package app.locale;
 
 import android.os.LocaleList;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import continuations.Continuation2;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import flows.LiveState;
 
 import fn.ComposableFunction2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import locales.BuildChecks;
 import locales.LocaleListWrapper;
@@ -29,7 +29,7 @@ import support.LocaleDelegate;
 import support.LocaleListCaster;
 import support.LocaleStore;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import suspension.CoroutineSingletons;
 
 /**
  * Replaces viewModel.state with a LanguageState that lists SupportedLanguages and preselects the

@@ -3,12 +3,12 @@ package app.navigation;
 /**
  * Resumes a suspended emit on the collector. The resumed value is stored in result.
  */
-public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CollectContinuation extends ym.c_2 {
     public final x3.v_2 collector;
     public int labelBits;
     public Object result;
 
-    public CollectContinuation(x3.v_2 collector, kotlin.coroutines.Continuation completion) {
+    public CollectContinuation(x3.v_2 collector, wm.e_2 completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import wp.i1_2;
-import kotlinx.coroutines.Job;
+import wp.z1_2;
 
 /**
  * Disposing always calls b(null) on the job, for every kind value, including ones outside 0 and 1.
@@ -10,7 +10,7 @@ public final class HandleDisposer implements q0.u0_2 {
     public final int kind;
     public final i1_2 job;
 
-    public HandleDisposer(final Job job, int kind) {
+    public HandleDisposer(final z1_2 job, int kind) {
         this.kind = kind;
         this.job = job;
     }

@@ -3,20 +3,20 @@ package app.navigation
 import com.cysanix.bridge.core.domain.models.BridgeLinkedIdsOperator
 import com.cysanix.bridge.core.domain.models.LinkedIdsParam
 
-object LinkedIdsScreenLambda : Function4<androidx.compose.animation.AnimatedContentScope, androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Int, Unit> {
+object LinkedIdsScreenLambda : Function4<w.r_2, p4.l_2, q0.l_2, Int, Unit> {
     override fun invoke(
-        composable: androidx.compose.animation.AnimatedContentScope,
-        it: androidx.navigation.NavBackStackEntry,
-        composer: androidx.compose.runtime.Composer,
+        composable: w.r_2,
+        it: p4.l_2,
+        composer: q0.l_2,
         changed: Int
     ) {
         // Both title and linkedIds must be present or requireNotNull throws. operator is cast to a
         // non-null type without a check, so a missing operator throws too.
         l9.b0_2.a(
-            requireNotNull(it.getArguments()?.getString("title")),
+            requireNotNull(it.a()?.getString("title")),
             LinkedIdsParam.fromContentLinkedIdString(
-                requireNotNull(it.getArguments()?.getString("linkedIds")),
-                it.getArguments()?.getSerializable(
+                requireNotNull(it.a()?.getString("linkedIds")),
+                it.a()?.getSerializable(
                     "operator"
                 ) as BridgeLinkedIdsOperator
             ),

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.v_2
 import app.lambdas.StatsItemLambda
 import app.lifecycle.LifecycleFlows
 import app.match.ui.ComposeState
@@ -41,7 +41,7 @@ class ProfileContentBuilder private constructor(
 
   constructor(
     viewModel: HomeViewModel,
-    lifecycle: Lifecycle,
+    lifecycle: v_2,
     scope: CoroutineScope,
     onNavigationEvent: (Any?) -> Any?,
     navHost: NavHostState,
@@ -66,7 +66,7 @@ class ProfileContentBuilder private constructor(
         // Handles navigation events while the lifecycle allows it; the job is cancelled on dispose.
         val viewModel = profile as HomeViewModel
         val job =
-          LifecycleFlows.bindToLifecycle(viewModel.navigationEvents, lifecycleOwner as Lifecycle)
+          LifecycleFlows.bindToLifecycle(viewModel.navigationEvents, lifecycleOwner as v_2)
             .onEach(
               NavigationEventHandler(
                 onMediaItemClicked,

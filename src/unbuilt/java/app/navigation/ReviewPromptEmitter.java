@@ -6,18 +6,18 @@ import com.ralnodor.euro.navigation.ReviewPromptEvent;
  * Forwards the stored review info to the navigator as a ReviewPromptEvent. The body never
  * suspends, so each run completes on its first call.
  */
-public final class ReviewPromptEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ReviewPromptEmitter extends ym.i_2 implements fn.n_2 {
     public final NavHost navHost;
-    public final com.google.android.play.core.review.ReviewInfo reviewInfo;
+    public final kc.a_2 reviewInfo;
 
-    public ReviewPromptEmitter(NavHost navHost, com.google.android.play.core.review.ReviewInfo reviewInfo, kotlin.coroutines.Continuation completion) {
+    public ReviewPromptEmitter(NavHost navHost, kc.a_2 reviewInfo, wm.e_2 completion) {
         super(2, completion);
         this.navHost = navHost;
         this.reviewInfo = reviewInfo;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+    public final wm.e_2 create(Object value, wm.e_2 completion) {
         return new ReviewPromptEmitter(navHost, reviewInfo, completion);
     }
 
@@ -25,19 +25,19 @@ public final class ReviewPromptEmitter extends kotlin.coroutines.jvm.internal.Su
     public final Object invoke(Object p0, Object p1) {
         // Every invoke builds a fresh instance via create. Runs share only the captured host and
         // review info.
-        ReviewPromptEmitter invokeItem = (ReviewPromptEmitter) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ReviewPromptEmitter invokeItem = (ReviewPromptEmitter) create((wp.d0_2) p0, (wm.e_2) p1);
+        sm.y_2 unit = sm.y_2.a;
         invokeItem.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object invokeItem) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons invokeSuspend = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        xm.a_2 invokeSuspend = xm.a_2.COROUTINE_SUSPENDED;
         hm.f_2.f0(invokeItem);
         navHost.navigator.sendNavigationEvent(new ReviewPromptEvent(
                 this.reviewInfo
         ));
-        return kotlin.Unit.INSTANCE;
+        return sm.y_2.a;
     }
 }

@@ -29,87 +29,87 @@ import app.ui.ComposableUtils.VideoCarouselScreen
  * Each instance renders one destination chosen by n, and each instance in the companion object
  * carries a fixed n. The values of n must match the when branches below.
  */
-class RouteContent(private val n: Int) : (Any, androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Int) -> Unit {
+class RouteContent(private val n: Int) : (Any, p4.l_2, q0.l_2, Int) -> Unit {
 
     // Routes 11 and 12 are bottom sheets, all others are composable destinations
-    override fun invoke(scope: Any, backStackEntry: androidx.navigation.NavBackStackEntry, composer: androidx.compose.runtime.Composer, changed: Int) {
+    override fun invoke(scope: Any, backStackEntry: p4.l_2, composer: q0.l_2, changed: Int) {
         // Bottom-sheet routes cast scope to c0.c0_2 and every other route casts it to w.r_2.
         // Registering a route under the other scope type throws ClassCastException.
         if (n == 11 || n == 12) {
-            bottomSheetContent(scope as androidx.compose.foundation.layout.ColumnScope, backStackEntry, composer)
+            bottomSheetContent(scope as c0.c0_2, backStackEntry, composer)
         } else {
-            composableContent(scope as androidx.compose.animation.AnimatedContentScope, backStackEntry, composer)
+            composableContent(scope as w.r_2, backStackEntry, composer)
         }
     }
 
     /**
      * This is reached only for n 11 or 12, so the else branch here serves route 12.
      */
-    fun bottomSheetContent(bottomSheetScope: androidx.compose.foundation.layout.ColumnScope, backStackEntry: androidx.navigation.NavBackStackEntry, composer: androidx.compose.runtime.Composer){
+    fun bottomSheetContent(bottomSheetScope: c0.c0_2, backStackEntry: p4.l_2, composer: q0.l_2){
         when (n) {
             11 -> {
                 // A missing formId or clientId throws IllegalArgumentException before any view
                 // model is looked up.
-                val formId = requireNotNull(backStackEntry.getArguments()?.getString("formId"))
-                val clientId = requireNotNull(backStackEntry.getArguments()?.getString("clientId"))
+                val formId = requireNotNull(backStackEntry.a()?.getString("formId"))
+                val clientId = requireNotNull(backStackEntry.a()?.getString("clientId"))
                 // Hilt view model from the current ViewModelStoreOwner
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer as q0.b0_2
                 // Every branch that builds a view model opens two g0 calls and closes them with
                 // two t(false) calls in the same order. Keep the counts matched if steps are added
                 // or removed between them.
-                composerImpl.startReplaceableGroup(1890788296)
+                composerImpl.g0(1890788296)
                 // Throws IllegalStateException with this message when no owner is available.
                 val owner = checkNotNull(m4.b_2.a(composerImpl)) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
                 val factory = k2.i_2.O(owner, composerImpl)
-                composerImpl.startReplaceableGroup(1729797275)
+                composerImpl.g0(1729797275)
                 // Owners without a default factory fall back to l4.a_2.b for creation extras.
-                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else l4.a_2.b
                 // The class passed here must match the cast, or the cast throws
                 // ClassCastException.
                 val viewModel = ul.b_2.X1(FormViewModel::class.java, owner, factory, extras, composerImpl) as FormViewModel
-                composerImpl.endReplaceableGroup()
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
+                composerImpl.t(false)
                 FormScreen(viewModel, formId = formId, clientId = clientId, composer = composer)
             }
             else -> {
                 // Route 12 requires both selriTiaId and clientId, in the same way as the form
                 // sheet.
-                val selriTiaId = requireNotNull(backStackEntry.getArguments()?.getString("selriTiaId"))
-                val clientId = requireNotNull(backStackEntry.getArguments()?.getString("clientId"))
+                val selriTiaId = requireNotNull(backStackEntry.a()?.getString("selriTiaId"))
+                val clientId = requireNotNull(backStackEntry.a()?.getString("clientId"))
                 // Hilt view model from the current ViewModelStoreOwner
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                composerImpl.startReplaceableGroup(1890788296)
+                val composerImpl = composer as q0.b0_2
+                composerImpl.g0(1890788296)
                 val owner = checkNotNull(m4.b_2.a(composerImpl)) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
                 val factory = k2.i_2.O(owner, composerImpl)
-                composerImpl.startReplaceableGroup(1729797275)
-                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
+                composerImpl.g0(1729797275)
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else l4.a_2.b
                 val viewModel = ul.b_2.X1(SelriTiaViewModel::class.java, owner, factory, extras, composerImpl) as SelriTiaViewModel
-                composerImpl.endReplaceableGroup()
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
+                composerImpl.t(false)
                 SelriTiaScreen(viewModel, selriTiaId = selriTiaId, clientId = clientId, composer = composer)
             }
         }
     }
 
-    fun composableContent(composable: androidx.compose.animation.AnimatedContentScope, backStackEntry: androidx.navigation.NavBackStackEntry, composer: androidx.compose.runtime.Composer){
+    fun composableContent(composable: w.r_2, backStackEntry: p4.l_2, composer: q0.l_2){
         when(n) {
             0 -> {
                 // Hilt view model from the current ViewModelStoreOwner
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                composerImpl.startReplaceableGroup(1890788296)
+                val composerImpl = composer as q0.b0_2
+                composerImpl.g0(1890788296)
                 val owner = checkNotNull(m4.b_2.a(composerImpl)) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
                 val factory = k2.i_2.O(owner, composerImpl)
-                composerImpl.startReplaceableGroup(1729797275)
-                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
+                composerImpl.g0(1729797275)
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else l4.a_2.b
                 val viewModel = ul.b_2.X1(HomeViewModel::class.java, owner, factory, extras, composerImpl) as HomeViewModel
-                composerImpl.endReplaceableGroup()
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
+                composerImpl.t(false)
                 // The notification settings screen is given a HomeViewModel, not a view model of
                 // its own.
                 NotificationSettingsScreen(viewModel, composer = composer)
@@ -118,10 +118,10 @@ class RouteContent(private val n: Int) : (Any, androidx.navigation.NavBackStackE
                 HomeScaffold(composer = composer)
             }
             2 -> {
-                Carousel(title = requireNotNull(backStackEntry.getArguments()?.getString("title")), feedId = requireNotNull(backStackEntry.getArguments()?.getString("feedId")), composer = composer)
+                Carousel(title = requireNotNull(backStackEntry.a()?.getString("title")), feedId = requireNotNull(backStackEntry.a()?.getString("feedId")), composer = composer)
             }
             3 -> {
-                ArticleFeed(title = requireNotNull(backStackEntry.getArguments()?.getString("title")), feedId = requireNotNull(backStackEntry.getArguments()?.getString("feedId")), composer = composer)
+                ArticleFeed(title = requireNotNull(backStackEntry.a()?.getString("title")), feedId = requireNotNull(backStackEntry.a()?.getString("feedId")), composer = composer)
             }
             4 -> {
                 BellaVelSection(composer = composer)
@@ -130,7 +130,7 @@ class RouteContent(private val n: Int) : (Any, androidx.navigation.NavBackStackE
                 FavouritePlayerSection(composer = composer)
             }
             6 -> {
-                PlayerScreen(playerCode = requireNotNull(backStackEntry.getArguments()?.getString("playerCode")), competitionCode = requireNotNull(backStackEntry.getArguments()?.getString("competitionCode")), composer = composer)
+                PlayerScreen(playerCode = requireNotNull(backStackEntry.a()?.getString("playerCode")), competitionCode = requireNotNull(backStackEntry.a()?.getString("competitionCode")), composer = composer)
             }
             7 -> {
                 // Route 7 always passes a null team code.
@@ -139,26 +139,26 @@ class RouteContent(private val n: Int) : (Any, androidx.navigation.NavBackStackE
             8 -> {
                 // Unlike the other arguments, teamCode is not required, so a missing value reaches
                 // the screen as null.
-                TeamSubscriptionScreen(backStackEntry.getArguments()?.getString("teamCode"), composer = composer)
+                TeamSubscriptionScreen(backStackEntry.a()?.getString("teamCode"), composer = composer)
             }
             9 -> {
                 ComposeHelpers.showVideosScreen(composer = composer)
             }
             10 -> {
-                val articleId = requireNotNull(backStackEntry.getArguments()?.getString("articleId"))
-                val showHero = requireNotNull(backStackEntry.getArguments()?.getBoolean("showHero"))
+                val articleId = requireNotNull(backStackEntry.a()?.getString("articleId"))
+                val showHero = requireNotNull(backStackEntry.a()?.getBoolean("showHero"))
                 // Hilt view model from the current ViewModelStoreOwner
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                composerImpl.startReplaceableGroup(1890788296)
+                val composerImpl = composer as q0.b0_2
+                composerImpl.g0(1890788296)
                 val owner = checkNotNull(m4.b_2.a(composerImpl)) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
                 val factory = k2.i_2.O(owner, composerImpl)
-                composerImpl.startReplaceableGroup(1729797275)
-                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
+                composerImpl.g0(1729797275)
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else l4.a_2.b
                 val viewModel = ul.b_2.X1(ArticleViewModel::class.java, owner, factory, extras, composerImpl) as ArticleViewModel
-                composerImpl.endReplaceableGroup()
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
+                composerImpl.t(false)
                 ArticleScreen(viewModel, articleId = articleId, showHero = showHero, composer = composer)
             }
             13 -> {
@@ -175,9 +175,9 @@ class RouteContent(private val n: Int) : (Any, androidx.navigation.NavBackStackE
             }
             17 -> {
                 LeagueFixturesScreen(
-                    competitionCode = requireNotNull(backStackEntry.getArguments()?.getString("competitionCode")),
-                    seasonCode = requireNotNull(backStackEntry.getArguments()?.getString("seasonCode")),
-                    gameCode = requireNotNull(backStackEntry.getArguments()?.getInt("gameCode")),
+                    competitionCode = requireNotNull(backStackEntry.a()?.getString("competitionCode")),
+                    seasonCode = requireNotNull(backStackEntry.a()?.getString("seasonCode")),
+                    gameCode = requireNotNull(backStackEntry.a()?.getInt("gameCode")),
                     composer = composer
                 )
             }

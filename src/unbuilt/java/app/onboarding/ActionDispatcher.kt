@@ -26,7 +26,7 @@ class ActionDispatcher(private val target: Any?, private val data: Any?, private
                 val bottomSheetState = target as n0.c2_2
                 // The coroutine launches only when d.invoke(Closed) returns true.
                 if (bottomSheetState.a.d.invoke(n0.d2_2.Closed) as Boolean) {
-                    wp.g0_2.m0(data as kotlinx.coroutines.CoroutineScope, null, null, n0.n1_2(bottomSheetState, null), 3)
+                    wp.g0_2.m0(data as wp.d0_2, null, null, n0.n1_2(bottomSheetState, null), 3)
                 }
             }
 
@@ -36,7 +36,7 @@ class ActionDispatcher(private val target: Any?, private val data: Any?, private
                 savedState.a.g(key)
             }
 
-            3 -> (target as p4.o_2).d(data as androidx.navigation.NavBackStackEntry)
+            3 -> (target as p4.o_2).d(data as p4.l_2)
             4 -> if (flag) {
                 val viewModel = target as OnboardingViewModel
                 wp.g0_2.m0(k2.i_2.m0(viewModel), viewModel.dispatchers.background, null, OnboardingCompletionCoroutine(viewModel, null), 2)
@@ -95,7 +95,7 @@ class ActionDispatcher(private val target: Any?, private val data: Any?, private
                     null
                 }
                 // Falls back to an empty list when nothing is found.
-                return list ?: kotlin.collections.EmptyList.INSTANCE
+                return list ?: tm.u_2.b
             }
         }
     }

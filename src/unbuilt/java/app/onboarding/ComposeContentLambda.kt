@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.RememberManager
@@ -301,7 +302,7 @@ class ComposeContentLambda(
                 return Unit
             }
             else -> {
-                p1 as androidx.compose.foundation.layout.ColumnScope
+                p1 as c0.c0_2
 
                 val composer =
                     p2 as Composer

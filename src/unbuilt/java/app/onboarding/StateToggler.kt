@@ -2,9 +2,9 @@ package app.onboarding
 
 import app.team.TeamScreens
 import app.grid.GroupingMode
-import androidx.compose.runtime.MutableState
+import app.match.ui.m1_2
 
-class StateToggler(private val state: MutableState<Any?>, private val kind: Int) : () -> Any? {
+class StateToggler(private val state: m1_2<Any?>, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             // Kind 0 only reads; the cast throws if state does not hold a List.

@@ -8,8 +8,8 @@ import app.sports.model.MediaItem
  * order must match its parameters.
  */
 class PlayerScreenUpdate(
-    private val updatedState: androidx.compose.ui.Modifier,
-    private val screenScope: androidx.compose.foundation.lazy.LazyListState,
+    private val updatedState: b1.o_2,
+    private val screenScope: d0.c0_2,
     private val allTeams: PlayerProfileState,
     private val scope: (PlayerTabItem) -> Unit,
     private val competition: (MediaItem) -> Unit,

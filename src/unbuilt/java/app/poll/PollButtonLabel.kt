@@ -2,30 +2,31 @@ package app.poll
 
 import app.bridge.BridgeTheme
 import app.bridge.ThemeColors
-import androidx.compose.foundation.layout.RowScope
+import app.ui.media.n1_2
 import com.cysanix.bridge.core.domain.models.ContentBlock
 import n0.o7_2
-import androidx.compose.runtime.Composer
+import app.match.ui.b0_2
+import app.match.ui.l_2
 import style.buttonTextStyle
 import style.parseColor
 
 class PollButtonLabel(
     private val block: ContentBlock.PollBlock,
     private val text: String
-) : Function3<RowScope, Composer, Int, Unit> {
+) : Function3<n1_2, l_2, Int, Unit> {
     /**
      * The font and colour both come from block.uiConfig.theme, and either may be null.
      */
-    override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
+    override fun invoke(rowScope: n1_2, composer: l_2, changed: Int) {
         // Nothing to redraw when the inputs are unchanged and the composer may skip
-        if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
-            (composer as ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x51) == 16 && (composer as b0_2).G()) {
+            (composer as b0_2).a0()
         } else {
             // A missing uiConfig or theme leaves buttonFont null, and buttonTextStyle still
             // receives it.
             val buttonFont = block.uiConfig?.theme?.buttonFont
             val buttonFontColor = block.uiConfig?.theme?.buttonFontColor?.let { parseColor(it) }
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as b0_2
             // Without a configured colour the theme's text colour is read from the composition
             composerImpl.g0(2096502812)
             val color: Long

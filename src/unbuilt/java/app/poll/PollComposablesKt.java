@@ -10,10 +10,10 @@ import app.bridge.PollStatus;
 import app.bridge.ThemeColors;
 
 import app.ui.media.g1_2;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
+import app.ui.media.m1_2;
+import app.ui.media.n1_2;
 import app.ui.media.o1_2;
-import androidx.compose.foundation.layout.IntrinsicSize;
+import app.ui.media.r0_2;
 
 import com.cysanix.bridge.core.domain.models.BridgePollTheme;
 import com.cysanix.bridge.core.domain.models.BridgePollUiConfig;
@@ -25,7 +25,7 @@ import com.ralnodor.euro.R;
 import events.HeroEventFactory;
 import events.HeroVideoEvent;
 
-import androidx.compose.ui.graphics.Shape;
+import shape.i0_2;
 import shape.j0_2;
 import shape.o0;
 
@@ -43,10 +43,11 @@ import n0.k0_2;
 import n0.o7_2;
 import n0.r2_2;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import app.match.ui.d2_2;
+import app.match.ui.s3_2;
+import app.match.ui.u2_2;
 import app.match.ui.v2_2;
-import androidx.compose.runtime.CompositionLocalMap;
+import app.match.ui.x1_2;
 import app.match.ui.z2_2;
 
 import app.ui3.h1_2;
@@ -58,23 +59,23 @@ import wp.g0_2;
 import app.dispatch2.v0_2;
 
 public abstract class PollComposablesKt {
-    public static final void PollOptionRow(androidx.compose.ui.Modifier modifier, ContentBlock.PollBlock.PollOption option, BlockStyle style,
-            boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1167200598);
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier rowModifier;
+    public static final void PollOptionRow(b1.o_2 modifier, ContentBlock.PollBlock.PollOption option, BlockStyle style,
+            boolean selected, boolean enabled, fn.a_2 onClick, q0.l_2 composer, int changed, int defaults) {
+        q0.b0_2 composerImpl = (q0.b0_2) composer;
+        composerImpl.h0(-1167200598);
+        b1.l_2 companion = b1.l_2.c;
+        b1.o_2 rowModifier;
         // Bit 0 of defaults means the caller omitted modifier, and b1.l_2.c stands in for it.
         if ((defaults & 1) != 0) {
             rowModifier = companion;
         } else {
             rowModifier = modifier;
         }
-        composerImpl.startReplaceableGroup(1632585657);
+        composerImpl.g0(1632585657);
         // The formatter is built only when the stored value is the empty marker and is reused
         // afterwards. A locale change while this stays in composition keeps the old separator.
-        Object formatValue = composerImpl.rememberedValue();
-        ec.e_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object formatValue = composerImpl.J();
+        ec.e_2 empty = q0.k_2.b;
         if (formatValue == empty) {
             // getNumberInstance uses the default locale, so the decimal separator follows the
             // device: 42 becomes "42.0" in English and "42,0" in German. Min and max fraction
@@ -83,13 +84,13 @@ public abstract class PollComposablesKt {
             formatValue = numberInstance;
             numberInstance.setMaximumFractionDigits(1);
             numberInstance.setMinimumFractionDigits(1);
-            composerImpl.updateRememberedValue(formatValue);
+            composerImpl.t0(formatValue);
         }
         Format format = (NumberFormat) formatValue;
-        composerImpl.endReplaceableGroup();
-        composerImpl.startReplaceableGroup(1632585843);
-        boolean optionChanged = composerImpl.changed(option);
-        Object percentageValue = composerImpl.rememberedValue();
+        composerImpl.t(false);
+        composerImpl.g0(1632585843);
+        boolean optionChanged = composerImpl.f(option);
+        Object percentageValue = composerImpl.J();
         // The percentage text is rebuilt only when the option changes. An option without
         // getVotesPercentage() gives null, which is shown as "" when showPercentage is on.
         if (optionChanged || percentageValue == empty) {
@@ -102,82 +103,82 @@ public abstract class PollComposablesKt {
             } else {
                 percentageValue = null;
             }
-            composerImpl.updateRememberedValue(percentageValue);
+            composerImpl.t0(percentageValue);
         }
         String percentage = (String) percentageValue;
-        composerImpl.endReplaceableGroup();
-        State backgroundColor = h1_2.a(selected ? style.selectedBackgroundColor : style.backgroundColor, null, null,
+        composerImpl.t(false);
+        s3_2 backgroundColor = h1_2.a(selected ? style.selectedBackgroundColor : style.backgroundColor, null, null,
                 composerImpl, 0, 14);
-        State borderColor = h1_2.a(selected ? style.selectedBorderColor : style.borderColor, null, null, composerImpl, 0,
+        s3_2 borderColor = h1_2.a(selected ? style.selectedBorderColor : style.borderColor, null, null, composerImpl, 0,
                 14);
-        State textColor = h1_2.a(selected ? style.selectedTextColor : style.textColor, null, null, composerImpl, 0, 14);
+        s3_2 textColor = h1_2.a(selected ? style.selectedTextColor : style.textColor, null, null, composerImpl, 0, 14);
         // An unselected indicator is filled with the card background colour, so only its border,
         // indicatorBorderColor, stands out until the option is selected.
-        State indicatorColor = h1_2.a(selected ? style.selectedIndicatorColor : style.backgroundColor, null, null,
+        s3_2 indicatorColor = h1_2.a(selected ? style.selectedIndicatorColor : style.backgroundColor, null, null,
                 composerImpl, 0, 14);
-        composerImpl.startReplaceableGroup(1632586343);
-        boolean styleChanged = composerImpl.changed(style)
-                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(selected) || (changed & 0xc00) == 2048);
-        Object indicatorBorderValue = composerImpl.rememberedValue();
+        composerImpl.g0(1632586343);
+        boolean styleChanged = composerImpl.f(style)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.g(selected) || (changed & 0xc00) == 2048);
+        Object indicatorBorderValue = composerImpl.J();
         if (styleChanged || indicatorBorderValue == empty) {
             // The indicator border comes only from style.indicatorBorderColor. It does not change
             // with selection, unlike the other four colours.
-            indicatorBorderValue = g1.r_2.box(style.indicatorBorderColor);
-            composerImpl.updateRememberedValue(indicatorBorderValue);
+            indicatorBorderValue = new g1.r_2(style.indicatorBorderColor);
+            composerImpl.t0(indicatorBorderValue);
         }
-        long indicatorBorderColor = g1.r_2.a(indicatorBorderValue);
-        composerImpl.endReplaceableGroup();
+        long indicatorBorderColor = ((g1.r_2) indicatorBorderValue).a;
+        composerImpl.t(false);
         float minSize = 48;
         // 48 is passed as both minimum values, so even a text-only option card is at least 48 by
         // 48.
-        androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.n(rowModifier, minSize, minSize, 0.0F, 12);
+        b1.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.n(rowModifier, minSize, minSize, 0.0F, 12);
         boolean portraitImage = style.portraitImage;
         // The card width depends only on portraitImage: 120 for portrait, 144 otherwise. This
         // holds even for options without an image.
-        androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.c_2.o(sizedModifier, portraitImage ? 120 : 144);
+        b1.o_2 widthModifier = androidx.compose.foundation.layout.c_2.o(sizedModifier, portraitImage ? 120 : 144);
         o0 shape = style.shape;
-        androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.a_2.b(widthModifier, shape);
-        long background = g1.r_2.a(backgroundColor.getValue());
-        Shape rectangleShape = j0_2.a;
-        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.e(clippedModifier, background, rectangleShape);
+        b1.o_2 clippedModifier = androidx.compose.ui.draw.a_2.b(widthModifier, shape);
+        long background = ((g1.r_2) backgroundColor.getValue()).a;
+        i0_2 rectangleShape = j0_2.a;
+        b1.o_2 backgroundModifier = androidx.compose.foundation.a_2.e(clippedModifier, background, rectangleShape);
         float borderWidth = 1;
         // The border is drawn with the card shape after clipping to it. The click handler honours
         // enabled, so disabled cards do not respond.
-        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.g(backgroundModifier,
-                borderWidth, g1.r_2.a(borderColor.getValue()), shape), enabled, onClick, 6);
-        composerImpl.startReplaceableGroup(-483455358);
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-        composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        b1.o_2 cardModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.g(backgroundModifier,
+                borderWidth, ((g1.r_2) borderColor.getValue()).a, shape), enabled, onClick, 6);
+        composerImpl.g0(-483455358);
+        t1.j0_2 columnPolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+        composerImpl.g0(-1323940314);
+        int keyHash = composerImpl.N;
+        x1_2 localMap = composerImpl.o();
         v1.m_2.D0.getClass();
-        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        androidx.compose.runtime.internal.ComposableLambda columnContent = androidx.compose.ui.layout.a_2.l(cardModifier);
-        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+        v1.k_2 nodeFactory = v1.l_2.b;
+        x0.a_2 columnContent = androidx.compose.ui.layout.a_2.l(cardModifier);
+        boolean validApplier = composerImpl.a instanceof q0.e_2;
         if (!validApplier) {
             g0_2.h0();
             throw null;
         }
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+        composerImpl.j0();
+        if (composerImpl.M) {
+            composerImpl.n(nodeFactory);
         } else {
-            composerImpl.useNode();
+            composerImpl.v0();
         }
-        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        v1.j_2 setMeasurePolicy = v1.l_2.e;
         l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy);
-        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        v1.j_2 setLocalMap = v1.l_2.d;
         l9.b0_2.s0(composerImpl, localMap, setLocalMap);
-        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+        v1.j_2 setKeyHash = v1.l_2.f;
+        if (composerImpl.M || !ul.b_2.x(composerImpl.J(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        y.o_2.e(0, columnContent, composerImpl, composerImpl, 2058660585);
-        composerImpl.startReplaceableGroup(857433440);
+        y.o_2.e(0, columnContent, new u2_2(composerImpl), composerImpl, 2058660585);
+        composerImpl.g0(857433440);
         String imageUrl = option.getImageUrl();
         // An empty image URL is treated like a missing one, and no image slot is reserved.
         if (imageUrl != null && imageUrl.length() != 0) {
-            androidx.compose.ui.Modifier imageModifier;
+            b1.o_2 imageModifier;
             if (portraitImage) {
                 // 0.75 is 3/4, for portrait images, and 1.7777778 is 16/9, for landscape ones.
                 imageModifier = androidx.compose.foundation.layout.a_2.f(
@@ -190,126 +191,126 @@ public abstract class PollComposablesKt {
             // portraitImage flag as the width.
             com.google.protobuf.h_2 contentScale = portraitImage ? t1.l_2.c : t1.l_2.d_3;
             String imageUrl1 = option.getImageUrl();
-            b1.g_2 center = androidx.compose.ui.Alignment.Companion.getTopCenter();
+            b1.g_2 center = b1.a_2.c;
             q5.i0_2.j(imageModifier, null, imageUrl1, null, null, false, true,
                     new se.b_2(null, center, contentScale, null, 24), null, composerImpl, 1572864, 314);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         float spacing = 16;
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, spacing),
                 composerImpl, 6);
-        androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.s(companion, spacing, 0.0F, 2);
+        b1.o_2 labelModifier = androidx.compose.foundation.layout.a_2.s(companion, spacing, 0.0F, 2);
         String label = option.getLabel();
         String labelText = label == null ? "" : label;
-        long labelColor = g1.r_2.a(textColor.getValue());
+        long labelColor = ((g1.r_2) textColor.getValue()).a;
         BridgeThemeFont font = style.font;
         o7_2.b(labelText, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 q5.i0_2.q1(font, labelColor, composerImpl), composerImpl, 48, 0, 65532);
-        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.ColumnScope.a(companion, 1.0F), 8,
+        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.h(c0.c0_2.a(companion, 1.0F), 8,
                 Float.NaN), composerImpl, 0);
-        androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.s(
+        b1.o_2 footerModifier = androidx.compose.foundation.layout.a_2.s(
                 androidx.compose.foundation.layout.c_2.e(companion, 1.0F), spacing, 0.0F, 2);
-        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd();
-        composerImpl.startReplaceableGroup(693286680);
-        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
-        composerImpl.startReplaceableGroup(-1323940314);
-        int rowKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.runtime.internal.ComposableLambda rowContent = androidx.compose.ui.layout.a_2.l(footerModifier);
+        c0.e_2 arrangement = c0.n_2.b;
+        composerImpl.g0(693286680);
+        t1.j0_2 rowPolicy = m1_2.a(arrangement, b1.a_2.k, composerImpl);
+        composerImpl.g0(-1323940314);
+        int rowKeyHash = composerImpl.N;
+        x1_2 rowLocalMap = composerImpl.o();
+        x0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(footerModifier);
         if (!validApplier) {
             g0_2.h0();
             throw null;
         }
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+        composerImpl.j0();
+        if (composerImpl.M) {
+            composerImpl.n(nodeFactory);
         } else {
-            composerImpl.useNode();
+            composerImpl.v0();
         }
         l9.b0_2.s0(composerImpl, rowPolicy, setMeasurePolicy);
         l9.b0_2.s0(composerImpl, rowLocalMap, setLocalMap);
-        if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.M || !ul.b_2.x(composerImpl.J(), rowKeyHash)) {
             m.e_2.y(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        y.o_2.e(0, rowContent, composerImpl, composerImpl, 2058660585);
+        y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
         // With showPercentage on, the percentage text replaces the selection circle. The two never
         // appear together.
         if (style.showPercentage) {
-            composerImpl.startReplaceableGroup(1030609305);
-            o7_2.b(percentage == null ? "" : percentage, null, g1.r_2.a(textColor.getValue()), 0L, null, null, null,
+            composerImpl.g0(1030609305);
+            o7_2.b(percentage == null ? "" : percentage, null, ((g1.r_2) textColor.getValue()).a, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
-                    q5.i0_2.q1(font, g1.r_2.a(textColor.getValue()), composerImpl), composerImpl, 0, 0, 65530);
-            composerImpl.endReplaceableGroup();
+                    q5.i0_2.q1(font, ((g1.r_2) textColor.getValue()).a, composerImpl), composerImpl, 0, 0, 65530);
+            composerImpl.t(false);
         } else {
-            composerImpl.startReplaceableGroup(1030609532);
+            composerImpl.g0(1030609532);
             // The indicator is 20 across with a 1-wide border, clipped to a circle before the fill
             // so the fill does not spill past the circle.
-            androidx.compose.ui.Modifier indicatorSize = androidx.compose.foundation.layout.c_2.k(companion, 20);
-            androidx.compose.foundation.shape.RoundedCornerShape circleShape = j0.g_2.a;
-            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.g(
+            b1.o_2 indicatorSize = androidx.compose.foundation.layout.c_2.k(companion, 20);
+            j0.f_2 circleShape = j0.g_2.a;
+            b1.o_2 indicatorModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.g(
                     androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(indicatorSize, circleShape),
-                            g1.r_2.a(indicatorColor.getValue()), rectangleShape),
+                            ((g1.r_2) indicatorColor.getValue()).a, rectangleShape),
                     borderWidth, indicatorBorderColor, circleShape), borderWidth);
-            composerImpl.startReplaceableGroup(733328855);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl, 0);
-            composerImpl.startReplaceableGroup(-1323940314);
-            int boxKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.runtime.internal.ComposableLambda boxContent = androidx.compose.ui.layout.a_2.l(indicatorModifier);
+            composerImpl.g0(733328855);
+            t1.j0_2 boxPolicy = c0.v_2.c(b1.a_2.b, false, composerImpl);
+            composerImpl.g0(-1323940314);
+            int boxKeyHash = composerImpl.N;
+            x1_2 boxLocalMap = composerImpl.o();
+            x0.a_2 boxContent = androidx.compose.ui.layout.a_2.l(indicatorModifier);
             if (!validApplier) {
                 g0_2.h0();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.j0();
+            if (composerImpl.M) {
+                composerImpl.n(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.v0();
             }
             l9.b0_2.s0(composerImpl, boxPolicy, setMeasurePolicy);
             l9.b0_2.s0(composerImpl, boxLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.M || !ul.b_2.x(composerImpl.J(), boxKeyHash)) {
                 m.e_2.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            y.o_2.e(0, boxContent, composerImpl, composerImpl, 2058660585);
-            composerImpl.startReplaceableGroup(1030609898);
+            y.o_2.e(0, boxContent, new u2_2(composerImpl), composerImpl, 2058660585);
+            composerImpl.g0(1030609898);
             // The selected mark is tinted with the card background colour, so it reads against the
             // selected indicator fill.
             if (selected) {
-                r2_2.b(il.f_2.W0(), null, null, g1.r_2.a(backgroundColor.getValue()), composerImpl, 48, 4);
+                r2_2.b(il.f_2.W0(), null, null, ((g1.r_2) backgroundColor.getValue()).a, composerImpl, 48, 4);
             }
             m.e_2.A(composerImpl, false, false, true, false);
-            composerImpl.endReplaceableGroup();
-            composerImpl.endReplaceableGroup();
+            composerImpl.t(false);
+            composerImpl.t(false);
         }
         m.e_2.A(composerImpl, false, true, false, false);
         y.o_2.f(companion, spacing, composerImpl, 6, false);
-        composerImpl.endNode();
-        composerImpl.endReplaceableGroup();
-        composerImpl.endReplaceableGroup();
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        composerImpl.t(true);
+        composerImpl.t(false);
+        composerImpl.t(false);
+        d2_2 scope = composerImpl.x();
         if (scope != null) {
             // The re-run lambda gets rowModifier, with the default already applied, plus the
             // original changed and defaults. Its arguments must follow this method's parameter
             // order.
-            scope.updateScope= new PollOptionRowRecompose(rowModifier, option, style, selected, enabled, onClick, changed,
+            scope.d = new PollOptionRowRecompose(rowModifier, option, style, selected, enabled, onClick, changed,
                     defaults);
         }
     }
 
-    public static final void PollScreen(BridgePollViewModel viewModel, String pollId, kotlin.jvm.functions.Function0 closePoll,
-            androidx.compose.runtime.Composer composer, int changed) {
+    public static final void PollScreen(BridgePollViewModel viewModel, String pollId, fn.a_2 closePoll,
+            q0.l_2 composer, int changed) {
         ul.b_2.L(viewModel, "viewModel");
         ul.b_2.L(pollId, "pollId");
         ul.b_2.L(closePoll, "closePoll");
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1115203924);
-        Context context = (Context) composerImpl.consume(q0_2.b);
-        androidx.compose.ui.graphics.Color parsedBackground = null;
+        q0.b0_2 composerImpl = (q0.b0_2) composer;
+        composerImpl.h0(-1115203924);
+        Context context = (Context) composerImpl.l(q0_2.b);
+        g1.r_2 parsedBackground = null;
         // The load effect is keyed on pollId, so a different pollId restarts loading with the same
         // viewModel.
         q0.c0_2.c(pollId, new LoadPollEffect(viewModel, pollId, null), composerImpl);
-        State state = k2.i_2.E(viewModel.uiState, composerImpl);
+        s3_2 state = k2.i_2.E(viewModel.uiState, composerImpl);
         // The event collector gets context and closePoll, so events from the view model can close
         // the screen.
         v8.a_2.w(viewModel.events, null, null, new q4.w_2(8, context, closePoll), composerImpl, 8, 6);
@@ -329,43 +330,43 @@ public abstract class PollComposablesKt {
                 }
             }
         }
-        composerImpl.startReplaceableGroup(-237330718);
+        composerImpl.g0(-237330718);
         long background;
         if (parsedBackground == null) {
-            composerImpl.startReplaceableGroup(-725001686);
-            ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalThemeColors);
-            composerImpl.endReplaceableGroup();
+            composerImpl.g0(-725001686);
+            ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalThemeColors);
+            composerImpl.t(false);
             background = colors.getBackground();
         } else {
             background = parsedBackground.a;
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         PollBlockContent(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.q(
-                androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, 1.0F)), background, j0_2.a),
+                androidx.compose.foundation.layout.c_2.e(b1.l_2.c, 1.0F)), background, j0_2.a),
                 (PollState) state.getValue(), new v0_2(23, viewModel, context),
                 new SelectOptionReference(1, viewModel, BridgePollViewModel.class, "selectOption",
                         "selectOption(Lcom/cysanix/bridge/core/domain/models/ContentBlock$PollBlock$PollOption;)V", 0),
                 composerImpl, 64, 0);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        d2_2 scope = composerImpl.x();
         if (scope != null) {
-            scope.updateScope= new f0.j0_2(viewModel, pollId, closePoll, changed, 15);
+            scope.d = new f0.j0_2(viewModel, pollId, closePoll, changed, 15);
         }
     }
 
-    public static final void PollBlockContent(androidx.compose.ui.Modifier modifier, PollState state, kotlin.jvm.functions.Function0 onDeepLinkClick,
-            kotlin.jvm.functions.Function1 onOptionClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1073993282);
+    public static final void PollBlockContent(b1.o_2 modifier, PollState state, fn.a_2 onDeepLinkClick,
+            fn.k_2 onOptionClick, q0.l_2 composer, int changed, int defaults) {
+        q0.b0_2 composerImpl = (q0.b0_2) composer;
+        composerImpl.h0(-1073993282);
         // Group position to unwind to when leaving the composable early
         int startGroup;
-        if (composerImpl.getInserting()) {
+        if (composerImpl.M) {
             startGroup = -composerImpl.G.s;
         } else {
             startGroup = composerImpl.E.i;
         }
         int useDefaultModifier = defaults & 1;
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier contentModifier;
+        b1.l_2 companion = b1.l_2.c;
+        b1.o_2 contentModifier;
         if (useDefaultModifier != 0) {
             contentModifier = companion;
         } else {
@@ -373,43 +374,43 @@ public abstract class PollComposablesKt {
         }
         // Resources are read once per composition, and the button labels and status caption below
         // are resolved from them.
-        Resources resources = ((Context) composerImpl.consume(q0_2.b)).getResources();
+        Resources resources = ((Context) composerImpl.l(q0_2.b)).getResources();
         ContentBlock.PollBlock poll = state.poll;
         int modifierChanged = changed & 0xe;
-        composerImpl.startReplaceableGroup(-483455358);
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-        composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        composerImpl.g0(-483455358);
+        t1.j0_2 columnPolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+        composerImpl.g0(-1323940314);
+        int keyHash = composerImpl.N;
+        x1_2 localMap = composerImpl.o();
         v1.m_2.D0.getClass();
-        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        androidx.compose.runtime.internal.ComposableLambda columnContent = androidx.compose.ui.layout.a_2.l(contentModifier);
+        v1.k_2 nodeFactory = v1.l_2.b;
+        x0.a_2 columnContent = androidx.compose.ui.layout.a_2.l(contentModifier);
         int columnFlags = (modifierChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+        boolean validApplier = composerImpl.a instanceof q0.e_2;
         String buttonText = null;
         if (!validApplier) {
             g0_2.h0();
             throw null;
         }
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+        composerImpl.j0();
+        if (composerImpl.M) {
+            composerImpl.n(nodeFactory);
         } else {
-            composerImpl.useNode();
+            composerImpl.v0();
         }
-        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        v1.j_2 setMeasurePolicy = v1.l_2.e;
         l9.b0_2.s0(composerImpl, columnPolicy, setMeasurePolicy);
-        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        v1.j_2 setLocalMap = v1.l_2.d;
         l9.b0_2.s0(composerImpl, localMap, setLocalMap);
-        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+        v1.j_2 setKeyHash = v1.l_2.f;
+        if (composerImpl.M || !ul.b_2.x(composerImpl.J(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        y.o_2.e(columnFlags >> 3 & 0x70, columnContent, composerImpl, composerImpl, 2058660585);
+        y.o_2.e(columnFlags >> 3 & 0x70, columnContent, new u2_2(composerImpl), composerImpl, 2058660585);
         c0.d0_2 columnScope = c0.d0_2.a;
         int scopeFlags = modifierChanged >> 6 & 0x70 | 6;
-        composerImpl.startReplaceableGroup(-613548952);
-        b1.g_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
+        composerImpl.g0(-613548952);
+        b1.g_2 center = b1.a_2.f;
         content: {
             if (poll != null) {
                 PollStatus loading = PollStatus.LOADING;
@@ -425,7 +426,7 @@ public abstract class PollComposablesKt {
                             new PollStatus[]{PollStatus.SUCCESS_SHOW_RESULTS, PollStatus.SUCCESS_HIDE_RESULTS});
                     ContentBlock.PollBlock.PollOption selectedOption = state.selectedOption;
                     if (finished) {
-                        composerImpl.startReplaceableGroup(-613548532);
+                        composerImpl.g0(-613548532);
                         ContentBlock.PollBlock messagePoll = state.poll;
                         PollStatus messageStatus = state.status;
                         // A finished poll with no selectedOption draws nothing further. It returns
@@ -451,9 +452,9 @@ public abstract class PollComposablesKt {
                                 // This is the reader path. If writing is still in progress it is
                                 // drained first, then the reader is closed group by group until it
                                 // is back at startGroup.
-                                if (composerImpl.getInserting()) {
+                                if (composerImpl.M) {
                                     z2_2 writer = composerImpl.G;
-                                    while (composerImpl.getInserting()) {
+                                    while (composerImpl.M) {
                                         composerImpl.t(writer.u(writer.s));
                                     }
                                 }
@@ -466,24 +467,24 @@ public abstract class PollComposablesKt {
                                     composerImpl.t(k0.m1_2.o(reader.b, current));
                                 }
                             }
-                            ScopeUpdateScope scope = composerImpl.endRestartGroup();
+                            d2_2 scope = composerImpl.x();
                             if (scope != null) {
-                                scope.updateScope= new PollBlockContentEarlyRecompose(contentModifier, state, onDeepLinkClick,
+                                scope.d = new PollBlockContentEarlyRecompose(contentModifier, state, onDeepLinkClick,
                                         onOptionClick, changed, defaults);
                             }
                             return;
                         }
                         PollMessageContent(null, messagePoll, messageStatus, selectedOption, onDeepLinkClick,
                                 composerImpl, changed << 6 & 0xe000 | 0x1040, 1);
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.t(false);
                         break content;
                     }
-                    composerImpl.startReplaceableGroup(-613548219);
+                    composerImpl.g0(-613548219);
                     ContentBlock.HeroBlock heroMedia = poll.getHeroMedia();
-                    composerImpl.startReplaceableGroup(-613548155);
-                    boolean heroChanged = composerImpl.changed(heroMedia);
-                    Object thumbnailValue = composerImpl.rememberedValue();
-                    ec.e_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    composerImpl.g0(-613548155);
+                    boolean heroChanged = composerImpl.f(heroMedia);
+                    Object thumbnailValue = composerImpl.J();
+                    ec.e_2 empty = q0.k_2.b;
                     // Thumbnail precedence is the hero's video thumbnail, then getThumbnailUrl(),
                     // then getImageUrl(). With no hero block the value is null and no hero image
                     // is drawn.
@@ -511,14 +512,14 @@ public abstract class PollComposablesKt {
                         } else {
                             thumbnailValue = videoThumbnail;
                         }
-                        composerImpl.updateRememberedValue(thumbnailValue);
+                        composerImpl.t0(thumbnailValue);
                     }
                     String thumbnailUrl = (String) thumbnailValue;
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     ContentBlock.HeroBlock heroMedia1 = poll.getHeroMedia();
-                    composerImpl.startReplaceableGroup(-613547986);
-                    boolean heroClickChanged = composerImpl.changed(heroMedia1);
-                    Object heroClickValue = composerImpl.rememberedValue();
+                    composerImpl.g0(-613547986);
+                    boolean heroClickChanged = composerImpl.f(heroMedia1);
+                    Object heroClickValue = composerImpl.J();
                     if (heroClickChanged || heroClickValue == empty) {
                         ContentBlock.HeroBlock heroMedia2 = poll.getHeroMedia();
                         HeroVideoEvent heroEvent;
@@ -543,34 +544,34 @@ public abstract class PollComposablesKt {
                                 heroClickValue = new HeroLinkClick(poll);
                             }
                         }
-                        composerImpl.updateRememberedValue(heroClickValue);
+                        composerImpl.t0(heroClickValue);
                     }
-                    kotlin.jvm.functions.Function0 heroClick = (kotlin.jvm.functions.Function0) heroClickValue;
-                    composerImpl.endReplaceableGroup();
-                    composerImpl.startReplaceableGroup(-613547388);
+                    fn.a_2 heroClick = (fn.a_2) heroClickValue;
+                    composerImpl.t(false);
+                    composerImpl.g0(-613547388);
                     if (thumbnailUrl != null) {
-                        composerImpl.startReplaceableGroup(733328855);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl, 0);
-                        composerImpl.startReplaceableGroup(-1323940314);
-                        int boxKeyHash = composerImpl.getCompoundKeyHash();
-                        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.runtime.internal.ComposableLambda boxContent = androidx.compose.ui.layout.a_2.l(companion);
+                        composerImpl.g0(733328855);
+                        t1.j0_2 boxPolicy = c0.v_2.c(b1.a_2.b, false, composerImpl);
+                        composerImpl.g0(-1323940314);
+                        int boxKeyHash = composerImpl.N;
+                        x1_2 boxLocalMap = composerImpl.o();
+                        x0.a_2 boxContent = androidx.compose.ui.layout.a_2.l(companion);
                         if (!validApplier) {
                             g0_2.h0();
                             throw null;
                         }
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        composerImpl.j0();
+                        if (composerImpl.M) {
+                            composerImpl.n(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.v0();
                         }
                         l9.b0_2.s0(composerImpl, boxPolicy, setMeasurePolicy);
                         l9.b0_2.s0(composerImpl, boxLocalMap, setLocalMap);
-                        if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), boxKeyHash)) {
+                        if (composerImpl.M || !ul.b_2.x(composerImpl.J(), boxKeyHash)) {
                             m.e_2.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                         }
-                        y.o_2.e(0, boxContent, composerImpl, composerImpl, 2058660585);
+                        y.o_2.e(0, boxContent, new u2_2(composerImpl), composerImpl, 2058660585);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         // 1.7777778 is 16/9. The hero uses the same factor as landscape option
                         // images.
@@ -579,20 +580,20 @@ public abstract class PollComposablesKt {
                                 heroClick != null, heroClick == null ? EmptyClick.INSTANCE : heroClick, 6), null,
                                 thumbnailUrl, null, null, false, true, new se.b_2(null, null, null, null, 30), null,
                                 composerImpl, 1572864, 314);
-                        composerImpl.startReplaceableGroup(-613546800);
+                        composerImpl.g0(-613546800);
                         ContentBlock.HeroBlock heroMedia2 = poll.getHeroMedia();
                         // The play overlay is drawn only for video heroes, centred over the image
                         // in the same box.
                         if (heroMedia2 != null && heroMedia2.isVideoHero()) {
-                            androidx.compose.ui.Modifier playModifier = boxScope.a(companion, center);
+                            b1.o_2 playModifier = boxScope.a(companion, center);
                             r2_2.a(h0_2.S(R.drawable.bridge_ui_compose_ic_play, composerImpl), null, playModifier,
                                     g1.r_2.g, composerImpl, 3128, 0);
                         }
                         m.e_2.A(composerImpl, false, false, true, false);
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.t(false);
                     }
-                    composerImpl.endReplaceableGroup();
-                    composerImpl.startReplaceableGroup(-613546287);
+                    composerImpl.t(false);
+                    composerImpl.g0(-613546287);
                     String sponsorImageUrl = poll.getSponsorImageUrl();
                     if (sponsorImageUrl != null && sponsorImageUrl.length() != 0) {
                         // The sponsor image uses a factor of 6.0, much wider than the hero. It is
@@ -602,7 +603,7 @@ public abstract class PollComposablesKt {
                                 poll.getSponsorImageUrl(), null, null, false, true,
                                 new se.b_2(null, null, null, null, 30), null, composerImpl, 1572870, 314);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     float spacing = 16;
                     d.g_2.s(companion, spacing, composerImpl, 6, -613545800);
                     String label = poll.getLabel();
@@ -620,27 +621,27 @@ public abstract class PollComposablesKt {
                         BridgePollUiConfig uiConfig1 = poll.getUiConfig();
                         BridgePollTheme theme1;
                         String titleFontColor;
-                        androidx.compose.ui.graphics.Color parsedColor;
+                        g1.r_2 parsedColor;
                         if (uiConfig1 != null && (theme1 = uiConfig1.getTheme()) != null
                                 && (titleFontColor = theme1.getTitleFontColor()) != null) {
                             parsedColor = q5.i0_2.m1(titleFontColor);
                         } else {
                             parsedColor = null;
                         }
-                        composerImpl.startReplaceableGroup(-613545666);
+                        composerImpl.g0(-613545666);
                         long titleColor;
                         // A missing or unparseable title colour falls back to the theme text
                         // colour from LocalThemeColors.
                         if (parsedColor == null) {
-                            composerImpl.startReplaceableGroup(-725001686);
-                            ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalThemeColors);
-                            composerImpl.endReplaceableGroup();
+                            composerImpl.g0(-725001686);
+                            ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalThemeColors);
+                            composerImpl.t(false);
                             titleColor = colors.getText();
                         } else {
                             titleColor = parsedColor.a;
                         }
-                        composerImpl.endReplaceableGroup();
-                        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.s(
+                        composerImpl.t(false);
+                        b1.o_2 titleModifier = androidx.compose.foundation.layout.a_2.s(
                                 androidx.compose.foundation.layout.c_2.e(companion, 1.0F), spacing, 0.0F, 2);
                         String label1 = poll.getLabel();
                         String titleText = label1 == null ? "" : label1;
@@ -649,21 +650,21 @@ public abstract class PollComposablesKt {
                         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, 8),
                                 composerImpl, 6);
                     }
-                    composerImpl.endReplaceableGroup();
-                    composerImpl.startReplaceableGroup(-613545204);
-                    boolean captionChanged = composerImpl.changed(state.poll) | composerImpl.changed(status);
-                    Object captionValue = composerImpl.rememberedValue();
+                    composerImpl.t(false);
+                    composerImpl.g0(-613545204);
+                    boolean captionChanged = composerImpl.f(state.poll) | composerImpl.f(status);
+                    Object captionValue = composerImpl.J();
                     if (captionChanged || captionValue == empty) {
                         ul.b_2.I(resources);
                         // getStatusText is cached per poll and status and must not return null,
                         // because length() is called on the result next. An empty string hides the
                         // caption row.
                         captionValue = BridgeTextHelper.getStatusText(resources, poll, status);
-                        composerImpl.updateRememberedValue(captionValue);
+                        composerImpl.t0(captionValue);
                     }
                     String caption = (String) captionValue;
-                    composerImpl.endReplaceableGroup();
-                    composerImpl.startReplaceableGroup(-613545003);
+                    composerImpl.t(false);
+                    composerImpl.g0(-613545003);
                     if (caption.length() > 0) {
                         BridgePollUiConfig uiConfig = poll.getUiConfig();
                         BridgePollTheme theme;
@@ -676,64 +677,64 @@ public abstract class PollComposablesKt {
                         BridgePollUiConfig uiConfig1 = poll.getUiConfig();
                         BridgePollTheme theme1;
                         String captionFontColor;
-                        androidx.compose.ui.graphics.Color parsedColor;
+                        g1.r_2 parsedColor;
                         if (uiConfig1 != null && (theme1 = uiConfig1.getTheme()) != null
                                 && (captionFontColor = theme1.getCaptionFontColor()) != null) {
                             parsedColor = q5.i0_2.m1(captionFontColor);
                         } else {
                             parsedColor = null;
                         }
-                        composerImpl.startReplaceableGroup(-613544869);
+                        composerImpl.g0(-613544869);
                         long captionColor;
                         // Captions use their own font and colour keys, but the fallback is the
                         // same theme text colour as titles.
                         if (parsedColor == null) {
-                            composerImpl.startReplaceableGroup(-725001686);
-                            ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalThemeColors);
-                            composerImpl.endReplaceableGroup();
+                            composerImpl.g0(-725001686);
+                            ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalThemeColors);
+                            composerImpl.t(false);
                             captionColor = colors.getText();
                         } else {
                             captionColor = parsedColor.a;
                         }
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.t(false);
                         o7_2.b(caption,
                                 androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.c_2.e(companion,
                                         1.0F), spacing, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, q5.i0_2.q1(captionFont, captionColor, composerImpl), composerImpl, 48, 0,
                                 65532);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     // Option styling comes from the poll's uiConfig and the current status, so the
                     // same options can look different before and after voting.
                     BlockStyle optionStyle = l9.b0_2.r0(poll.getUiConfig(), status, composerImpl);
                     List<ContentBlock.PollBlock.PollOption> options = poll.getOptions();
                     // A null options list is replaced by tm.u_2.b before PollOptionsList runs.
-                    PollOptionsList(columnScope, null, options == null ? kotlin.collections.EmptyList.INSTANCE : options, optionStyle,
+                    PollOptionsList(columnScope, null, options == null ? tm.u_2.b : options, optionStyle,
                             state.selectedOption, state.optionsEnabled, onOptionClick, composerImpl,
                             0x9200 | scopeFlags & 0xe | changed << 9 & 0x380000, 1);
                     BridgePollUiConfig uiConfig = poll.getUiConfig();
                     BridgePollTheme theme;
                     String buttonBackgroundColor;
-                    androidx.compose.ui.graphics.Color parsedButtonColor;
+                    g1.r_2 parsedButtonColor;
                     if (uiConfig != null && (theme = uiConfig.getTheme()) != null
                             && (buttonBackgroundColor = theme.getButtonBackgroundColor()) != null) {
                         parsedButtonColor = q5.i0_2.m1(buttonBackgroundColor);
                     } else {
                         parsedButtonColor = null;
                     }
-                    composerImpl.startReplaceableGroup(-613543953);
+                    composerImpl.g0(-613543953);
                     long buttonColor;
                     // The button background falls back to the theme primary colour. That colour
                     // also drives the border fallback and the disabled tint below.
                     if (parsedButtonColor == null) {
-                        composerImpl.startReplaceableGroup(-725001686);
-                        ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalThemeColors);
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.g0(-725001686);
+                        ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalThemeColors);
+                        composerImpl.t(false);
                         buttonColor = colors.getPrimary();
                     } else {
                         buttonColor = parsedButtonColor.a;
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     BridgePollUiConfig uiConfig1 = poll.getUiConfig();
                     BridgePollTheme theme1;
                     BridgeThemeRadius buttonRadius;
@@ -758,25 +759,25 @@ public abstract class PollComposablesKt {
                     BridgePollUiConfig uiConfig2 = poll.getUiConfig();
                     BridgePollTheme theme2;
                     String buttonBorderColor;
-                    androidx.compose.foundation.BorderStroke buttonBorder;
+                    y.y_2 buttonBorder;
                     if (uiConfig2 != null && (theme2 = uiConfig2.getTheme()) != null
                             && (buttonBorderColor = theme2.getButtonBorderColor()) != null) {
                         // A border is added only when the theme names a border colour. If that
                         // string does not parse, the border falls back to the button colour rather
                         // than being dropped. Its width is 1.
-                        androidx.compose.ui.graphics.Color parsedBorderColor = q5.i0_2.m1(buttonBorderColor);
+                        g1.r_2 parsedBorderColor = q5.i0_2.m1(buttonBorderColor);
                         buttonBorder = androidx.compose.foundation.a_2.a(
                                 parsedBorderColor != null ? parsedBorderColor.a : buttonColor, 1);
                     } else {
                         buttonBorder = null;
                     }
-                    composerImpl.startReplaceableGroup(-613543354);
+                    composerImpl.g0(-613543354);
                     // The cached label depends on the poll, the status and the selection. Leaving
                     // any of them out of this key would show a stale label after a vote or a
                     // status change.
-                    boolean buttonTextChanged = composerImpl.changed(poll) | composerImpl.changed(status)
-                            | composerImpl.changed(selectedOption);
-                    Object buttonTextValue = composerImpl.rememberedValue();
+                    boolean buttonTextChanged = composerImpl.f(poll) | composerImpl.f(status)
+                            | composerImpl.f(selectedOption);
+                    Object buttonTextValue = composerImpl.J();
                     if (buttonTextChanged || buttonTextValue == empty) {
                         // LOADING and PENDING leave buttonText null, so no button is drawn for
                         // them. Any PollStatus constant added without a case here throws
@@ -818,14 +819,14 @@ public abstract class PollComposablesKt {
                                 throw new NoWhenBranchMatchedException();
                         }
                         buttonTextValue = buttonText;
-                        composerImpl.updateRememberedValue(buttonTextValue);
+                        composerImpl.t0(buttonTextValue);
                     }
                     String buttonLabel = (String) buttonTextValue;
-                    composerImpl.endReplaceableGroup();
-                    composerImpl.startReplaceableGroup(-613541560);
-                    boolean buttonEnabledChanged = composerImpl.changed(poll) | composerImpl.changed(status)
-                            | composerImpl.changed(selectedOption);
-                    Object buttonEnabledValue = composerImpl.rememberedValue();
+                    composerImpl.t(false);
+                    composerImpl.g0(-613541560);
+                    boolean buttonEnabledChanged = composerImpl.f(poll) | composerImpl.f(status)
+                            | composerImpl.f(selectedOption);
+                    Object buttonEnabledValue = composerImpl.J();
                     if (buttonEnabledChanged || buttonEnabledValue == empty) {
                         int statusOrdinal = status.ordinal();
                         boolean buttonEnabled;
@@ -869,14 +870,14 @@ public abstract class PollComposablesKt {
                             buttonEnabled = false;
                         }
                         buttonEnabledValue = buttonEnabled;
-                        composerImpl.updateRememberedValue(buttonEnabledValue);
+                        composerImpl.t0(buttonEnabledValue);
                     }
                     boolean booleanValue = (Boolean) buttonEnabledValue;
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     // A null label (LOADING or PENDING) or an empty resource string hides the
                     // button entirely rather than drawing an empty one.
                     if (buttonLabel != null && buttonLabel.length() != 0) {
-                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.s(
+                        b1.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.s(
                                 androidx.compose.foundation.layout.c_2.e(
                                         androidx.compose.foundation.layout.c_2.h(companion, 48, Float.NaN), 1.0F),
                                 spacing, 0.0F, 2);
@@ -888,57 +889,57 @@ public abstract class PollComposablesKt {
                                 y5.f_2.D(composerImpl, -170704902, new PollButtonLabel(poll, buttonLabel)), composerImpl,
                                 changed >> 6 & 0xe | 0x30000030, 280);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     break content;
                 }
             }
-            composerImpl.startReplaceableGroup(-613548867);
-            androidx.compose.ui.Modifier loadingModifier = androidx.compose.foundation.layout.a_2.q(
+            composerImpl.g0(-613548867);
+            b1.o_2 loadingModifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 24);
-            composerImpl.startReplaceableGroup(733328855);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
-            composerImpl.startReplaceableGroup(-1323940314);
-            int boxKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.runtime.internal.ComposableLambda boxContent = androidx.compose.ui.layout.a_2.l(loadingModifier);
+            composerImpl.g0(733328855);
+            t1.j0_2 boxPolicy = c0.v_2.c(center, false, composerImpl);
+            composerImpl.g0(-1323940314);
+            int boxKeyHash = composerImpl.N;
+            x1_2 boxLocalMap = composerImpl.o();
+            x0.a_2 boxContent = androidx.compose.ui.layout.a_2.l(loadingModifier);
             if (!validApplier) {
                 g0_2.h0();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.j0();
+            if (composerImpl.M) {
+                composerImpl.n(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.v0();
             }
             l9.b0_2.s0(composerImpl, boxPolicy, setMeasurePolicy);
             l9.b0_2.s0(composerImpl, boxLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.M || !ul.b_2.x(composerImpl.J(), boxKeyHash)) {
                 m.e_2.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            y.o_2.e(0, boxContent, composerImpl, composerImpl, 2058660585);
-            composerImpl.startReplaceableGroup(-725001686);
-            ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalThemeColors);
-            composerImpl.endReplaceableGroup();
+            y.o_2.e(0, boxContent, new u2_2(composerImpl), composerImpl, 2058660585);
+            composerImpl.g0(-725001686);
+            ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalThemeColors);
+            composerImpl.t(false);
             j4_2.a(null, colors.getPrimary(), 0.0F, 0L, 0, composerImpl, 0, 29);
             m.e_2.A(composerImpl, false, true, false, false);
-            composerImpl.endReplaceableGroup();
+            composerImpl.t(false);
         }
         y.o_2.f(companion, 24, composerImpl, 6, false);
-        ScopeUpdateScope scope = d.g_2.o(composerImpl, false, true, false, false);
+        d2_2 scope = d.g_2.o(composerImpl, false, true, false, false);
         if (scope != null) {
-            scope.updateScope= new PollBlockContentRecompose(contentModifier, state, onDeepLinkClick, onOptionClick, changed,
+            scope.d = new PollBlockContentRecompose(contentModifier, state, onDeepLinkClick, onOptionClick, changed,
                     defaults);
         }
     }
 
-    public static final void PollOptionsList(androidx.compose.foundation.layout.ColumnScope columnScope, androidx.compose.ui.Modifier modifier, List options, BlockStyle style,
-            ContentBlock.PollBlock.PollOption selectedOption, boolean enabled, kotlin.jvm.functions.Function1 onOptionClick, androidx.compose.runtime.Composer composer,
+    public static final void PollOptionsList(c0.c0_2 columnScope, b1.o_2 modifier, List options, BlockStyle style,
+            ContentBlock.PollBlock.PollOption selectedOption, boolean enabled, fn.k_2 onOptionClick, q0.l_2 composer,
             int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1226132757);
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier listModifier;
+        q0.b0_2 composerImpl = (q0.b0_2) composer;
+        composerImpl.h0(-1226132757);
+        b1.l_2 companion = b1.l_2.c;
+        b1.o_2 listModifier;
         if ((defaults & 1) != 0) {
             listModifier = companion;
         } else {
@@ -947,85 +948,85 @@ public abstract class PollComposablesKt {
         // useRow puts every option in a single row built with PollOptionRow. Otherwise the options
         // go to PollOptionsLazyContent with PollOptionListItem-style rows.
         if (style.useRow) {
-            composerImpl.startReplaceableGroup(1517404234);
-            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.m(
-                    listModifier, androidx.compose.foundation.a_2.o(composerImpl)), IntrinsicSize.Min);
+            composerImpl.g0(1517404234);
+            b1.o_2 scrollModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.m(
+                    listModifier, androidx.compose.foundation.a_2.o(composerImpl)), r0_2.Min);
             float spacing = 16;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(scrollModifier, spacing);
-            c0.i_2 arrangement = androidx.compose.foundation.layout.Arrangement.g(spacing);
-            composerImpl.startReplaceableGroup(693286680);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
-            composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            b1.o_2 rowModifier = androidx.compose.foundation.layout.a_2.q(scrollModifier, spacing);
+            c0.i_2 arrangement = c0.n_2.g(spacing);
+            composerImpl.g0(693286680);
+            t1.j0_2 rowPolicy = m1_2.a(arrangement, b1.a_2.k, composerImpl);
+            composerImpl.g0(-1323940314);
+            int keyHash = composerImpl.N;
+            x1_2 localMap = composerImpl.o();
             v1.m_2.D0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambda rowContent = androidx.compose.ui.layout.a_2.l(rowModifier);
-            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            v1.k_2 nodeFactory = v1.l_2.b;
+            x0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(rowModifier);
+            if (!(composerImpl.a instanceof q0.e_2)) {
                 g0_2.h0();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.j0();
+            if (composerImpl.M) {
+                composerImpl.n(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.v0();
             }
-            l9.b0_2.s0(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            l9.b0_2.s0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+            l9.b0_2.s0(composerImpl, rowPolicy, v1.l_2.e);
+            l9.b0_2.s0(composerImpl, localMap, v1.l_2.d);
+            v1.j_2 setKeyHash = v1.l_2.f;
+            if (composerImpl.M || !ul.b_2.x(composerImpl.J(), keyHash)) {
                 m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            y.o_2.e(0, rowContent, composerImpl, composerImpl, 2058660585);
-            composerImpl.startReplaceableGroup(1517404512);
+            y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
+            composerImpl.g0(1517404512);
             for (ContentBlock.PollBlock.PollOption item : (List<ContentBlock.PollBlock.PollOption>) options) {
                 PollOptionRow(androidx.compose.foundation.layout.c_2.c(companion), item, style,
                         ul.b_2.x(item.getId(), selectedOption != null ? selectedOption.getId() : null), enabled,
                         new OptionClick(onOptionClick, item), composerImpl, changed >> 3 & 0xe000 | 0x246, 0);
             }
             m.e_2.A(composerImpl, false, false, true, false);
-            composerImpl.endReplaceableGroup();
-            composerImpl.endReplaceableGroup();
+            composerImpl.t(false);
+            composerImpl.t(false);
         } else {
-            composerImpl.startReplaceableGroup(1517404929);
+            composerImpl.g0(1517404929);
             // In the list branch the options take weight 1.0 of the enclosing column, which is why
             // columnScope is passed in and cast to c0.d0_2.
-            androidx.compose.ui.Modifier weightedModifier = ((c0.d0_2) columnScope).c(listModifier, 1.0F, false);
-            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            b1.o_2 weightedModifier = ((c0.d0_2) columnScope).c(listModifier, 1.0F, false);
+            c0.e_2 topArrangement = c0.n_2.a;
             float spacing = 16;
-            c0.i_2 arrangement = androidx.compose.foundation.layout.Arrangement.g(spacing);
+            c0.i_2 arrangement = c0.n_2.g(spacing);
             // The list gets 16 padding on every side and 16 between items, matching the row
             // branch.
             q5.i0_2.G(weightedModifier, null, new g1_2(spacing, spacing, spacing, spacing), false, arrangement, null,
                     null, false, new PollOptionsLazyContent(options, style, selectedOption, enabled, onOptionClick),
                     composerImpl, 24960, 234);
-            composerImpl.endReplaceableGroup();
+            composerImpl.t(false);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        d2_2 scope = composerImpl.x();
         if (scope != null) {
-            scope.updateScope= new PollOptionsListRecompose(columnScope, listModifier, options, style, selectedOption, enabled,
+            scope.d = new PollOptionsListRecompose(columnScope, listModifier, options, style, selectedOption, enabled,
                     onOptionClick, changed, defaults);
         }
     }
 
-    public static final void PollMessageContent(androidx.compose.ui.Modifier modifier, ContentBlock.PollBlock block, PollStatus status,
-            ContentBlock.PollBlock.PollOption option, kotlin.jvm.functions.Function0 onButtonClick, androidx.compose.runtime.Composer composer, int changed,
+    public static final void PollMessageContent(b1.o_2 modifier, ContentBlock.PollBlock block, PollStatus status,
+            ContentBlock.PollBlock.PollOption option, fn.a_2 onButtonClick, q0.l_2 composer, int changed,
             int defaults) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1769921387);
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier contentModifier;
+        q0.b0_2 composerImpl = (q0.b0_2) composer;
+        composerImpl.h0(-1769921387);
+        b1.l_2 companion = b1.l_2.c;
+        b1.o_2 contentModifier;
         if ((defaults & 1) != 0) {
             contentModifier = companion;
         } else {
             contentModifier = modifier;
         }
-        composerImpl.startReplaceableGroup(-757149825);
-        boolean blockChanged = composerImpl.changed(block);
-        Object messageValue = composerImpl.rememberedValue();
-        androidx.compose.foundation.BorderStroke border = null;
-        if (blockChanged || messageValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        composerImpl.g0(-757149825);
+        boolean blockChanged = composerImpl.f(block);
+        Object messageValue = composerImpl.J();
+        y.y_2 border = null;
+        if (blockChanged || messageValue == q0.k_2.b) {
             // The post-vote message is looked up from the block's own option with the same id, not
             // from option itself. If the options are null or none matches, there is no message,
             // link or content, only the sponsor image and button.
@@ -1049,69 +1050,69 @@ public abstract class PollComposablesKt {
             } else {
                 messageValue = null;
             }
-            composerImpl.updateRememberedValue(messageValue);
+            composerImpl.t0(messageValue);
         }
         ContentBlock.PollBlock.PollMessage message = (ContentBlock.PollBlock.PollMessage) messageValue;
-        composerImpl.endReplaceableGroup();
-        composerImpl.startReplaceableGroup(-483455358);
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-        composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        composerImpl.t(false);
+        composerImpl.g0(-483455358);
+        t1.j0_2 columnPolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+        composerImpl.g0(-1323940314);
+        int keyHash = composerImpl.N;
+        x1_2 localMap = composerImpl.o();
         v1.m_2.D0.getClass();
-        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        androidx.compose.runtime.internal.ComposableLambda columnContent = androidx.compose.ui.layout.a_2.l(contentModifier);
+        v1.k_2 nodeFactory = v1.l_2.b;
+        x0.a_2 columnContent = androidx.compose.ui.layout.a_2.l(contentModifier);
         int columnFlags = ((changed & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+        if (!(composerImpl.a instanceof q0.e_2)) {
             g0_2.h0();
             throw null;
         }
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+        composerImpl.j0();
+        if (composerImpl.M) {
+            composerImpl.n(nodeFactory);
         } else {
-            composerImpl.useNode();
+            composerImpl.v0();
         }
-        l9.b0_2.s0(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-        l9.b0_2.s0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+        l9.b0_2.s0(composerImpl, columnPolicy, v1.l_2.e);
+        l9.b0_2.s0(composerImpl, localMap, v1.l_2.d);
+        v1.j_2 setKeyHash = v1.l_2.f;
+        if (composerImpl.M || !ul.b_2.x(composerImpl.J(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        y.o_2.e(columnFlags >> 3 & 0x70, columnContent, composerImpl, composerImpl, 2058660585);
+        y.o_2.e(columnFlags >> 3 & 0x70, columnContent, new u2_2(composerImpl), composerImpl, 2058660585);
         ContentBlock content;
         if (message != null) {
             content = message.getContent();
         } else {
             content = null;
         }
-        composerImpl.startReplaceableGroup(-1198570039);
+        composerImpl.g0(-1198570039);
         // Rich message content is drawn through LocalBlockRenderer with zero padding, so its
         // spacing comes from the content itself.
         if (content != null) {
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            BlockRenderer renderer = (BlockRenderer) composerImpl.consume(BridgeTheme.LocalBlockRenderer);
+            b1.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            BlockRenderer renderer = (BlockRenderer) composerImpl.l(BridgeTheme.LocalBlockRenderer);
             float noPadding = 0;
             l9.b0_2.c(renderer, content, fullWidth, new g1_2(noPadding, noPadding, noPadding, noPadding), false,
                     composerImpl, 3520, 16);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         String sponsorImageUrl = block.getSponsorImageUrl();
-        composerImpl.startReplaceableGroup(-1198569700);
+        composerImpl.g0(-1198569700);
         // Unlike the poll body, only null skips the sponsor image here. An empty URL still reaches
         // the image call.
         if (sponsorImageUrl != null) {
             q5.i0_2.j(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), null, sponsorImageUrl, null, null,
                     false, true, new se.b_2(null, null, t1.l_2.d_3, null, 26), null, composerImpl, 1572870, 314);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         String messageText;
         if (message != null) {
             messageText = message.getMessage();
         } else {
             messageText = null;
         }
-        composerImpl.startReplaceableGroup(-1198569325);
+        composerImpl.g0(-1198569325);
         if (messageText != null) {
             BridgePollUiConfig uiConfig = block.getUiConfig();
             BridgePollTheme theme;
@@ -1124,24 +1125,24 @@ public abstract class PollComposablesKt {
             BridgePollUiConfig uiConfig1 = block.getUiConfig();
             BridgePollTheme theme1;
             String titleFontColor;
-            androidx.compose.ui.graphics.Color parsedColor;
+            g1.r_2 parsedColor;
             if (uiConfig1 != null && (theme1 = uiConfig1.getTheme()) != null
                     && (titleFontColor = theme1.getTitleFontColor()) != null) {
                 parsedColor = q5.i0_2.m1(titleFontColor);
             } else {
                 parsedColor = null;
             }
-            composerImpl.startReplaceableGroup(-1198569221);
+            composerImpl.g0(-1198569221);
             long titleColor;
             if (parsedColor == null) {
-                composerImpl.startReplaceableGroup(-725001686);
-                ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalThemeColors);
-                composerImpl.endReplaceableGroup();
+                composerImpl.g0(-725001686);
+                ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalThemeColors);
+                composerImpl.t(false);
                 titleColor = colors.getText();
             } else {
                 titleColor = parsedColor.a;
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.t(false);
             float messagePadding = 16;
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, messagePadding),
                     composerImpl, 6);
@@ -1150,8 +1151,8 @@ public abstract class PollComposablesKt {
                             messagePadding, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, q5.i0_2.q1(titleFont, titleColor, composerImpl), composerImpl, 48, 0, 65532);
         }
-        composerImpl.endReplaceableGroup();
-        composerImpl.startReplaceableGroup(-1198568826);
+        composerImpl.t(false);
+        composerImpl.g0(-1198568826);
         String link;
         if (message != null) {
             link = message.getLink();
@@ -1172,24 +1173,24 @@ public abstract class PollComposablesKt {
             BridgePollUiConfig uiConfig1 = block.getUiConfig();
             BridgePollTheme theme1;
             String titleFontColor;
-            androidx.compose.ui.graphics.Color parsedColor;
+            g1.r_2 parsedColor;
             if (uiConfig1 != null && (theme1 = uiConfig1.getTheme()) != null
                     && (titleFontColor = theme1.getTitleFontColor()) != null) {
                 parsedColor = q5.i0_2.m1(titleFontColor);
             } else {
                 parsedColor = null;
             }
-            composerImpl.startReplaceableGroup(-1198568697);
+            composerImpl.g0(-1198568697);
             long linkColor;
             if (parsedColor == null) {
-                composerImpl.startReplaceableGroup(-725001686);
-                ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalThemeColors);
-                composerImpl.endReplaceableGroup();
+                composerImpl.g0(-725001686);
+                ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalThemeColors);
+                composerImpl.t(false);
                 linkColor = colors.getText();
             } else {
                 linkColor = parsedColor.a;
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.t(false);
             c2.d_2 builder = new c2.d_2();
             String link1;
             if (message != null) {
@@ -1221,7 +1222,7 @@ public abstract class PollComposablesKt {
             } finally {
                 builder.d(styleIndex);
             }
-            androidx.compose.ui.text.AnnotatedString annotatedLink = builder.g();
+            c2.f_2 annotatedLink = builder.g();
             float linkPadding = 16;
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, linkPadding),
                     composerImpl, 6);
@@ -1230,7 +1231,7 @@ public abstract class PollComposablesKt {
                             linkPadding, 0.0F, 2), q5.i0_2.q1(titleFont, linkColor, composerImpl), false, 0, 0, null,
                     new PollMessageLinkClick(message), composerImpl, 48, 120);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, 24), composerImpl,
                 6);
         // Only SUCCESS_SHOW_RESULTS gets the "see results" label. Every other status passed in, in
@@ -1241,24 +1242,24 @@ public abstract class PollComposablesKt {
         BridgePollUiConfig uiConfig = block.getUiConfig();
         BridgePollTheme theme;
         String buttonBackgroundColor;
-        androidx.compose.ui.graphics.Color parsedButtonColor;
+        g1.r_2 parsedButtonColor;
         if (uiConfig != null && (theme = uiConfig.getTheme()) != null
                 && (buttonBackgroundColor = theme.getButtonBackgroundColor()) != null) {
             parsedButtonColor = q5.i0_2.m1(buttonBackgroundColor);
         } else {
             parsedButtonColor = null;
         }
-        composerImpl.startReplaceableGroup(-1198567464);
+        composerImpl.g0(-1198567464);
         long buttonColor;
         if (parsedButtonColor == null) {
-            composerImpl.startReplaceableGroup(-725001686);
-            ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalThemeColors);
-            composerImpl.endReplaceableGroup();
+            composerImpl.g0(-725001686);
+            ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalThemeColors);
+            composerImpl.t(false);
             buttonColor = colors.getPrimary();
         } else {
             buttonColor = parsedButtonColor.a;
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         BridgePollUiConfig uiConfig1 = block.getUiConfig();
         BridgePollTheme theme1;
         BridgeThemeRadius buttonRadius;
@@ -1280,7 +1281,7 @@ public abstract class PollComposablesKt {
             if (theme2 != null) {
                 String buttonBorderColor = theme2.getButtonBorderColor();
                 if (buttonBorderColor != null) {
-                    androidx.compose.ui.graphics.Color parsedBorderColor = q5.i0_2.m1(buttonBorderColor);
+                    g1.r_2 parsedBorderColor = q5.i0_2.m1(buttonBorderColor);
                     border = androidx.compose.foundation.a_2.a(
                             parsedBorderColor != null ? parsedBorderColor.a : buttonColor, 1);
                 }
@@ -1294,40 +1295,40 @@ public abstract class PollComposablesKt {
                 false, null, null, buttonShape, border, k0_2.a(buttonColor, 0L, 0L, composerImpl, 0, 14), null,
                 y5.f_2.D(composerImpl, -506075525, new PollMessageButtonLabel(block, buttonLabel)), composerImpl,
                 changed >> 12 & 0xe | 0x30000030, 284);
-        ScopeUpdateScope scope = d.g_2.o(composerImpl, false, true, false, false);
+        d2_2 scope = d.g_2.o(composerImpl, false, true, false, false);
         if (scope != null) {
-            scope.updateScope= new PollMessageContentRecompose(contentModifier, block, status, option, onButtonClick, changed,
+            scope.d = new PollMessageContentRecompose(contentModifier, block, status, option, onButtonClick, changed,
                     defaults);
         }
     }
 
-    public static final void PollOptionListItem(androidx.compose.ui.Modifier modifier, ContentBlock.PollBlock.PollOption option,
-            BlockStyle style, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed,
+    public static final void PollOptionListItem(b1.o_2 modifier, ContentBlock.PollBlock.PollOption option,
+            BlockStyle style, boolean selected, boolean enabled, fn.a_2 onClick, q0.l_2 composer, int changed,
             int defaults) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(-167387524);
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier itemModifier;
+        q0.b0_2 composerImpl = (q0.b0_2) composer;
+        composerImpl.h0(-167387524);
+        b1.l_2 companion = b1.l_2.c;
+        b1.o_2 itemModifier;
         if ((defaults & 1) != 0) {
             itemModifier = companion;
         } else {
             itemModifier = modifier;
         }
-        composerImpl.startReplaceableGroup(-400872136);
-        Object formatValue = composerImpl.rememberedValue();
-        ec.e_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        composerImpl.g0(-400872136);
+        Object formatValue = composerImpl.J();
+        ec.e_2 empty = q0.k_2.b;
         if (formatValue == empty) {
             NumberFormat numberInstance = NumberFormat.getNumberInstance();
             formatValue = numberInstance;
             numberInstance.setMaximumFractionDigits(1);
             numberInstance.setMinimumFractionDigits(1);
-            composerImpl.updateRememberedValue(formatValue);
+            composerImpl.t0(formatValue);
         }
         Format format = (NumberFormat) formatValue;
-        composerImpl.endReplaceableGroup();
-        composerImpl.startReplaceableGroup(-400871950);
-        boolean optionChanged = composerImpl.changed(option);
-        Object percentageValue = composerImpl.rememberedValue();
+        composerImpl.t(false);
+        composerImpl.g0(-400871950);
+        boolean optionChanged = composerImpl.f(option);
+        Object percentageValue = composerImpl.J();
         if (optionChanged || percentageValue == empty) {
             Float votesPercentage = option.getVotesPercentage();
             if (votesPercentage != null) {
@@ -1336,74 +1337,74 @@ public abstract class PollComposablesKt {
             } else {
                 percentageValue = null;
             }
-            composerImpl.updateRememberedValue(percentageValue);
+            composerImpl.t0(percentageValue);
         }
         String percentage = (String) percentageValue;
-        composerImpl.endReplaceableGroup();
-        State backgroundColor = h1_2.a(selected ? style.selectedBackgroundColor : style.backgroundColor, null, null,
+        composerImpl.t(false);
+        s3_2 backgroundColor = h1_2.a(selected ? style.selectedBackgroundColor : style.backgroundColor, null, null,
                 composerImpl, 0, 14);
-        State borderColor = h1_2.a(selected ? style.selectedBorderColor : style.borderColor, null, null, composerImpl, 0,
+        s3_2 borderColor = h1_2.a(selected ? style.selectedBorderColor : style.borderColor, null, null, composerImpl, 0,
                 14);
-        State textColor = h1_2.a(selected ? style.selectedTextColor : style.textColor, null, null, composerImpl, 0, 14);
-        State indicatorColor = h1_2.a(selected ? style.selectedIndicatorColor : style.backgroundColor, null, null,
+        s3_2 textColor = h1_2.a(selected ? style.selectedTextColor : style.textColor, null, null, composerImpl, 0, 14);
+        s3_2 indicatorColor = h1_2.a(selected ? style.selectedIndicatorColor : style.backgroundColor, null, null,
                 composerImpl, 0, 14);
-        composerImpl.startReplaceableGroup(-400871450);
-        boolean styleChanged = composerImpl.changed(style)
-                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(selected) || (changed & 0xc00) == 2048);
-        Object indicatorBorderValue = composerImpl.rememberedValue();
+        composerImpl.g0(-400871450);
+        boolean styleChanged = composerImpl.f(style)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.g(selected) || (changed & 0xc00) == 2048);
+        Object indicatorBorderValue = composerImpl.J();
         if (styleChanged || indicatorBorderValue == empty) {
-            indicatorBorderValue = g1.r_2.box(style.indicatorBorderColor);
-            composerImpl.updateRememberedValue(indicatorBorderValue);
+            indicatorBorderValue = new g1.r_2(style.indicatorBorderColor);
+            composerImpl.t0(indicatorBorderValue);
         }
-        long indicatorBorderColor = g1.r_2.a(indicatorBorderValue);
-        composerImpl.endReplaceableGroup();
+        long indicatorBorderColor = ((g1.r_2) indicatorBorderValue).a;
+        composerImpl.t(false);
         float minSize = 48;
         // As in PollOptionRow, both minimum values are 48. Here the card width is left to the
         // caller's modifier.
-        androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.n(itemModifier, minSize, minSize, 0.0F, 12);
+        b1.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.n(itemModifier, minSize, minSize, 0.0F, 12);
         o0 shape = style.shape;
-        androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.a_2.b(sizedModifier, shape);
-        long background = g1.r_2.a(backgroundColor.getValue());
-        Shape rectangleShape = j0_2.a;
-        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.e(clippedModifier, background, rectangleShape);
+        b1.o_2 clippedModifier = androidx.compose.ui.draw.a_2.b(sizedModifier, shape);
+        long background = ((g1.r_2) backgroundColor.getValue()).a;
+        i0_2 rectangleShape = j0_2.a;
+        b1.o_2 backgroundModifier = androidx.compose.foundation.a_2.e(clippedModifier, background, rectangleShape);
         float borderWidth = 1;
-        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.g(backgroundModifier,
-                borderWidth, g1.r_2.a(borderColor.getValue()), shape), enabled, onClick, 6);
-        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-        composerImpl.startReplaceableGroup(693286680);
-        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0);
-        composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        b1.o_2 rowModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.g(backgroundModifier,
+                borderWidth, ((g1.r_2) borderColor.getValue()).a, shape), enabled, onClick, 6);
+        b1.f_2 centerVertically = b1.a_2.l;
+        composerImpl.g0(693286680);
+        t1.j0_2 rowPolicy = m1_2.a(c0.n_2.a, centerVertically, composerImpl);
+        composerImpl.g0(-1323940314);
+        int keyHash = composerImpl.N;
+        x1_2 localMap = composerImpl.o();
         v1.m_2.D0.getClass();
-        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        androidx.compose.runtime.internal.ComposableLambda rowContent = androidx.compose.ui.layout.a_2.l(rowModifier);
-        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+        v1.k_2 nodeFactory = v1.l_2.b;
+        x0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(rowModifier);
+        boolean validApplier = composerImpl.a instanceof q0.e_2;
         if (!validApplier) {
             g0_2.h0();
             throw null;
         }
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+        composerImpl.j0();
+        if (composerImpl.M) {
+            composerImpl.n(nodeFactory);
         } else {
-            composerImpl.useNode();
+            composerImpl.v0();
         }
-        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        v1.j_2 setMeasurePolicy = v1.l_2.e;
         l9.b0_2.s0(composerImpl, rowPolicy, setMeasurePolicy);
-        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        v1.j_2 setLocalMap = v1.l_2.d;
         l9.b0_2.s0(composerImpl, localMap, setLocalMap);
-        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+        v1.j_2 setKeyHash = v1.l_2.f;
+        if (composerImpl.M || !ul.b_2.x(composerImpl.J(), keyHash)) {
             m.e_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        y.o_2.e(0, rowContent, composerImpl, composerImpl, 2058660585);
+        y.o_2.e(0, rowContent, new u2_2(composerImpl), composerImpl, 2058660585);
         o1_2 rowScope = o1_2.a;
-        composerImpl.startReplaceableGroup(1248753106);
+        composerImpl.g0(1248753106);
         String imageUrl = option.getImageUrl();
         if (imageUrl != null && imageUrl.length() != 0) {
             boolean portraitImage = style.portraitImage;
-            androidx.compose.ui.Modifier imageModifier;
+            b1.o_2 imageModifier;
             if (portraitImage) {
                 // In list items the image, not the card, is fixed at 120 (portrait, 3/4) or 144
                 // (landscape, 16/9) wide. The label then takes the remaining width.
@@ -1417,76 +1418,76 @@ public abstract class PollComposablesKt {
             q5.i0_2.j(imageModifier, null, option.getImageUrl(), null, null, false, true,
                     new se.b_2(null, null, contentScale, null, 26), null, composerImpl, 1572864, 314);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         float spacing = 16;
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, spacing),
                 composerImpl, 6);
         // Weight 1.0 lets the label absorb the spare row width, which keeps the percentage or
         // indicator at the trailing edge.
-        androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.s(RowScope.a(rowScope, companion, 1.0F), 0.0F, 8, 1);
+        b1.o_2 labelModifier = androidx.compose.foundation.layout.a_2.s(n1_2.a(rowScope, companion, 1.0F), 0.0F, 8, 1);
         String label = option.getLabel();
         String labelText = label == null ? "" : label;
-        long labelColor = g1.r_2.a(textColor.getValue());
+        long labelColor = ((g1.r_2) textColor.getValue()).a;
         BridgeThemeFont font = style.font;
         o7_2.b(labelText, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 q5.i0_2.q1(font, labelColor, composerImpl), composerImpl, 0, 0, 65532);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, spacing),
                 composerImpl, 6);
         if (style.showPercentage) {
-            composerImpl.startReplaceableGroup(1248754077);
-            o7_2.b(percentage == null ? "" : percentage, null, g1.r_2.a(textColor.getValue()), 0L, null, null, null,
+            composerImpl.g0(1248754077);
+            o7_2.b(percentage == null ? "" : percentage, null, ((g1.r_2) textColor.getValue()).a, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
-                    q5.i0_2.q1(font, g1.r_2.a(textColor.getValue()), composerImpl), composerImpl, 0, 0, 65530);
-            composerImpl.endReplaceableGroup();
+                    q5.i0_2.q1(font, ((g1.r_2) textColor.getValue()).a, composerImpl), composerImpl, 0, 0, 65530);
+            composerImpl.t(false);
         } else {
-            composerImpl.startReplaceableGroup(1248754280);
-            androidx.compose.ui.Modifier indicatorSize = androidx.compose.foundation.layout.c_2.k(companion, 20);
-            androidx.compose.foundation.shape.RoundedCornerShape circleShape = j0.g_2.a;
-            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.g(
+            composerImpl.g0(1248754280);
+            b1.o_2 indicatorSize = androidx.compose.foundation.layout.c_2.k(companion, 20);
+            j0.f_2 circleShape = j0.g_2.a;
+            b1.o_2 indicatorModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.g(
                     androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(indicatorSize, circleShape),
-                            g1.r_2.a(indicatorColor.getValue()), rectangleShape),
+                            ((g1.r_2) indicatorColor.getValue()).a, rectangleShape),
                     borderWidth, indicatorBorderColor, circleShape), borderWidth);
-            composerImpl.startReplaceableGroup(733328855);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl, 0);
-            composerImpl.startReplaceableGroup(-1323940314);
-            int boxKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.runtime.internal.ComposableLambda boxContent = androidx.compose.ui.layout.a_2.l(indicatorModifier);
+            composerImpl.g0(733328855);
+            t1.j0_2 boxPolicy = c0.v_2.c(b1.a_2.b, false, composerImpl);
+            composerImpl.g0(-1323940314);
+            int boxKeyHash = composerImpl.N;
+            x1_2 boxLocalMap = composerImpl.o();
+            x0.a_2 boxContent = androidx.compose.ui.layout.a_2.l(indicatorModifier);
             if (!validApplier) {
                 g0_2.h0();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.j0();
+            if (composerImpl.M) {
+                composerImpl.n(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.v0();
             }
             l9.b0_2.s0(composerImpl, boxPolicy, setMeasurePolicy);
             l9.b0_2.s0(composerImpl, boxLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.M || !ul.b_2.x(composerImpl.J(), boxKeyHash)) {
                 m.e_2.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            y.o_2.e(0, boxContent, composerImpl, composerImpl, 2058660585);
-            composerImpl.startReplaceableGroup(1248754610);
+            y.o_2.e(0, boxContent, new u2_2(composerImpl), composerImpl, 2058660585);
+            composerImpl.g0(1248754610);
             if (selected) {
-                r2_2.b(il.f_2.W0(), null, null, g1.r_2.a(backgroundColor.getValue()), composerImpl, 48, 4);
+                r2_2.b(il.f_2.W0(), null, null, ((g1.r_2) backgroundColor.getValue()).a, composerImpl, 48, 4);
             }
             m.e_2.A(composerImpl, false, false, true, false);
-            composerImpl.endReplaceableGroup();
-            composerImpl.endReplaceableGroup();
+            composerImpl.t(false);
+            composerImpl.t(false);
         }
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(companion, spacing),
                 composerImpl, 6);
-        composerImpl.endReplaceableGroup();
-        composerImpl.endNode();
-        composerImpl.endReplaceableGroup();
-        composerImpl.endReplaceableGroup();
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        composerImpl.t(false);
+        composerImpl.t(true);
+        composerImpl.t(false);
+        composerImpl.t(false);
+        d2_2 scope = composerImpl.x();
         if (scope != null) {
             // The re-run receives itemModifier with the default already applied, plus the original
             // flags. The argument order must follow the parameter list.
-            scope.updateScope= new PollOptionListItemRecompose(itemModifier, option, style, selected, enabled, onClick, changed,
+            scope.d = new PollOptionListItemRecompose(itemModifier, option, style, selected, enabled, onClick, changed,
                     defaults);
         }
     }

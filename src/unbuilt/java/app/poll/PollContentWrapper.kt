@@ -1,14 +1,14 @@
 package app.poll
 
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.ColumnScope
+import app.collections.o_2
+import app.ui.media.c0_2
 import com.cysanix.bridge.core.domain.models.ContentBlock
-import androidx.compose.runtime.Composer
+import app.match.ui.l_2
 import wp.g0_2
 
 class PollContentWrapper(
-    private val scope: ColumnScope,
-    private val modifier: Modifier,
+    private val scope: c0_2,
+    private val modifier: o_2,
     private val options: List<ContentBlock.PollBlock.PollOption>,
     private val selection: PollOptionCallback,
     private val selectedOption: ContentBlock.PollBlock.PollOption?,
@@ -16,8 +16,8 @@ class PollContentWrapper(
     private val onSelect: (ContentBlock.PollBlock.PollOption) -> Unit,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+) : Function2<l_2, Int, Unit> {
+    override fun invoke(composer: l_2, changed: Int) {
         // Forwards every captured argument to PollOptionsList unchanged, including scope. The
         // incoming changed value is ignored, and changedFlags always has bit 0 set.
         PollOptionsList(

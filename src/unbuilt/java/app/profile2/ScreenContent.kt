@@ -4,7 +4,7 @@ import app.ui.compose.ComposableUtils
 import app.ui.pager.LazyScrollState
 import flags.ChangedFlags
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer
+import runtime.UiComposer
 import ui.UiModifier
 
 class ScreenContent(
@@ -27,7 +27,7 @@ class ScreenContent(
 ) : Lambda<Unit>(2), (Any?, Any?) -> Unit {
 
     override fun invoke(obj: Any?, obj2: Any?) {
-        val composer = obj as Composer
+        val composer = obj as UiComposer
         (obj2 as Number).toInt()
         // Forwards every captured argument to profileScreen in the order received. changed gets
         // bit 1 ORed in before ChangedFlags.update (6 becomes 7), while changed1 is passed to

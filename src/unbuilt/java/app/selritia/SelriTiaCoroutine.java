@@ -1,23 +1,23 @@
 package app.selritia;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import continuations.Continuation2;
 
 import coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import fn.ComposableFunction2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import lifecycle.ViewModelScopes;
 
 import result.ExceptionLogger;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import suspension.CoroutineSingletons;
 
 /**
  * Suspend lambda that launches SelriTiaHtmlUpdater in the view model's scope. It returns Unit

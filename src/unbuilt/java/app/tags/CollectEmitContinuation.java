@@ -1,14 +1,14 @@
 package app.tags;
 
-import kotlin.coroutines.Continuation;
+import wm.e_2;
 
 import x3.v_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ym.c_2;
 
 // Suspend state for v_2.emit.
 public final class CollectEmitContinuation
-extends ContinuationImpl {
+extends c_2 {
 
 public final v_2 collector;
 
@@ -17,7 +17,7 @@ public Object result;
 public int labelFlags;
 
 public CollectEmitContinuation(
-        v_2 flowCollector, Continuation continuation) {
+        v_2 flowCollector, e_2 continuation) {
 super(continuation);
 
 collector =

@@ -1,14 +1,14 @@
 package app.tags;
 
-import kotlin.coroutines.Continuation;
+import wm.e_2;
 
 import x3.v_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ym.c_2;
 
 // Suspend state for v_2.emit.
 public final class CollectEmitContinuationB
-extends ContinuationImpl {
+extends c_2 {
 
 public Object result;
 
@@ -18,7 +18,7 @@ public final v_2 collector;
 
 public CollectEmitContinuationB(
         v_2 flowCollector,
-        Continuation continuation) {
+        e_2 continuation) {
 super(continuation);
 
 collector =

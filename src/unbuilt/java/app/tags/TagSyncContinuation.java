@@ -2,12 +2,12 @@ package app.tags;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
+import wm.e_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ym.c_2;
 
 // Suspend state for y7.a_2.e0.
-public final class TagSyncContinuation extends ContinuationImpl {
+public final class TagSyncContinuation extends c_2 {
 public Object result;
 
 public int labelFlags;
@@ -16,7 +16,7 @@ public List tags;
 
 public TagDao dao;
 
-public TagSyncContinuation(Continuation continuation) {
+public TagSyncContinuation(e_2 continuation) {
 super(continuation);
 
 }

@@ -3,11 +3,11 @@ package app.tags;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import fn.k_2;
 
-import kotlin.coroutines.Continuation;
+import wm.e_2;
 
-public final class TagSyncFunction implements Function1 {
+public final class TagSyncFunction implements k_2 {
 public final TagDao dao;
 
 public final List tags;
@@ -26,7 +26,7 @@ public final Object
 invoke(Object obj) {
 
 // The argument must be an e_2, or the cast throws ClassCastException.
-Continuation continuation = (Continuation) obj;
+e_2 continuation = (e_2) obj;
 
 TagDao tagDao = dao;
 

@@ -1,5 +1,4 @@
 package app.team;
-import app.basketball.BasketballViewModel;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,7 +7,7 @@ import java.util.Iterator;
  * Holds the state of BasketballViewModel.loadNextGame while it is suspended, including a partly
  * consumed iterator and the players and collected values gathered before the suspension.
  */
-public final class LoadSquadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LoadSquadContinuation extends ym.c_2 {
 
     public Iterator iterator;
 
@@ -29,7 +28,7 @@ public final class LoadSquadContinuation extends kotlin.coroutines.jvm.internal.
     public final BasketballViewModel outer;
 
 
-    public LoadSquadContinuation(BasketballViewModel basketballViewModel, kotlin.coroutines.Continuation continuation2) {
+    public LoadSquadContinuation(BasketballViewModel basketballViewModel, wm.e_2 continuation2) {
         super(continuation2);
         this.outer = basketballViewModel;
     }

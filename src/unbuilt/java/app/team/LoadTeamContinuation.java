@@ -1,5 +1,4 @@
 package app.team;
-import app.basketball.BasketballViewModel;
 
 import app.session.refresh.Competition2;
 
@@ -7,7 +6,7 @@ import app.session.refresh.Competition2;
  * Holds the state of BasketballViewModel.loadGamesForTeams while it is suspended. competition and
  * viewModel keep the values needed after resumption.
  */
-public final class LoadTeamContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LoadTeamContinuation extends ym.c_2 {
 
     public Competition2 competition;
 
@@ -20,7 +19,7 @@ public final class LoadTeamContinuation extends kotlin.coroutines.jvm.internal.C
     public final BasketballViewModel outer;
 
 
-    public LoadTeamContinuation(BasketballViewModel basketballViewModel, kotlin.coroutines.Continuation continuation2) {
+    public LoadTeamContinuation(BasketballViewModel basketballViewModel, wm.e_2 continuation2) {
         super(continuation2);
         this.outer = basketballViewModel;
     }

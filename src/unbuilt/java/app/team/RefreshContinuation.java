@@ -1,11 +1,10 @@
 package app.team;
-import app.basketball.BasketballViewModel;
 
 /**
  * Holds the state of BasketballViewModel.loadTeamProfile while it is suspended, so teamId survives
  * resumption.
  */
-public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class RefreshContinuation extends ym.c_2 {
 
     public Object result;
 
@@ -16,7 +15,7 @@ public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.Co
     public final BasketballViewModel outer;
 
 
-    public RefreshContinuation(BasketballViewModel basketballViewModel, kotlin.coroutines.Continuation continuation2) {
+    public RefreshContinuation(BasketballViewModel basketballViewModel, wm.e_2 continuation2) {
         super(continuation2);
         this.outer = basketballViewModel;
     }

@@ -1,5 +1,4 @@
 package app.team;
-import app.basketball.BasketballViewModel;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
@@ -37,14 +36,14 @@ import dimension.Density;
 import extras.CreationExtras;
 import extras.EmptyExtras;
 
-import androidx.compose.ui.text.font.FontWeight;
+import font.FontWeight;
 
 import functions.Action;
 import functions.Callback;
 
-import androidx.compose.ui.graphics.Brush;
+import graphics.Brush;
 import graphics.Colors;
-import androidx.compose.ui.graphics.Shape;
+import shape.Shape;
 import graphics.Shapes;
 
 import groups.GroupOps;
@@ -74,7 +73,7 @@ import material.SnackbarHostState;
 import material.Surfaces;
 import material.Texts;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import measure.MeasureSupport;
 
 import model.GameStatus;
@@ -102,16 +101,16 @@ import restartables.NoTeamRestart;
 
 import restarts.ModifierRestart;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Applier;
+import app.match.ui.Composer;
+import app.match.ui.ComposerImpl;
 import runtime.Composers;
 import runtime.CompositionLocal;
 import runtime.Effects;
 import runtime.LocalMap;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import runtime.RecomposeScope;
-import androidx.compose.runtime.SkippableUpdater;
+import runtime.SkippableUpdater;
 import runtime.StructuralPolicy;
 
 import screens.TeamContentLambda;
@@ -132,7 +131,7 @@ import states.StateOps;
 import support.BackOwners;
 import support.GroupHelpers;
 
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
 import theme.ColorScheme;
 import theme.Palette;
@@ -143,14 +142,14 @@ import ui.Alignments;
 import ui.BoxAlignment;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.VerticalAlignment;
 
 import units.UnitValue;
 
 import updater.UpdaterOps;
 
-import checks.Checks;
+import util.Checks;
 import util.ProviderFactory;
 
 import values.Marker;
@@ -347,7 +346,7 @@ public abstract class TeamScreens {
                         32);
                 composer.startReplaceableGroup(-1734390513);
                 ColorScheme chipColors = (ColorScheme) composer.consume(Themes.localColors);
-                composer.endReplaceableGroup();
+                composer.end(false);
                 Boxes.Box(androidx.compose.foundation.a_2.e(chipModifier, chipColors.skeleton(), rectangle), composer, 0);
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(base, 4), composer, 6);
                 chip++;
@@ -355,12 +354,12 @@ public abstract class TeamScreens {
             // This closes the groups opened for the chip row. The ends must balance the starts
             // above, innermost first.
             GroupOps.endGroups(composer, false, false, true, false);
-            composer.endReplaceableGroup();
+            composer.end(false);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(base, large), composer, 6);
             Modifier titleModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.o(base, 120), large);
             composer.startReplaceableGroup(-1734390513);
             ColorScheme titleColors = (ColorScheme) composer.consume(Themes.localColors);
-            composer.endReplaceableGroup();
+            composer.end(false);
             // This uses the rectangle left set by the chip loop.
             Boxes.Box(androidx.compose.foundation.a_2.e(titleModifier, titleColors.skeleton(), rectangle), composer, 0);
             // Adds a spacer of height medium and opens the pill row's group under the key passed
@@ -399,7 +398,7 @@ public abstract class TeamScreens {
                         32);
                 composer.startReplaceableGroup(-1734390513);
                 ColorScheme pillColors = (ColorScheme) composer.consume(Themes.localColors);
-                composer.endReplaceableGroup();
+                composer.end(false);
                 Boxes.Box(androidx.compose.foundation.a_2.f(pillModifier, pillColors.skeleton()), composer, 0);
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(base, 4), composer, 6);
             }
@@ -485,7 +484,7 @@ public abstract class TeamScreens {
                     composer.startReplaceableGroup(-1734390513);
                     CompositionLocal colorsLocal = Themes.localColors;
                     ColorScheme cellColors = (ColorScheme) composer.consume(colorsLocal);
-                    composer.endReplaceableGroup();
+                    composer.end(false);
                     // The border colour comes from the same skeleton colour that fills the value
                     // and label boxes.
                     Modifier bordered = androidx.compose.foundation.a_2.g(cellModifier, 1, cellColors.skeleton(), RoundedShapes.defaultShape());
@@ -553,7 +552,7 @@ public abstract class TeamScreens {
                     Modifier valueAligned = valueModifier.then(new HorizontalAlignElement(centered));
                     composer.startReplaceableGroup(-1734390513);
                     ColorScheme valueColors = (ColorScheme) composer.consume(colorsLocal);
-                    composer.endReplaceableGroup();
+                    composer.end(false);
                     Boxes.Box(androidx.compose.foundation.a_2.f(valueAligned, valueColors.skeleton()), composer, 0);
                     float cellGap = 8;
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(base, cellGap), composer, 6);
@@ -563,7 +562,7 @@ public abstract class TeamScreens {
                     Modifier labelAligned = labelModifier.then(new HorizontalAlignElement(centered));
                     composer.startReplaceableGroup(-1734390513);
                     ColorScheme labelColors = (ColorScheme) composer.consume(colorsLocal);
-                    composer.endReplaceableGroup();
+                    composer.end(false);
                     Boxes.Box(androidx.compose.foundation.a_2.f(labelAligned, labelColors.skeleton()), composer, 0);
                     // Eight ends close the cell column's and cell box's groups and nodes, in
                     // reverse order of opening.
@@ -913,8 +912,8 @@ public abstract class TeamScreens {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel created = Checks.createViewModel(BasketballViewModel.class, owner, factory, extras, composer);
-                composer.endReplaceableGroup();
-                composer.endReplaceableGroup();
+                composer.end(false);
+                composer.end(false);
                 model = (BasketballViewModel) created;
             } else {
                 model = viewModel;
@@ -935,7 +934,7 @@ public abstract class TeamScreens {
                 composer.updateRememberedValue(remembered);
             }
             MutableState dialogVisible = (MutableState) remembered;
-            composer.endReplaceableGroup();
+            composer.end(false);
             boolean showDialog = (Boolean) dialogVisible.getValue();
             // The confirm callback is built fresh on every composition. Only the dismiss action
             // and the dialog flag are remembered.
@@ -945,7 +944,7 @@ public abstract class TeamScreens {
             // The dismiss action is reused once the slot is filled. It is built only while the
             // slot holds EMPTY.
             Action onDismiss = (Action) (rememberedDismiss == empty ? GroupOps.rememberStateAction(dialogVisible, 11, composer) : rememberedDismiss);
-            composer.endReplaceableGroup();
+            composer.end(false);
             Design.ConfirmDialog(showDialog, onConfirm, onDismiss, composer, 384);
             SnackbarHostState snackbarHost = (SnackbarHostState) composer.consume(SnackbarLocals.hostState);
             String toggleError = Strings.stringResource(R.string.notifier_toggle_error, composer);
@@ -1025,7 +1024,7 @@ public abstract class TeamScreens {
         composer.startReplaceableGroup(-675090670);
         WeakHashMap insetsCache = InsetsHolder.cache;
         InsetsHolder insets = androidx.compose.foundation.layout.b_2.d(composer);
-        composer.endReplaceableGroup();
+        composer.end(false);
         Insets systemBars = insets.systemBars;
         Checks.checkParameter(systemBars, "<this>");
         // The padding is built from the system bar insets and the density at this point in the
@@ -1042,7 +1041,7 @@ public abstract class TeamScreens {
         // The action is rebuilt on the first composition, when the slot holds EMPTY, or when
         // refreshChanged is set. Otherwise the remembered instance is passed to RefreshBox again.
         Action refreshAction = (Action) (refreshChanged != 0 || remembered == Composers.EMPTY ? GroupHelpers.rememberAction(onRefresh, 20, composer) : remembered);
-        composer.endReplaceableGroup();
+        composer.end(false);
         TeamPageScaffold pageContent;
         // changed << 6 & 0x380 moves this function's modifier bits (0xe) into the third slot,
         // which matches current as RefreshBox's third argument. For example, modifier bits 4
@@ -1141,11 +1140,11 @@ public abstract class TeamScreens {
             composer.startReplaceableGroup(-1734390513);
             CompositionLocal colorsLocal = Themes.localColors;
             ColorScheme colors = (ColorScheme) composer.consume(colorsLocal);
-            composer.endReplaceableGroup();
+            composer.end(false);
             Brush buttonBrush = colors.buttonBrush();
             composer.startReplaceableGroup(-1734390513);
             ColorScheme contentColors = (ColorScheme) composer.consume(colorsLocal);
-            composer.endReplaceableGroup();
+            composer.end(false);
             // dirty >> 3 & 0xe moves onButtonClick's bits from 0x70 into the first slot of
             // LinkButton's second changed int. onButtonClick is LinkButton's eleventh argument.
             // For example, 0x20 becomes 4.
@@ -1252,7 +1251,7 @@ public abstract class TeamScreens {
         // active is the same composer on both branches, so the groups opened above are always
         // closed here.
         GroupOps.endGroups(active, false, false, true, false);
-        active.endReplaceableGroup();
+        active.end(false);
         // This function has no skip path. The restart gets the resolved modifiers, so defaulted
         // ones restart as EmptyModifier.
         RecomposeScope scope = active.endRestartGroup();
@@ -1319,7 +1318,7 @@ public abstract class TeamScreens {
         long barColor = Colors.BAR_COLOR;
         composer.startReplaceableGroup(-1734390513);
         ColorScheme colors = (ColorScheme) composer.consume(Themes.localColors);
-        composer.endReplaceableGroup();
+        composer.end(false);
         // changed << 3 & 0x380 moves barMode's bits from 0x70 into the third slot, which matches
         // barMode as CollapsingTopBar's third argument. For example, 0x20 becomes 0x100.
         TopBars.CollapsingTopBar(null, barModifier, barMode, barColor, colors.textPrimary(), 0, Lambdas.rememberLambda(composer, 182873279, new BarContentLambda(expanded, viewState, dispatcher, onBack, 2)), composer,

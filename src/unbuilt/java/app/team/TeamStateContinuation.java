@@ -1,11 +1,10 @@
 package app.team;
-import app.basketball.BasketballViewModel;
 
 /**
  * Holds the state of BasketballViewModel.loadLeaderboard while it is suspended, including teamId,
  * label and result.
  */
-public final class TeamStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class TeamStateContinuation extends ym.c_2 {
 
     public String teamId;
 
@@ -16,7 +15,7 @@ public final class TeamStateContinuation extends kotlin.coroutines.jvm.internal.
     public final BasketballViewModel outer;
 
 
-    public TeamStateContinuation(BasketballViewModel basketballViewModel, kotlin.coroutines.Continuation continuation2) {
+    public TeamStateContinuation(BasketballViewModel basketballViewModel, wm.e_2 continuation2) {
         super(continuation2);
         this.outer = basketballViewModel;
     }

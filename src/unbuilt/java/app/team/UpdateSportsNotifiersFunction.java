@@ -1,5 +1,4 @@
 package app.team;
-import app.basketball.BasketballViewModel;
 
 import app.sports.model.GameItem;
 import app.sports.model.VisibilityState;
@@ -14,20 +13,20 @@ import notifier.SportsNotifierHelper;
  * Runs with the latest subscription list and rebuilds only the per-game notifier map from the
  * games currently held in the view state.
  */
-public final class UpdateSportsNotifiersFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class UpdateSportsNotifiersFunction extends ym.i_2 implements fn.n_2 {
 
     public Object subscriptions;
 
     public final BasketballViewModel outer;
 
 
-    public UpdateSportsNotifiersFunction(BasketballViewModel basketballViewModel, kotlin.coroutines.Continuation continuation2) {
+    public UpdateSportsNotifiersFunction(BasketballViewModel basketballViewModel, wm.e_2 continuation2) {
         super(2, continuation2);
         this.outer = basketballViewModel;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
+    public final wm.e_2 create(Object obj, wm.e_2 continuation2) {
         UpdateSportsNotifiersFunction updateSportsNotifiersFunction = new UpdateSportsNotifiersFunction(this.outer, continuation2);
         // invoke depends on create to store its argument here, because invokeSuspend reads the
         // list from this field.
@@ -37,8 +36,8 @@ public final class UpdateSportsNotifiersFunction extends kotlin.coroutines.jvm.i
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateSportsNotifiersFunction updateSportsNotifiersFunction = (UpdateSportsNotifiersFunction) create((List) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        UpdateSportsNotifiersFunction updateSportsNotifiersFunction = (UpdateSportsNotifiersFunction) create((List) obj, (wm.e_2) obj2);
+        sm.y_2 unit = sm.y_2.a;
         // invokeSuspend never suspends, so invoke can return Unit straight away.
         updateSportsNotifiersFunction.invokeSuspend(unit);
         return unit;
@@ -46,11 +45,11 @@ public final class UpdateSportsNotifiersFunction extends kotlin.coroutines.jvm.i
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        xm.a_2 coroutineSingletons = xm.a_2.COROUTINE_SUSPENDED;
         hm.f_2.f0(obj);
         List subscriptions2 = (List) this.subscriptions;
         Iterable<GameItem> iterable = (Iterable<GameItem>) ((ViewState) this.outer.state.getValue()).games;
-        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(tm.p_2.V1(iterable, 10));
         for (GameItem gameItem : iterable) {
             // homeTeam and awayTeam are dereferenced without checks, so a game lacking either
             // throws here.
@@ -63,15 +62,15 @@ public final class UpdateSportsNotifiersFunction extends kotlin.coroutines.jvm.i
             boolean isOn = entry.getValue();
             sportsNotifierState.put(entry.getKey(), isOn ? VisibilityState.ON : VisibilityState.OFF);
         }
-        kotlinx.coroutines.flow.MutableStateFlow liveState = this.outer.state;
+        zp.t1_2 liveState = this.outer.state;
         // Retries until the state is replaced without a concurrent change in between.
         while (true) {
             Object value = liveState.getValue();
             ViewState old = (ViewState) value;
             // 258047 is every bit from 1 to 131072 except 4096, so only sportsNotifierData is
             // replaced. All other fields keep the value read in this attempt.
-            if (liveState.compareAndSet(value, ViewState.copy(old, null, null, null, null, null, null, null, null, null, null, sportsNotifierState, false, null, null, false, false, 258047))) {
-                return kotlin.Unit.INSTANCE;
+            if (liveState.i(value, ViewState.copy(old, null, null, null, null, null, null, null, null, null, null, sportsNotifierState, false, null, null, false, false, 258047))) {
+                return sm.y_2.a;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.transport;
 
-import kotlin.Unit;
+import core.Unit;
 
 import result.Launcher;
 

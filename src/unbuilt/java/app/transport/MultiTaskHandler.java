@@ -67,7 +67,7 @@ import executor.Executable;
 
 import functional.ResultMapper;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import guard.CriticalSection;
 
@@ -104,7 +104,7 @@ import progress.ProgressListener;
 
 import result.Callback;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import scheduling.Initializer;
 import scheduling.Scheduler;
@@ -115,7 +115,7 @@ import video.DataSources;
 import extractor.ParsedManifest;
 import extractor.TimeConverter;
 
-import androidx.compose.runtime.MutableState;
+import app.match.ui.MutableState;
 
 import responses.LogResponse;
 

@@ -1,14 +1,14 @@
 package app.ui2
 
 import mn.h0_2
-import androidx.compose.runtime.State
+import app.match.ui.s3_2
 import app.ui3.b0_2
 import wp.g0_2
 import app.dispatch2.t1_2
 
 /** Collects a flow derived from [state] and hands its values to a collector built around [action]. */
 internal class ActionCollector(
-    private val state: State,
+    private val state: s3_2,
     private val action: () -> Unit,
 ) {
     suspend fun run() {

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import app.home.ui.RecordsTable
-import androidx.compose.foundation.layout.PaddingValues
+import app.ui.media.f1_2
 import common.ComposableUtils
-import androidx.compose.foundation.lazy.LazyListState
+import app.ui.pager.c0_2
 import fields.FieldData
 import info.InfoComponents
 import list.ContentFunctions
@@ -90,7 +90,7 @@ internal class ComposableContentWrapper private constructor(
                 RecordsTable(
                     first as List<*>,
                     second as Modifier,
-                    third as PaddingValues,
+                    third as f1_2,
                     firstInt,
                     composer,
                     wp.g0_2.T0(changedFlags or 1),
@@ -112,7 +112,7 @@ internal class ComposableContentWrapper private constructor(
             // Second is passed without a cast, so any type is accepted here.
             0 ->
                 ContentFunctions.LoadMoreHandler(
-                    first as LazyListState,
+                    first as c0_2,
                     second,
                     firstInt,
                     third as () -> Unit,

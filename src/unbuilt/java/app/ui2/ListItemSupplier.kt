@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.foundation.lazy.LazyListState
+import app.ui.pager.c0_2
 import app.ui.pager.v_2
 
 /**
@@ -15,7 +15,7 @@ internal class ListItemSupplier(
     override fun invoke(): Any =
         when (kind) {
             0 -> {
-                val s = source as LazyListState
+                val s = source as c0_2
                 val totalRecords = s.g().c()
 
                 val lastKey = (s.g().d().lastOrNull() as v_2?)?.a

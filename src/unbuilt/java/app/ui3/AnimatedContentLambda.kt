@@ -1,7 +1,7 @@
 package app.ui3
 
-import androidx.compose.ui.Modifier
-import androidx.compose.runtime.Composer
+import app.collections.Modifier2
+import app.match.ui.Composer
 import app.options.OptionItem
 import app.ui.compose.ComposableUtils
 import app.ui.toolkit.UiToolkit
@@ -12,7 +12,7 @@ import app.ui.toolkit.UiToolkit
  */
 class AnimatedContentLambda private constructor(
   private val kind: Int,
-  private val modifier: Modifier,
+  private val modifier: Modifier2,
   private val label: Any?,
   private val enabled: Boolean,
   private val content: Any?,
@@ -30,7 +30,7 @@ class AnimatedContentLambda private constructor(
    */
   constructor(
     startRecentWorkoutPlanEdit: Boolean,
-    thenElseKeystoreAlias: Modifier,
+    thenElseKeystoreAlias: Modifier2,
     positionalArgWithoutLabel: ContentEnter,
     thenElseAlias: ContentExit,
     startStatic: String,
@@ -51,7 +51,7 @@ class AnimatedContentLambda private constructor(
 
 
   constructor(
-    timeUnit: Modifier,
+    timeUnit: Modifier2,
     thenElseAlias: String,
     startRecentWorkoutPlanEdit: Boolean,
     positionalArgWithoutLabel: String,
@@ -77,7 +77,7 @@ class AnimatedContentLambda private constructor(
    * those slots.
    */
   constructor(
-    modifier: Modifier,
+    modifier: Modifier2,
     option: OptionItem,
     enabled: Boolean,
     onChange: Function1<*, *>,

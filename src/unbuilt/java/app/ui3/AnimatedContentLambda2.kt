@@ -9,14 +9,15 @@ import lazylayout.ItemContentFactory
 import lazylayout.ItemReusePolicy
 import lazylayout.PrefetchState
 import measure.MeasurePolicyLambda
-import androidx.compose.runtime.Composer
+import app.match.ui.Composer
 import runtime.ComposerDefaults
+import app.match.ui.ComposerImpl
 import runtime.Effects
-import androidx.compose.runtime.State
+import runtime.State
 import runtime.StateHolder
 import saveable.SaveableStateHolder
 import snapshots.SnapshotStateList
-import androidx.compose.ui.Modifier
+import app.collections.Modifier
 
 /**
  * Composable content blocks: mode 0 is one child of an animated content transition,
@@ -64,14 +65,14 @@ class AnimatedContentLambda2 private constructor(
                 // When the masked bits of changed are clear, the composer is asked whether the
                 // scope changed, and 4 or 2 is or-ed in.
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as Composer).changed(scope)) 4 else 2)
+                    changed or (if ((composer as ComposerImpl).changed(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 // The body is skipped only when the masked flags equal 18 and the composer reports
                 // it is skipping.
                 if ((dirty and 0x5b) == 18) {
-                    val skipping = composer as Composer
+                    val skipping = composer as ComposerImpl
                     if (skipping.isSkipping()) {
                         skipping.skipToGroupEnd()
                         return
@@ -83,7 +84,7 @@ class AnimatedContentLambda2 private constructor(
                 // This runs on every composition, so the map keeps the scope's latest target size
                 // under this content's state.
                 rootScope.targetSizeMap.put(second, (scope as AnimatedVisibilityScopeImpl).targetSize)
-                val impl = composer as Composer
+                val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(-492369756)
                 // The scope object is created only when the slot still holds the empty marker, so
                 // the same instance is kept across recompositions.
@@ -103,7 +104,7 @@ class AnimatedContentLambda2 private constructor(
             else -> {
                 val saveableStateHolder = p1 as SaveableStateHolder
                 val itemProviderState = content as State
-                val impl = composer as Composer
+                val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(-492369756)
                 var factory = impl.rememberedValue()
                 if (factory === empty) {

@@ -3,7 +3,7 @@ package app.ui3
 import app.animation.AnimationTransitionState
 import app.animation.FiniteSpec
 import app.animation.ValueTransition
-import androidx.compose.ui.Modifier
+import app.collections.Modifier2
 import app.details.DetailsModel
 import app.details.style.DetailsColors
 import app.details.style.DetailsStyle
@@ -12,7 +12,7 @@ import app.foundation.ScrollBehavior
 import app.layout.LayoutConfig
 import app.lazy.ScrollListState
 import app.match.ui.ComposeState
-import androidx.compose.runtime.Composer
+import app.match.ui.Composer
 import app.ui.compose.ComposableUtils
 import app.bellavel.ComposeHelpers
 import app.ui.interop.ViewHosts
@@ -23,7 +23,7 @@ import app.ui.state.ComposeStateHelpers
  */
 class AnimatedCrossfadeLambda private constructor(
   private val kind: Int,
-  private val modifier: Modifier,
+  private val modifier: Modifier2,
   private val other: Any?,
   private val content: Any?,
   private val changedFlags: Int,
@@ -37,7 +37,7 @@ class AnimatedCrossfadeLambda private constructor(
    * order. kind must match the types its branch casts.
    */
   constructor(
-    modifier: Modifier,
+    modifier: Modifier2,
     content: Any?,
     other: Any?,
     state: Any?,
@@ -49,7 +49,7 @@ class AnimatedCrossfadeLambda private constructor(
 
   constructor(
     content: Any?,
-    modifier: Modifier,
+    modifier: Modifier2,
     other: Any?,
     state: Any?,
     extra: Function<*>,
@@ -66,7 +66,7 @@ class AnimatedCrossfadeLambda private constructor(
     transitionState: AnimationTransitionState,
     composeState: ComposeState,
     scrollBehavior: ScrollBehavior,
-    modifier: Modifier,
+    modifier: Modifier2,
     content: Function3<*, *, *, *>,
     changedFlags: Int,
     defaultsFlags: Int,

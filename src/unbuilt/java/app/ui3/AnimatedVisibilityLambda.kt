@@ -1,11 +1,11 @@
 package app.ui3
 
-import androidx.compose.ui.Modifier
+import app.collections.Modifier2
 import app.graphics.FillStyle
 import app.layout.ColumnLayoutScope
 import app.layout.RowLayoutScope
 import app.lists.model.ListEntry
-import androidx.compose.runtime.Composer
+import app.match.ui.Composer
 import app.text.TextStyling
 import app.ui.compose.ComposableUtils
 import app.bellavel.ComposeHelpers
@@ -17,7 +17,7 @@ import app.bellavel.ComposeHelpers
 class AnimatedVisibilityLambda private constructor(
   private val kind: Int,
   private val enabled: Boolean,
-  private val modifier: Modifier,
+  private val modifier: Modifier2,
   private val enter: Any?,
   private val exit: Any?,
   private val label: Any?,
@@ -34,7 +34,7 @@ class AnimatedVisibilityLambda private constructor(
   constructor(
     subject: Any?,
     enabled: Boolean,
-    modifier: Modifier,
+    modifier: Modifier2,
     enter: ContentEnter,
     exit: ContentExit,
     label: String,
@@ -52,7 +52,7 @@ class AnimatedVisibilityLambda private constructor(
     items: List<*>,
     entry: ListEntry,
     onSelect: Function1<*, *>,
-    modifier: Modifier,
+    modifier: Modifier2,
     textStyle: TextStyling,
     fill: FillStyle,
     enabled: Boolean,

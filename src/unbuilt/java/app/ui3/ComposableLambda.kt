@@ -9,13 +9,14 @@ import lambdas.ComposableLambdas
 import material.SheetState
 import nav.Navigator
 import padding.ContentPadding
-import androidx.compose.runtime.Composer
+import app.match.ui.Composer
 import runtime.ComposerDefaults
+import app.match.ui.ComposerImpl
 import saveable.SaveableStateHolder
 import screens.ScreenComposables
 import shared.SharedFunctions
 import snapshots.SnapshotStateList
-import androidx.compose.ui.Modifier
+import app.collections.Modifier
 import ui.Modifiers
 import visibility.VisibilityComposables
 
@@ -101,14 +102,14 @@ class ComposableLambda private constructor(
                 // The body is skipped only when the masked flags equal 2 and the composer reports
                 // it is skipping.
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as Composer
+                    val skipping = composer as ComposerImpl
                     if (skipping.isSkipping()) {
                         skipping.skipToGroupEnd()
                         return
                     }
                 }
                 val rootScope = extra as AnimatedContentRootScope
-                val impl = composer as Composer
+                val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(-492369756)
                 var transform = impl.rememberedValue()
                 val empty = ComposerDefaults.empty

@@ -12,11 +12,11 @@ import padding.ContentPadding
 import pages.PageComposables
 import panels.PanelComposables
 import records.Record
-import androidx.compose.runtime.Composer
+import app.match.ui.Composer
 import screens.ScreenComposables
 import sections.Section
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import ui.Alignment
+import app.collections.Modifier
 import visibility.VisibilityComposables
 
 /**

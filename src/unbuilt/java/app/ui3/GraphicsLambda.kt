@@ -6,7 +6,7 @@ import foundation.StateLambda
 import geometry.Offset
 import graphics.GraphicsLayerScope
 import runtime.DisposableEffectScope
-import androidx.compose.runtime.State
+import runtime.State
 import semantics.SemanticsConfiguration
 import semantics.SemanticsPropertyReceiver
 

@@ -1,11 +1,11 @@
 package app.ui3
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import app.collections.Alignment
+import app.collections.Modifier2
 import app.lazy.ScrollListState
 import app.lists.model.ListModel
 import app.lists.model.ListSelection
-import androidx.compose.runtime.Composer
+import app.match.ui.Composer
 import app.screen.ScreenModel
 import app.ui.compose.ComposableUtils
 import app.ui.content.ContentAnimations
@@ -17,7 +17,7 @@ import app.ui.lists.ListComposables
  */
 class ListContentLambda private constructor(
   private val kind: Int,
-  private val modifier: Modifier,
+  private val modifier: Modifier2,
   private val contentLambda: Function1<*, *>,
   private val otherLambda: Function1<*, *>,
   private val items: Any?,
@@ -34,7 +34,7 @@ class ListContentLambda private constructor(
    * onSelect goes in contentLambda and onChange in otherLambda.
    */
   constructor(
-    modifier: Modifier,
+    modifier: Modifier2,
     items: List<*>,
     otherItems: List<*>,
     model: ListModel,
@@ -49,7 +49,7 @@ class ListContentLambda private constructor(
    * Kind 1 puts screen in items, listState in data, onBack in extra and onDone in extra2.
    */
   constructor(
-    modifier: Modifier,
+    modifier: Modifier2,
     screen: ScreenModel,
     listState: ScrollListState,
     onItem: Function1<*, *>,
@@ -66,7 +66,7 @@ class ListContentLambda private constructor(
    */
   constructor(
     target: Any?,
-    modifier: Modifier,
+    modifier: Modifier2,
     firstLambda: Function1<*, *>,
     alignment: Alignment,
     label: String,

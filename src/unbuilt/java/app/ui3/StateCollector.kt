@@ -66,7 +66,7 @@ class StateCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 val scope = viewModel.viewModelScope
                 val dispatchers = viewModel.dispatchers
                 val ioContext = dispatchers.io
-                val handler = Globals.sharedState
+                val handler = Globals.exceptionHandler
                 // Two separate jobs run here: a sync on the IO dispatcher and a competition sync
                 // on the computation dispatcher. Both report failures to the shared exception
                 // handler.
@@ -86,7 +86,7 @@ class StateCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 // launchIn ties the collection to viewModelScope, so it stops when the view model
                 // is cleared.
                 guarded.onEach(CountdownCollector(viewModel, null)).launchIn(viewModel.viewModelScope)
-                viewModel.viewModelScope.launch(viewModel.dispatchers.computation + Globals.sharedState, block = RefreshSuspendContinuation(viewModel, null))
+                viewModel.viewModelScope.launch(viewModel.dispatchers.computation + Globals.exceptionHandler, block = RefreshSuspendContinuation(viewModel, null))
             }
             6 -> {
                 val viewModel = target as app.home.HomeViewModel
@@ -130,7 +130,7 @@ class StateCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 guarded.onEach(StandingsStateReducer(viewModel, null)).launchIn(viewModel.viewModelScope)
             }
             11 -> {
-                val viewModel = target as app.teams.TeamsViewModel
+                val viewModel = target as app.teams.HomeViewModel
                 val state = viewModel.uiState
                 state.value = state.value.copy(competition = selection)
                 val loader = StartupLoader(viewModel, null)

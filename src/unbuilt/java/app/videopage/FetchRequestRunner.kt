@@ -1,6 +1,7 @@
 package app.videopage
 
-import app.session.refresh.Competition2 as Competition
+import app.session.refresh.Competition
+
 /**
  * Runs the view model's video lookup for the given competition.
  */

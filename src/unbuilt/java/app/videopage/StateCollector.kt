@@ -3,7 +3,7 @@ package app.videopage
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import app.feed2.StateEventCollector
-import androidx.compose.runtime.MutableState
+import app.match.ui.m1_2
 
 /**
  * Collects the view model's event flow while the lifecycle is active and
@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 internal class StateCollector(
     private val viewModel: VideoViewModel,
     private val lifecycleOwner: LifecycleOwner,
-    private val stateHolder: MutableState,
+    private val stateHolder: m1_2,
 ) {
     /**
      * Suspends until the flow ends or the caller is cancelled. Collection pauses while the

@@ -1,28 +1,28 @@
 package bridge.form;
 
-import kotlin.jvm.functions.Function2;
+import fn.n_2;
 
-import kotlin.Unit;
+import sm.y_2;
 
 import ul.b_2;
 
-import kotlin.coroutines.Continuation;
+import wm.e_2;
 
-import kotlinx.coroutines.CoroutineScope;
+import wp.d0_2;
 import wp.g0_2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ym.i_2;
 
 /**
  * Coroutine body that starts loading one form. create rebuilds it from the captured view model and
  * both ids for each run.
  */
-public final class ClientFormSubmit extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClientFormSubmit extends i_2 implements n_2 {
     public final FormViewModel this$0;
     public final String $clientId;
     public final String $formId;
 
-    public ClientFormSubmit(FormViewModel formViewModel, String clientId, String formId, Continuation continuation) {
+    public ClientFormSubmit(FormViewModel formViewModel, String clientId, String formId, e_2 continuation) {
         this.this$0 = formViewModel;
         this.$clientId = clientId;
         this.$formId = formId;
@@ -30,7 +30,7 @@ public final class ClientFormSubmit extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final e_2 create(Object value, e_2 continuation) {
         return new ClientFormSubmit(this.this$0, this.$clientId, this.$formId, continuation);
     }
 
@@ -38,15 +38,15 @@ public final class ClientFormSubmit extends SuspendLambda implements Function2<O
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call runs a fresh instance from create and always returns unit, whatever
         // invokeSuspend gives back.
-        ClientFormSubmit clientFormSubmit = (ClientFormSubmit) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        ClientFormSubmit clientFormSubmit = (ClientFormSubmit) create((d0_2) coroutineScope, (e_2) continuation);
+        y_2 unit = y_2.a;
         clientFormSubmit.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object data) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        xm.a_2 coroutineSingletons = xm.a_2.COROUTINE_SUSPENDED;
         hm.f_2.f0(data);
         // FormLoader below takes formId before clientId, the reverse of this class's order. Both
         // are strings, so a swap would still compile.
@@ -57,6 +57,6 @@ public final class ClientFormSubmit extends SuspendLambda implements Function2<O
         b_2.L(formId, "formId");
         // Loads the form on the view model's IO dispatcher.
         g0_2.m0(k2.i_2.m0(formViewModel), formViewModel.dispatchers.io, null, new FormLoader(formViewModel, formId, clientId, null), 2);
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

@@ -2,10 +2,10 @@ package bridge.form
 
 import androidx.compose.runtime.Composable
 import components.ComposableUtils
-import androidx.compose.ui.Modifier
+import app.collections.Modifier2
 
 class FormRenderer(
-    private val dataKey: Modifier,
+    private val dataKey: Modifier2,
     private val formId: String,
     private val mode: Int,
 ) {

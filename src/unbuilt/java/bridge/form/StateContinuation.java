@@ -1,19 +1,19 @@
 package bridge.form;
 
-import kotlin.coroutines.Continuation;
+import wm.e_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ym.c_2;
 
 /**
  * Keeps the suspend state of trackFormSubmission: label for progress, result for the value it
  * resumed with.
  */
-public final class StateContinuation extends ContinuationImpl {
+public final class StateContinuation extends c_2 {
     public int label;
     public Object result;
     public final FormViewModel this$0;
 
-    public StateContinuation(FormViewModel formViewModel, Continuation continuation) {
+    public StateContinuation(FormViewModel formViewModel, e_2 continuation) {
         super(continuation);
         this.this$0 = formViewModel;
     }

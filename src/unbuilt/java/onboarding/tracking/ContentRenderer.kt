@@ -6,9 +6,9 @@ import app.bellavel.BellaVelButton
 import app.bellavel.LocationOnboardingContent
 import app.onboarding.showOnboardingContent
 import app.team.NoTeamState
-import androidx.compose.ui.Modifier
+import app.collections.o_2
 
-public class ContentRenderer(private val modifier: Modifier, private val action: () -> Unit, private val contentType: Int) {
+public class ContentRenderer(private val modifier: o_2, private val action: () -> Unit, private val contentType: Int) {
     @Composable
     public fun renderContent() {
         // Values 0 to 3 select a specific composable, and any other value falls back to

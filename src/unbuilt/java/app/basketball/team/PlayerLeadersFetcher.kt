@@ -1,6 +1,7 @@
 package app.basketball.team
 
-import app.session.refresh.Competition2 as Competition
+import app.session.refresh.Competition
+
 class PlayerLeadersFetcher(
     private val competition: Competition,
     private val sources: PlayerLeadersSources

@@ -1,6 +1,6 @@
 package app.basketball.team
 
-import app.session.refresh.Competition2 as Competition
+import app.session.refresh.Competition
 import com.cysanix.feeds.basketball.domain.TopPerformer
 
 class TopPerformerFetcher(

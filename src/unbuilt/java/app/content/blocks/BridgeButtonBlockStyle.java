@@ -6,16 +6,16 @@ package app.content.blocks;
 public final class BridgeButtonBlockStyle {
     public final g1.o0 shape;
     public final long backgroundColor;
-    public final androidx.compose.ui.text.TextStyle textStyle;
-    public final kotlin.jvm.functions.Function1 textTransform;
-    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
+    public final c2.g0_2 textStyle;
+    public final fn.k_2 textTransform;
+    public final c0.f1_2 contentPadding;
 
     /**
      * The shape and text transform are fixed here and cannot be passed in. The padding comes in as
      * c0.g1_2 and is held as c0.f1_2.
      */
-    public BridgeButtonBlockStyle(long backgroundColor, androidx.compose.ui.text.TextStyle textStyle, c0.g1_2 contentPadding) {
-        androidx.compose.ui.graphics.Shape rectangleShape = g1.j0_2.a;
+    public BridgeButtonBlockStyle(long backgroundColor, c2.g0_2 textStyle, c0.g1_2 contentPadding) {
+        g1.i0_2 rectangleShape = g1.j0_2.a;
         GalleryItemKeys transform = GalleryItemKeys.buttonTextTransform;
         this.shape = rectangleShape;
         this.backgroundColor = backgroundColor;

@@ -8,23 +8,23 @@ public final class BridgeFeedBlockItemStyle {
     public final float itemWidth;
     public final long cardColor;
     public final g1.o0 cardShape;
-    public final androidx.compose.ui.text.TextStyle titleTextStyle;
-    public final kotlin.jvm.functions.Function1 titleTextTransform;
+    public final c2.g0_2 titleTextStyle;
+    public final fn.k_2 titleTextTransform;
     public final int titleLines;
-    public final androidx.compose.ui.text.TextStyle dateTextStyle;
-    public final androidx.compose.ui.text.TextStyle categoryTextStyle;
+    public final c2.g0_2 dateTextStyle;
+    public final c2.g0_2 categoryTextStyle;
     public final String dateFormat;
-    public final androidx.compose.ui.graphics.Brush imageScrimGradient;
+    public final g1.n_2 imageScrimGradient;
     public final long playIconColor;
-    public final androidx.compose.ui.text.TextStyle durationTextStyle;
+    public final c2.g0_2 durationTextStyle;
 
     /**
      * The title line count (3), date pattern, title transform and card shape are not parameters.
      * Every instance shares them, so callers cannot vary them through this constructor.
      */
-    public BridgeFeedBlockItemStyle(float itemWidth, long cardColor, androidx.compose.ui.text.TextStyle titleTextStyle, androidx.compose.ui.text.TextStyle dateTextStyle, androidx.compose.ui.text.TextStyle categoryTextStyle, g1.b0_2 imageScrimGradient, long playIconColor, androidx.compose.ui.text.TextStyle durationTextStyle) {
+    public BridgeFeedBlockItemStyle(float itemWidth, long cardColor, c2.g0_2 titleTextStyle, c2.g0_2 dateTextStyle, c2.g0_2 categoryTextStyle, g1.b0_2 imageScrimGradient, long playIconColor, c2.g0_2 durationTextStyle) {
         int titleLines = 3;
-        androidx.compose.ui.graphics.Shape rectangleShape = g1.j0_2.a;
+        g1.i0_2 rectangleShape = g1.j0_2.a;
         GalleryItemKeys galleryItemKeys = GalleryItemKeys.feedTitleTransform;
         // This is a pattern of two-digit day, abbreviated month and four-digit year. It is only
         // stored here and is not applied in this class.

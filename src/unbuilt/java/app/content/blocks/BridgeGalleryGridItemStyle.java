@@ -8,9 +8,9 @@ public final class BridgeGalleryGridItemStyle {
     public final long cardColor;
     public final g1.o0 cardShape;
     public final long imageBackgroundColor;
-    public final androidx.compose.ui.text.TextStyle descriptionTextStyle;
+    public final c2.g0_2 descriptionTextStyle;
 
-    public BridgeGalleryGridItemStyle(long cardColor, g1.o0 cardShape, long imageBackgroundColor, androidx.compose.ui.text.TextStyle descriptionTextStyle) {
+    public BridgeGalleryGridItemStyle(long cardColor, g1.o0 cardShape, long imageBackgroundColor, c2.g0_2 descriptionTextStyle) {
         this.cardColor = cardColor;
         this.cardShape = cardShape;
         this.imageBackgroundColor = imageBackgroundColor;

@@ -1,11 +1,11 @@
 package app.content.blocks;
 
-import kotlin.jvm.functions.Function1;
+import app.flow.Function1;
 import app.flow.SlotFunction;
 import app.transport.IntHashHelper;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.text.TextStyle;
-import model.ModelStringHelper;
+import app.lang.Intrinsics;
+import app.text.TextStyle;
+import app.transport.ModelStringHelper;
 import app.units.DpUtils;
 
 /**

@@ -5,9 +5,9 @@ package app.content.blocks;
  * match only when every field matches.
  */
 public final class BridgeImageBlockStyle {
-    public final androidx.compose.ui.text.TextStyle titleTextStyle;
-    public final kotlin.jvm.functions.Function1 titleTextTransform;
-    public final androidx.compose.ui.text.TextStyle descriptionTextStyle;
+    public final c2.g0_2 titleTextStyle;
+    public final fn.k_2 titleTextTransform;
+    public final c2.g0_2 descriptionTextStyle;
     public final long cardColor;
     public final g1.o0 cardShape;
 
@@ -15,8 +15,8 @@ public final class BridgeImageBlockStyle {
      * The title transform and the card shape are not parameters. Every instance gets
      * imageTitleTransform and the shape from g1.j0_2.a.
      */
-    public BridgeImageBlockStyle(androidx.compose.ui.text.TextStyle titleTextStyle, androidx.compose.ui.text.TextStyle descriptionTextStyle, long cardColor) {
-        androidx.compose.ui.graphics.Shape rectangleShape = g1.j0_2.a;
+    public BridgeImageBlockStyle(c2.g0_2 titleTextStyle, c2.g0_2 descriptionTextStyle, long cardColor) {
+        g1.i0_2 rectangleShape = g1.j0_2.a;
         GalleryItemKeys transform = GalleryItemKeys.imageTitleTransform;
         this.titleTextStyle = titleTextStyle;
         this.titleTextTransform = transform;

@@ -5,22 +5,22 @@ package app.content.blocks;
  * fields, so a new field must be added to all three.
  */
 public final class BridgeVideoBlockStyle {
-    public final androidx.compose.ui.text.TextStyle titleTextStyle;
-    public final kotlin.jvm.functions.Function1 titleTextTransform;
-    public final androidx.compose.ui.text.TextStyle descriptionTextStyle;
-    public final androidx.compose.ui.text.TextStyle durationTextStyle;
+    public final c2.g0_2 titleTextStyle;
+    public final fn.k_2 titleTextTransform;
+    public final c2.g0_2 descriptionTextStyle;
+    public final c2.g0_2 durationTextStyle;
     public final long cardColor;
     public final g1.o0 cardShape;
     public final long playIconColor;
-    public final androidx.compose.ui.graphics.Brush scrimGradient;
+    public final g1.n_2 scrimGradient;
 
     /**
      * Only six values come from the caller. The title transform and card shape are fixed here, so
      * any two instances can differ only in the other fields.
      */
-    public BridgeVideoBlockStyle(androidx.compose.ui.text.TextStyle titleTextStyle, androidx.compose.ui.text.TextStyle descriptionTextStyle, androidx.compose.ui.text.TextStyle durationTextStyle, long cardColor, long playIconColor, g1.b0_2 scrimGradient) {
+    public BridgeVideoBlockStyle(c2.g0_2 titleTextStyle, c2.g0_2 descriptionTextStyle, c2.g0_2 durationTextStyle, long cardColor, long playIconColor, g1.b0_2 scrimGradient) {
         GalleryItemKeys galleryItemKeys = GalleryItemKeys.transform;
-        androidx.compose.ui.graphics.Shape rectangleShape = g1.j0_2.a;
+        g1.i0_2 rectangleShape = g1.j0_2.a;
         this.titleTextStyle = titleTextStyle;
         this.titleTextTransform = galleryItemKeys;
         this.descriptionTextStyle = descriptionTextStyle;

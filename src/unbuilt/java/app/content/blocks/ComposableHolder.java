@@ -4,5 +4,5 @@ public abstract class ComposableHolder {
     /**
      * The content is held in a static field, so every use shares one instance.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda content = y5.f_2.E(false, 564742672, ArticleCardContent.ARTICLE_STYLE_FIRST);
+    public static final x0.a_2 content = y5.f_2.E(false, 564742672, ArticleCardContent.ARTICLE_STYLE_FIRST);
 }

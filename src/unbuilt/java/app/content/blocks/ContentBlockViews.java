@@ -12,7 +12,7 @@ import app.compose.ComposableUtils;
 import app.dispatch2.ArticleCardUpdater;
 import app.dispatch2.BooleanHashHelper;
 import app.bellavel.ComposeHelpers;
-import model.ModelStringHelper;
+import app.helpers.ModelStringHelper;
 import app.sponsor.SponsorSection;
 
 import com.cysanix.bridge.core.domain.models.Article;
@@ -25,7 +25,7 @@ import java.util.List;
 
 import n0.o7_2;
 
-import androidx.compose.runtime.SkippableUpdater;
+import app.match.ui.u2_2;
 
 /**
  * Composable entry points for related-content blocks and the article cards inside them. Each
@@ -36,16 +36,16 @@ public abstract class ContentBlockViews {
      * Bits 4, 8 and 16 of i2 mark modifier, padding and style as omitted, and the defaults below
      * then replace them. Scope and block have no default.
      */
-    public static final void RelatedContentBlock(BlockStyle scope, ContentBlock.RelatedContentBlock block, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding, RelatedContentBlockStyle style, androidx.compose.runtime.Composer composer, int i, int i2) {
-        androidx.compose.ui.Modifier modifier2;
-        androidx.compose.foundation.layout.PaddingValues padding2;
+    public static final void RelatedContentBlock(BlockStyle scope, ContentBlock.RelatedContentBlock block, b1.o_2 modifier, c0.f1_2 padding, RelatedContentBlockStyle style, q0.l_2 composer, int i, int i2) {
+        b1.o_2 modifier2;
+        c0.f1_2 padding2;
         RelatedContentBlockStyle relatedContentBlockStyle;
         int changedFlags;
         ul.b_2.L(scope, "scope");
         ul.b_2.L(block, "block");
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(840897697);
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        q0.b0_2 composerImpl = (q0.b0_2) composer;
+        composerImpl.h0(840897697);
+        b1.l_2 companion = b1.l_2.c;
         if ((i2 & 4) != 0) {
             modifier2 = companion;
         } else {
@@ -57,9 +57,9 @@ public abstract class ContentBlockViews {
             padding2 = padding;
         }
         if ((i2 & 16) != 0) {
-            composerImpl.startReplaceableGroup(1067929571);
-            ThemeState themeState = (ThemeState) composerImpl.consume(BridgeTheme.roundedShape);
-            composerImpl.endReplaceableGroup();
+            composerImpl.g0(1067929571);
+            ThemeState themeState = (ThemeState) composerImpl.l(BridgeTheme.roundedShape);
+            composerImpl.t(false);
             relatedContentBlockStyle = (RelatedContentBlockStyle) themeState.state.getValue();
             // -57345 is ~0xE000, so bits 13 to 15 of i are cleared whenever the style comes from
             // the theme instead of the caller.
@@ -68,36 +68,36 @@ public abstract class ContentBlockViews {
             relatedContentBlockStyle = style;
             changedFlags = i;
         }
-        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.e(modifier2, relatedContentBlockStyle.backgroundColor, g1.j0_2.a);
+        b1.o_2 background = androidx.compose.foundation.a_2.e(modifier2, relatedContentBlockStyle.backgroundColor, g1.j0_2.a);
         // Column layout node
-        composerImpl.startReplaceableGroup(-483455358);
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-        composerImpl.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = composerImpl.getCompoundKeyHash();
-        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        composerImpl.g0(-483455358);
+        t1.j0_2 measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+        composerImpl.g0(-1323940314);
+        int compositeKeyHash = composerImpl.N;
+        q0.x1_2 localMap = composerImpl.o();
         v1.m_2.D0.getClass();
-        kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        androidx.compose.runtime.internal.ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.l(background);
-        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+        v1.k_2 nodeConstructor = v1.l_2.b;
+        x0.a_2 skippableContent = androidx.compose.ui.layout.a_2.l(background);
+        if (!(composerImpl.a instanceof q0.e_2)) {
             wp.g0_2.h0();
             throw null;
         }
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeConstructor);
+        composerImpl.j0();
+        if (composerImpl.M) {
+            composerImpl.n(nodeConstructor);
         } else {
-            composerImpl.useNode();
+            composerImpl.v0();
         }
-        ComposeHelpers.setNodeValue(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeHelpers.setNodeValue(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeHelpers.setNodeValue(composerImpl, measurePolicy, v1.l_2.e);
+        ComposeHelpers.setNodeValue(composerImpl, localMap, v1.l_2.d);
+        v1.j_2 setCompositeKeyHash = v1.l_2.f;
         // The compound key hash is written only when M is set or the stored value differs from
         // compositeKeyHash.
-        if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), compositeKeyHash)) {
+        if (composerImpl.M || !ul.b_2.x(composerImpl.J(), compositeKeyHash)) {
             ModelStringHelper.setCompoundKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
-        BooleanHashHelper.materialize(0, skippableContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-        composerImpl.startReplaceableGroup(211052965);
+        BooleanHashHelper.materialize(0, skippableContent, new u2_2(composerImpl), composerImpl, 2058660585);
+        composerImpl.g0(211052965);
         // With no title, neither the text nor the 8-unit spacer under it is emitted.
         if (block.getTitle() != null) {
             String title = block.getTitle();
@@ -110,32 +110,32 @@ public abstract class ContentBlockViews {
             o7_2.b(resolveString, androidx.compose.foundation.layout.a_2.p(companion, padding2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, relatedContentBlockStyle.titleTextStyle, composerImpl, 0, 0, 65532);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, 8), composerImpl, 6);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         // (changedFlags >> 3) & 896 moves bits 10 to 12 of the caller flags into bits 7 to 9 for
         // itemsRow, since 896 is 0x380. The low 6 is ORed in unconditionally.
-        ComposableUtils.itemsRow(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), null, padding2, false, androidx.compose.foundation.layout.Arrangement.g(relatedContentBlockStyle.itemSpacing), null, null, false, new RelatedContentRow(block, relatedContentBlockStyle), composerImpl, ((changedFlags >> 3) & 896) | 6, 234);
+        ComposableUtils.itemsRow(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), null, padding2, false, c0.n_2.g(relatedContentBlockStyle.itemSpacing), null, null, false, new RelatedContentRow(block, relatedContentBlockStyle), composerImpl, ((changedFlags >> 3) & 896) | 6, 234);
         Sponsor sponsor = block.getSponsor();
-        composerImpl.startReplaceableGroup(-730573167);
+        composerImpl.g0(-730573167);
         // The sponsor footer is drawn only when the block carries a sponsor.
         if (sponsor != null) {
-            androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.q(companion, 8), null, 3);
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
+            b1.o_2 modifier3 = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.q(companion, 8), null, 3);
+            b1.e_2 horizontalAlignment = b1.a_2.p;
             ul.b_2.L(modifier3, "<this>");
-            androidx.compose.ui.Modifier alignedModifier = modifier3.then(new HorizontalAlignElement(horizontalAlignment));
+            b1.o_2 alignedModifier = modifier3.k(new HorizontalAlignElement(horizontalAlignment));
             List sponsors = v8.a_2.C0(sponsor);
-            composerImpl.startReplaceableGroup(-865136112);
-            Typography typography = (Typography) composerImpl.consume(BridgeTheme.sharpShape);
-            composerImpl.endReplaceableGroup();
+            composerImpl.g0(-865136112);
+            Typography typography = (Typography) composerImpl.l(BridgeTheme.sharpShape);
+            composerImpl.t(false);
             SponsorSection.show(alignedModifier, sponsors, typography.getFootnoteStyle(), composerImpl, 64, 0);
         }
         ModelStringHelper.endLayoutNode(composerImpl, false, false, true, false);
-        composerImpl.endReplaceableGroup();
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
+        composerImpl.t(false);
+        q0.d2_2 scopeUpdater = composerImpl.x();
         if (scopeUpdater != null) {
             // The restart lambda gets the resolved modifier, padding and style but the original i
             // and i2. The default bits therefore stay set, and those arguments are resolved again
             // on the next run.
-            scopeUpdater.updateScope= new RelatedContentBlockContent(scope, block, modifier2, padding2, relatedContentBlockStyle, i, i2);
+            scopeUpdater.d = new RelatedContentBlockContent(scope, block, modifier2, padding2, relatedContentBlockStyle, i, i2);
         }
     }
 
@@ -143,16 +143,16 @@ public abstract class ContentBlockViews {
      * Renders one related article as a card of itemWidth. The date text, the info-row flag and the
      * video duration are each cached against the article.
      */
-    public static final void ArticleCard(Article article, RelatedContentItemStyle relatedContentItemStyle, androidx.compose.runtime.Composer composer, int i) {
+    public static final void ArticleCard(Article article, RelatedContentItemStyle relatedContentItemStyle, q0.l_2 composer, int i) {
         String format2;
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(-759963438);
-        Context context = (Context) composerImpl.consume(w1.q0_2.b);
-        composerImpl.startReplaceableGroup(-1681884804);
-        boolean changed = composerImpl.changed(article);
-        Object rememberedValue2 = composerImpl.rememberedValue();
+        q0.b0_2 composerImpl = (q0.b0_2) composer;
+        composerImpl.h0(-759963438);
+        Context context = (Context) composerImpl.l(w1.q0_2.b);
+        composerImpl.g0(-1681884804);
+        boolean changed = composerImpl.f(article);
+        Object rememberedValue2 = composerImpl.J();
 
-        ec.e_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        ec.e_2 empty = q0.k_2.b;
         // Recomputed only when the article check reports a change or the stored value is the empty
         // sentinel. Otherwise the earlier result is reused. The result is null when the article
         // has no publish date.
@@ -165,16 +165,16 @@ public abstract class ContentBlockViews {
             } else {
                 format2 = null;
             }
-            composerImpl.updateRememberedValue(format2);
+            composerImpl.t0(format2);
             rememberedValue2 = format2;
         }
 
         String dateText = (String) rememberedValue2;
-        composerImpl.endReplaceableGroup();
-        composerImpl.startReplaceableGroup(-1681884684);
+        composerImpl.t(false);
+        composerImpl.g0(-1681884684);
 
-        boolean changed2 = composerImpl.changed(article);
-        Object rememberedValue3 = composerImpl.rememberedValue();
+        boolean changed2 = composerImpl.f(article);
+        Object rememberedValue3 = composerImpl.J();
         if (changed2 || rememberedValue3 == empty) {
             boolean z = dateText != null && dateText.length() != 0;
             // show is true when the date text is non-empty or a display category exists. For
@@ -186,15 +186,15 @@ public abstract class ContentBlockViews {
                 z = true;
             }
             rememberedValue3 = Boolean.valueOf(z);
-            composerImpl.updateRememberedValue(rememberedValue3);
+            composerImpl.t0(rememberedValue3);
         }
 
         boolean show = ((Boolean) rememberedValue3).booleanValue();
 
-        composerImpl.endReplaceableGroup();
-        composerImpl.startReplaceableGroup(-1681884576);
-        boolean changed3 = composerImpl.changed(article);
-        Object rememberedValue4 = composerImpl.rememberedValue();
+        composerImpl.t(false);
+        composerImpl.g0(-1681884576);
+        boolean changed3 = composerImpl.f(article);
+        Object rememberedValue4 = composerImpl.J();
         if (changed3 || rememberedValue4 == empty) {
             // The loop stops at the first block whose isHero() is true. getBlocks() must not be
             // null, and every element must be a ContentBlock or the cast throws.
@@ -217,13 +217,13 @@ public abstract class ContentBlockViews {
             }
             // formatMillisToTime receives null when no HeroBlock was found.
             rememberedValue4 = ComposeHelpers.formatMillisToTime(heroBlock != null ? heroBlock.getVideoDurationMs() : null);
-            composerImpl.updateRememberedValue(rememberedValue4);
+            composerImpl.t0(rememberedValue4);
         }
 
         String durationText = (String) rememberedValue4;
 
-        composerImpl.endReplaceableGroup();
-        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, relatedContentItemStyle.itemWidth);
+        composerImpl.t(false);
+        b1.o_2 clickable = androidx.compose.foundation.layout.c_2.o(b1.l_2.c, relatedContentItemStyle.itemWidth);
 
         long l = relatedContentItemStyle.cardColor;
         g1.o0 shape2 = relatedContentItemStyle.cardShape;
@@ -232,10 +232,10 @@ public abstract class ContentBlockViews {
         n0.h1_2.e(lambda, clickable, shape2, l, 0L, 0.0f, null, y5.f_2.D(composerImpl, 841800492,
                         new ArticleCardLambda(article, relatedContentItemStyle, show, durationText, dateText, 1)), composerImpl, 805306368, 484);
 
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
+        q0.d2_2 scopeUpdater = composerImpl.x();
 
         if (scopeUpdater != null) {
-            scopeUpdater.updateScope= new ArticleCardUpdater(article, relatedContentItemStyle, i, 23);
+            scopeUpdater.d = new ArticleCardUpdater(article, relatedContentItemStyle, i, 23);
         }
     }
 }

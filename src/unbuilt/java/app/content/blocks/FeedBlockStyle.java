@@ -1,13 +1,13 @@
 package app.content.blocks;
 
-import model.ModelStringHelper;
+import app.model.ModelStringHelper;
 
 /**
  * Value holder consumed by renderFeedBlock. titleTextTransform is not a constructor argument.
  */
 public final class FeedBlockStyle {
-    public final androidx.compose.ui.text.TextStyle titleTextStyle;
-    public final kotlin.jvm.functions.Function1 titleTextTransform;
+    public final c2.g0_2 titleTextStyle;
+    public final fn.k_2 titleTextTransform;
     public final long backgroundColor;
     public final float itemSpacing;
     public final ThemeValues itemStyle;
@@ -16,7 +16,7 @@ public final class FeedBlockStyle {
     /**
      * itemSlot is the only parameter checked against null on entry.
      */
-    public FeedBlockStyle(androidx.compose.ui.text.TextStyle titleTextStyle, long backgroundColor, float itemSpacing, ThemeValues itemStyle, androidx.compose.runtime.internal.ComposableLambda itemSlot) {
+    public FeedBlockStyle(c2.g0_2 titleTextStyle, long backgroundColor, float itemSpacing, ThemeValues itemStyle, x0.a_2 itemSlot) {
         // The title transform is always the default one
         FeedBlockTitleTransform defaultTransform = FeedBlockTitleTransform.defaultInstance;
         ul.b_2.L(itemSlot, "itemSlot");

@@ -22,6 +22,7 @@ import java.util.List;
 
 import n0.o7_2;
 
+import app.match.ui.u2_2;
 
 /**
  * Stateless holder for the composable that renders a form content block; it is never instantiated.
@@ -32,23 +33,23 @@ public abstract class FormBlockComposables {
      * button that is enabled only while the form is open, and an optional sponsor. Bit 4 of
      * defaults means the caller omitted modifier, so the bare companion modifier is used.
      */
-    public static final void renderFormBlock(BlockStyleScope scope, ContentBlock.FormBlock block, androidx.compose.ui.Modifier modifier,
-            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void renderFormBlock(BlockStyleScope scope, ContentBlock.FormBlock block, b1.o_2 modifier,
+            q0.l_2 composer, int changed, int defaults) {
         ul.b_2.L(scope, "scope");
         ul.b_2.L(block, "block");
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1519016189);
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier resolvedModifier;
+        q0.b0_2 composerImpl = (q0.b0_2) composer;
+        composerImpl.h0(-1519016189);
+        b1.l_2 companion = b1.l_2.c;
+        b1.o_2 resolvedModifier;
         if ((defaults & 4) != 0) {
             resolvedModifier = companion;
         } else {
             resolvedModifier = modifier;
         }
-        Context context = (Context) composerImpl.consume(w1.q0_2.b);
+        Context context = (Context) composerImpl.l(w1.q0_2.b);
         BridgeFormTheme theme = block.getTheme();
         String backgroundColor;
-        androidx.compose.ui.graphics.Color parsedBackgroundColor;
+        g1.r_2 parsedBackgroundColor;
         // A theme colour is used only when the theme, its string and the parsed result are all
         // non-null; any gap falls back to the bridge theme's background colour.
         if (theme != null && (backgroundColor = theme.getBackgroundColor()) != null) {
@@ -56,17 +57,17 @@ public abstract class FormBlockComposables {
         } else {
             parsedBackgroundColor = null;
         }
-        composerImpl.startReplaceableGroup(-2023060927);
+        composerImpl.g0(-2023060927);
         long backgroundColorValue;
         if (parsedBackgroundColor == null) {
-            composerImpl.startReplaceableGroup(-725001686);
-            ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalBridgeColors);
-            composerImpl.endReplaceableGroup();
+            composerImpl.g0(-725001686);
+            ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalBridgeColors);
+            composerImpl.t(false);
             backgroundColorValue = colors.getBackground();
         } else {
             backgroundColorValue = parsedBackgroundColor.a;
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         BridgeFormTheme radiusTheme = block.getTheme();
         BridgeThemeRadius backgroundRadius;
         if (radiusTheme != null) {
@@ -82,7 +83,7 @@ public abstract class FormBlockComposables {
         } else {
             backgroundRadiusCase = ThemeRadiusSwitchMap.$SwitchMap$com$cysanix$bridge$core$domain$models$BridgeThemeRadius[backgroundRadius.ordinal()];
         }
-        androidx.compose.ui.graphics.Shape rectangleShape = g1.j0_2.a;
+        g1.i0_2 rectangleShape = g1.j0_2.a;
         g1.o0 backgroundShape;
         // Radius cases 1 and 2 both give the same 4-unit shape; a null radius or any other case
         // keeps the rectangle.
@@ -93,7 +94,7 @@ public abstract class FormBlockComposables {
         }
         BridgeFormTheme borderTheme = block.getTheme();
         String backgroundBorderColor;
-        androidx.compose.ui.graphics.Color parsedBorderColor;
+        g1.r_2 parsedBorderColor;
         if (borderTheme != null && (backgroundBorderColor = borderTheme.getBackgroundBorderColor()) != null) {
             parsedBorderColor = ComposableUtils.parseColor(backgroundBorderColor);
         } else {
@@ -102,8 +103,8 @@ public abstract class FormBlockComposables {
         // The clip applies the radius shape, so the background below can be drawn with a plain
         // rectangle and still look rounded. The border reuses the same shape so its outline
         // follows the clipped edge.
-        androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.a_2.b(resolvedModifier, backgroundShape);
-        androidx.compose.ui.Modifier borderModifier;
+        b1.o_2 clippedModifier = androidx.compose.ui.draw.a_2.b(resolvedModifier, backgroundShape);
+        b1.o_2 borderModifier;
         // With no parsable border colour the companion modifier adds nothing, so no border is
         // drawn.
         if (parsedBorderColor != null) {
@@ -112,33 +113,33 @@ public abstract class FormBlockComposables {
         } else {
             borderModifier = companion;
         }
-        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.e(clippedModifier.then(borderModifier),
+        b1.o_2 columnModifier = androidx.compose.foundation.a_2.e(clippedModifier.k(borderModifier),
                 backgroundColorValue, rectangleShape);
-        composerImpl.startReplaceableGroup(-483455358);
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-        composerImpl.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = composerImpl.getCompoundKeyHash();
-        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        composerImpl.g0(-483455358);
+        t1.j0_2 measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+        composerImpl.g0(-1323940314);
+        int compositeKeyHash = composerImpl.N;
+        q0.x1_2 localMap = composerImpl.o();
         v1.m_2.D0.getClass();
-        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        androidx.compose.runtime.internal.ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.l(columnModifier);
-        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+        v1.k_2 nodeFactory = v1.l_2.b;
+        x0.a_2 skippableContent = androidx.compose.ui.layout.a_2.l(columnModifier);
+        if (!(composerImpl.a instanceof q0.e_2)) {
             wp.g0_2.h0();
             throw null;
         }
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+        composerImpl.j0();
+        if (composerImpl.M) {
+            composerImpl.n(nodeFactory);
         } else {
-            composerImpl.useNode();
+            composerImpl.v0();
         }
-        l9.b0_2.s0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-        l9.b0_2.s0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), compositeKeyHash)) {
+        l9.b0_2.s0(composerImpl, measurePolicy, v1.l_2.e);
+        l9.b0_2.s0(composerImpl, localMap, v1.l_2.d);
+        v1.j_2 setCompositeKeyHash = v1.l_2.f;
+        if (composerImpl.M || !ul.b_2.x(composerImpl.J(), compositeKeyHash)) {
             m.e_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
-        y.o_2.e(0, skippableContent, composerImpl, composerImpl, 2058660585);
+        y.o_2.e(0, skippableContent, new u2_2(composerImpl), composerImpl, 2058660585);
         // The hero image falls back to the image URL when there is no video thumbnail.
         ContentBlock.HeroBlock heroMedia = block.getHeroMedia();
         String videoThumbnail;
@@ -152,10 +153,10 @@ public abstract class FormBlockComposables {
                 videoThumbnail = null;
             }
         }
-        composerImpl.startReplaceableGroup(-233643654);
+        composerImpl.g0(-233643654);
         g1.o0 buttonShape;
         if (videoThumbnail != null) {
-            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            b1.o_2 imageModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             com.google.protobuf.h_2 contentScale = t1.l_2.d_3;
             ImageOptions imageOptions = new ImageOptions(null, null, contentScale, null, 26);
             // buttonShape starts as the rectangle on both paths so it is already assigned when the
@@ -166,74 +167,74 @@ public abstract class FormBlockComposables {
         } else {
             buttonShape = rectangleShape;
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         // Shared 8-unit gap. A title gets one gap on each side of it, in addition to the gap above
         // it, so there are 16 units between the image and a title.
         float spacing = 8;
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, spacing), composerImpl, 6);
         String title = block.getTitle();
-        composerImpl.startReplaceableGroup(-233643252);
+        composerImpl.g0(-233643252);
         if (title != null) {
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, spacing), composerImpl, 6);
             BridgeFormTheme fontTheme = block.getTheme();
             BridgeThemeFont font = fontTheme != null ? fontTheme.getTitleFont() : null;
             BridgeFormTheme colorTheme = block.getTheme();
             String titleFontColor;
-            androidx.compose.ui.graphics.Color parsedTitleColor;
+            g1.r_2 parsedTitleColor;
             if (colorTheme != null && (titleFontColor = colorTheme.getTitleFontColor()) != null) {
                 parsedTitleColor = ComposableUtils.parseColor(titleFontColor);
             } else {
                 parsedTitleColor = null;
             }
-            composerImpl.startReplaceableGroup(-233643114);
+            composerImpl.g0(-233643114);
             long titleColor;
             // The title uses the theme's text colour when the block gives no usable title colour.
             if (parsedTitleColor == null) {
-                composerImpl.startReplaceableGroup(-725001686);
-                ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalBridgeColors);
-                composerImpl.endReplaceableGroup();
+                composerImpl.g0(-725001686);
+                ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalBridgeColors);
+                composerImpl.t(false);
                 titleColor = colors.getText();
             } else {
                 titleColor = parsedTitleColor.a;
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.t(false);
             o7_2.b(title, androidx.compose.foundation.layout.a_2.s(companion, 16, 0.0F, 2), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, ComposableUtils.toTextStyle(font, titleColor, composerImpl),
                     composerImpl, 48, 0, 65532);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, spacing), composerImpl, 6);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         String description = block.getDescription();
-        composerImpl.startReplaceableGroup(-233642729);
+        composerImpl.g0(-233642729);
         if (description != null) {
             BridgeFormTheme fontTheme = block.getTheme();
             BridgeThemeFont font = fontTheme != null ? fontTheme.getCaptionFont() : null;
             BridgeFormTheme colorTheme = block.getTheme();
             String captionFontColor;
-            androidx.compose.ui.graphics.Color parsedCaptionColor;
+            g1.r_2 parsedCaptionColor;
             if (colorTheme != null && (captionFontColor = colorTheme.getCaptionFontColor()) != null) {
                 parsedCaptionColor = ComposableUtils.parseColor(captionFontColor);
             } else {
                 parsedCaptionColor = null;
             }
-            composerImpl.startReplaceableGroup(-233642626);
+            composerImpl.g0(-233642626);
             long captionColor;
             // The caption colour falls back to the same theme text colour as the title.
             if (parsedCaptionColor == null) {
-                composerImpl.startReplaceableGroup(-725001686);
-                ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalBridgeColors);
-                composerImpl.endReplaceableGroup();
+                composerImpl.g0(-725001686);
+                ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalBridgeColors);
+                composerImpl.t(false);
                 captionColor = colors.getText();
             } else {
                 captionColor = parsedCaptionColor.a;
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.t(false);
             o7_2.b(description, androidx.compose.foundation.layout.a_2.s(companion, 16, 0.0F, 2), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposableUtils.toTextStyle(font, captionColor, composerImpl), composerImpl, 48, 0, 65532);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, spacing), composerImpl, 6);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, spacing), composerImpl, 6);
         boolean opened;
         // Any state other than OPENED, including null, counts as closed. That disables the button
@@ -245,23 +246,23 @@ public abstract class FormBlockComposables {
         }
         BridgeFormTheme buttonTheme = block.getTheme();
         String buttonBackgroundColor;
-        androidx.compose.ui.graphics.Color parsedButtonColor;
+        g1.r_2 parsedButtonColor;
         if (buttonTheme != null && (buttonBackgroundColor = buttonTheme.getButtonBackgroundColor()) != null) {
             parsedButtonColor = ComposableUtils.parseColor(buttonBackgroundColor);
         } else {
             parsedButtonColor = null;
         }
-        composerImpl.startReplaceableGroup(-233642131);
+        composerImpl.g0(-233642131);
         long buttonColor;
         if (parsedButtonColor == null) {
-            composerImpl.startReplaceableGroup(-725001686);
-            ThemeColors colors = (ThemeColors) composerImpl.consume(BridgeTheme.LocalBridgeColors);
-            composerImpl.endReplaceableGroup();
+            composerImpl.g0(-725001686);
+            ThemeColors colors = (ThemeColors) composerImpl.l(BridgeTheme.LocalBridgeColors);
+            composerImpl.t(false);
             buttonColor = colors.getButton();
         } else {
             buttonColor = parsedButtonColor.a;
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         BridgeFormTheme buttonRadiusTheme = block.getTheme();
         BridgeThemeRadius buttonRadius;
         if (buttonRadiusTheme != null) {
@@ -288,32 +289,32 @@ public abstract class FormBlockComposables {
         } else {
             buttonBorderColor = null;
         }
-        composerImpl.startReplaceableGroup(-233641781);
-        androidx.compose.foundation.BorderStroke buttonBorder;
+        composerImpl.g0(-233641781);
+        y.y_2 buttonBorder;
         // A border exists only when the block names a border colour. If that colour cannot be
         // parsed, the border takes the button colour instead of being dropped.
         if (buttonBorderColor == null) {
             buttonBorder = null;
         } else {
-            androidx.compose.ui.graphics.Color parsedButtonBorderColor = ComposableUtils.parseColor(buttonBorderColor);
+            g1.r_2 parsedButtonBorderColor = ComposableUtils.parseColor(buttonBorderColor);
             long borderColor = parsedButtonBorderColor != null ? parsedButtonBorderColor.a : buttonColor;
             float borderWidth = 1;
-            composerImpl.startReplaceableGroup(-233641663);
+            composerImpl.g0(-233641663);
             float borderAlpha = opened ? 1.0F : n0.h1_2.y(composerImpl, 0);
-            composerImpl.endReplaceableGroup();
+            composerImpl.t(false);
             buttonBorder = androidx.compose.foundation.a_2.a(g1.r_2.b(borderColor, borderAlpha), borderWidth);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         // The button is laid out from the caller's modifier, not the column modifier, and is
         // padded by 16 on each side.
-        androidx.compose.ui.Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.e(resolvedModifier, 1.0F);
+        b1.o_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.e(resolvedModifier, 1.0F);
         float horizontalPadding = 16;
-        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.s(fullWidthModifier, horizontalPadding, 0.0F, 2);
-        composerImpl.startReplaceableGroup(-233641497);
+        b1.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.s(fullWidthModifier, horizontalPadding, 0.0F, 2);
+        composerImpl.g0(-233641497);
         // The button is dimmed while the form is not open.
         float buttonAlpha = !opened ? n0.h1_2.y(composerImpl, 0) : 1.0F;
-        composerImpl.endReplaceableGroup();
-        androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.draw.a_2.a(paddedModifier, buttonAlpha);
+        composerImpl.t(false);
+        b1.o_2 buttonModifier = androidx.compose.ui.draw.a_2.a(paddedModifier, buttonAlpha);
         // The button colour is passed as both of the first two colour arguments.
         n0.x0_2 buttonColors = n0.k0_2.a(buttonColor, buttonColor, 0L, composerImpl, 0, 10);
         n0.h1_2.c(new FormSubmitAction(block), buttonModifier, opened, null, null, buttonShape, buttonBorder, buttonColors,
@@ -322,29 +323,29 @@ public abstract class FormBlockComposables {
         // A 16-unit gap separates the button from the sponsor row or from the bottom of the block.
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, horizontalPadding), composerImpl, 6);
         Sponsor sponsor = block.getSponsor();
-        composerImpl.startReplaceableGroup(-2023056523);
+        composerImpl.g0(-2023056523);
         if (sponsor != null) {
             // A single sponsor is wrapped in a one-element list and centred horizontally under the
             // button, using the footnote text style.
-            androidx.compose.ui.Modifier sponsorModifier = androidx.compose.foundation.layout.c_2.r(
+            b1.o_2 sponsorModifier = androidx.compose.foundation.layout.c_2.r(
                     androidx.compose.foundation.layout.a_2.q(companion, spacing), null, 3);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getEnd();
+            b1.e_2 centerHorizontally = b1.a_2.p;
             ul.b_2.L(sponsorModifier, "<this>");
-            androidx.compose.ui.Modifier alignedModifier = sponsorModifier.then(new HorizontalAlignElement(centerHorizontally));
+            b1.o_2 alignedModifier = sponsorModifier.k(new HorizontalAlignElement(centerHorizontally));
             List sponsors = v8.a_2.C0(sponsor);
-            composerImpl.startReplaceableGroup(-865136112);
-            Typography typography = (Typography) composerImpl.consume(BridgeTheme.LocalBridgeTypography);
-            composerImpl.endReplaceableGroup();
+            composerImpl.g0(-865136112);
+            Typography typography = (Typography) composerImpl.l(BridgeTheme.LocalBridgeTypography);
+            composerImpl.t(false);
             SponsorComposables.SponsorList(alignedModifier, sponsors, typography.getFootnoteStyle(), composerImpl, 64, 0);
         }
         m.e_2.A(composerImpl, false, false, true, false);
-        composerImpl.endReplaceableGroup();
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        composerImpl.t(false);
+        q0.d2_2 scopeUpdate = composerImpl.x();
         if (scopeUpdate != null) {
             // For recomposition the resolved modifier and the original changed and defaults flags
             // are passed back in. With bit 4 still set, the modifier resolves to the companion
             // again.
-            scopeUpdate.updateScope= new FormBlockContent(scope, block, resolvedModifier, changed, defaults);
+            scopeUpdate.d = new FormBlockContent(scope, block, resolvedModifier, changed, defaults);
         }
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda
 class FormBlockContent(
     val callbacks: BlockStyle?,
     val block: ContentBlock.FormBlock?,
-    val modifier: androidx.compose.ui.Modifier?,
+    val modifier: b1.o_2?,
     val changedFlags: Int,
     val defaultFlags: Int
-) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
-    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+) : Lambda<Unit>(2), Function2<q0.l_2, Int, Unit> {
+    override fun invoke(composer: q0.l_2, changed: Int) {
         // All captured arguments are nullable and are passed on unchecked. The changed argument is
         // ignored, and the captured flags go through T0 with bit 1 set.
         FormBlockComposables.renderFormBlock(

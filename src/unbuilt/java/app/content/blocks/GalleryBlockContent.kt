@@ -10,7 +10,7 @@ class GalleryBlockContent(
     private val blockStyle: BlockStyle,
     private val galleryBlock: ContentBlock.GalleryBlock,
     private val modifier: Modifier,
-    private val imageStyle: androidx.compose.foundation.layout.PaddingValues,
+    private val imageStyle: c0.f1_2,
     private val handlers: GalleryCallbacks,
     private val currentSelriTiaClientId: Int,
     private val value: Int

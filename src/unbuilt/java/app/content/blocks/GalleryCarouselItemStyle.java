@@ -11,9 +11,9 @@ public final class GalleryCarouselItemStyle {
     public final float itemWidth;
     public final long cardColor;
     public final g1.o0 cardShape;
-    public final androidx.compose.ui.text.TextStyle descriptionTextStyle;
+    public final c2.g0_2 descriptionTextStyle;
 
-    public GalleryCarouselItemStyle(float itemWidth, long cardColor, g1.o0 cardShape, androidx.compose.ui.text.TextStyle descriptionTextStyle) {
+    public GalleryCarouselItemStyle(float itemWidth, long cardColor, g1.o0 cardShape, c2.g0_2 descriptionTextStyle) {
         this.itemWidth = itemWidth;
         this.cardColor = cardColor;
         this.cardShape = cardShape;

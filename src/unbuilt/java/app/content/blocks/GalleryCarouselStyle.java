@@ -10,17 +10,17 @@ import model.ModelStringHelper;
  */
 public final class GalleryCarouselStyle {
 
-    public final androidx.compose.ui.text.TextStyle titleTextStyle;
-    public final kotlin.jvm.functions.Function1 titleTextTransform;
+    public final c2.g0_2 titleTextStyle;
+    public final fn.k_2 titleTextTransform;
     public final int titleLines;
     public final long backgroundColor;
-    public final androidx.compose.ui.text.TextStyle imageCountTextStyle;
+    public final c2.g0_2 imageCountTextStyle;
     public final boolean showImageCount;
     public final float itemSpacing;
     public final GalleryCarouselItemStyle itemStyle;
-    public final kotlin.jvm.functions.Function5 itemSlot;
+    public final fn.q_2 itemSlot;
 
-    public GalleryCarouselStyle(androidx.compose.ui.text.TextStyle titleTextStyle, kotlin.jvm.functions.Function1 titleTextTransform, int titleLines, long backgroundColor, androidx.compose.ui.text.TextStyle imageCountTextStyle, boolean showImageCount, float itemSpacing, GalleryCarouselItemStyle itemStyle, kotlin.jvm.functions.Function5 itemSlot) {
+    public GalleryCarouselStyle(c2.g0_2 titleTextStyle, fn.k_2 titleTextTransform, int titleLines, long backgroundColor, c2.g0_2 imageCountTextStyle, boolean showImageCount, float itemSpacing, GalleryCarouselItemStyle itemStyle, fn.q_2 itemSlot) {
         // itemSlot must not be null, because hashCode calls itemSlot.hashCode() directly.
         ul.b_2.L(itemSlot, "itemSlot");
         this.titleTextStyle = titleTextStyle;
@@ -39,8 +39,8 @@ public final class GalleryCarouselStyle {
         if (this == o) return true;
         if (!(o instanceof GalleryCarouselStyle)) return false;
         GalleryCarouselStyle other = (GalleryCarouselStyle) o;
-        androidx.compose.ui.text.TextStyle ownTitleStyle = this.titleTextStyle;
-        androidx.compose.ui.text.TextStyle otherTitleStyle = other.titleTextStyle;
+        c2.g0_2 ownTitleStyle = this.titleTextStyle;
+        c2.g0_2 otherTitleStyle = other.titleTextStyle;
         if (!ul.b_2.x(ownTitleStyle, otherTitleStyle)) {
             return false;
         } else if (!ul.b_2.x(this.titleTextTransform, other.titleTextTransform)) {

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda
 class HeroBlockContent(
     val callbacks: BlockStyle,
     val block: ContentBlock.HeroBlock,
-    val modifier: androidx.compose.ui.Modifier,
-    val colors: androidx.compose.foundation.layout.PaddingValues,
+    val modifier: b1.o_2,
+    val colors: c0.f1_2,
     val style: HeroBlockStyle?,
     val changedFlags: Int,
     val defaultFlags: Int
-) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<q0.l_2, Int, Unit> {
 
-    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+    override fun invoke(composer: q0.l_2, changed: Int) {
         // Replays with the arguments captured at creation, with a null style passed through as is.
         // changed is unused, and the captured flags with bit 1 set go through T0.
         HeroBlock(

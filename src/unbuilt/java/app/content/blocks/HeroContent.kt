@@ -13,32 +13,32 @@ class HeroContent(
     val block: ContentBlock.HeroBlock,
     val context: Context,
     val style: HeroBlockStyle
-) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<q0.l_2, Int, Unit> {
 
-    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+    override fun invoke(composer: q0.l_2, changed: Int) {
         // The body is skipped only when the changed flags masked with 0xb equal 2 and G() returns
         // true; any other flag value emits the whole meta row.
-        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
-            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
+        if ((changed and 0xb) == 2 && (composer as q0.b0_2).G()) {
+            (composer as q0.b0_2).a0()
         } else {
-            val composerImpl = composer as androidx.compose.runtime.Composer
+            val composerImpl = composer as q0.b0_2
             val date = block.date
             // Each g0 group here is closed by the t(false) that follows, whether or not the date
             // is present, so both null and non-null dates keep the same group structure.
-            composerImpl.startReplaceableGroup(1155948572)
+            composerImpl.g0(1155948572)
             if (date != null) {
                 o7_2.b(
                     l9.b0_2.v0(date, context, style.datePattern), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, style.metaTextStyle, composerImpl, 0, 0, 65534
                 )
             }
-            composerImpl.endReplaceableGroup()
+            composerImpl.t(false)
 
             val category = block.category
-            composerImpl.startReplaceableGroup(1155948824)
-            val modifier = androidx.compose.ui.Modifier.Companion
+            composerImpl.g0(1155948824)
+            val modifier = b1.l_2.c
             if (category != null) {
-                composerImpl.startReplaceableGroup(1155948850)
+                composerImpl.g0(1155948850)
                 // A divider goes before the category only when a date was shown, so a lone
                 // category has no leading divider.
                 if (block.date != null) {
@@ -47,20 +47,20 @@ class HeroContent(
                         composerImpl, 390, 8
                     )
                 }
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
                 o7_2.b(
                     category, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style.metaTextStyle, composerImpl, 0, 0, 65534
                 )
             }
-            composerImpl.endReplaceableGroup()
+            composerImpl.t(false)
 
             val readMinutes = block.readMinutes
             if (readMinutes != null) {
                 // The same count picks the plural form and fills the placeholder, so 1 and 5
                 // minutes can get different wording.
                 val minutes = readMinutes.toInt()
-                composerImpl.startReplaceableGroup(1155949168)
+                composerImpl.g0(1155949168)
                 // Read time gets a divider when anything precedes it, date or category.
                 if (block.date != null || block.category != null) {
                     n0.h1_2.f(
@@ -68,12 +68,12 @@ class HeroContent(
                         composerImpl, 390, 8
                     )
                 }
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
 
-                composerImpl.startReplaceableGroup(453294756)
-                val readTimeText = (composerImpl.consume(w1.q0_2.b) as Context).resources
+                composerImpl.g0(453294756)
+                val readTimeText = (composerImpl.l(w1.q0_2.b) as Context).resources
                     .getQuantityString(R.plurals.bridge_ui_compose_read_minutes, minutes, minutes)
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
 
                 o7_2.b(
                     readTimeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

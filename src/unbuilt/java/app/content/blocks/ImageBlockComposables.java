@@ -16,6 +16,7 @@ import java.util.List;
 
 import n0.o7_2;
 
+import app.match.ui.u2_2;
 
 /**
  * Stateless holder for the composable that renders an image content block; it is never
@@ -27,14 +28,14 @@ public abstract class ImageBlockComposables {
      * and an optional sponsor. Bit 4 of defaults stands for an omitted modifier, and bit 8 for an
      * omitted style.
      */
-    public static final void renderImageBlock(BlockStyleScope scope, ContentBlock.ImageBlock block, androidx.compose.ui.Modifier modifier,
-            BridgeImageBlockStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void renderImageBlock(BlockStyleScope scope, ContentBlock.ImageBlock block, b1.o_2 modifier,
+            BridgeImageBlockStyle style, q0.l_2 composer, int changed, int defaults) {
         ul.b_2.L(scope, "scope");
         ul.b_2.L(block, "block");
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(1422795178);
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier resolvedModifier;
+        q0.b0_2 composerImpl = (q0.b0_2) composer;
+        composerImpl.h0(1422795178);
+        b1.l_2 companion = b1.l_2.c;
+        b1.o_2 resolvedModifier;
         if ((defaults & 4) != 0) {
             resolvedModifier = companion;
         } else {
@@ -45,9 +46,9 @@ public abstract class ImageBlockComposables {
         // An omitted style is read from the theme's component styles. Bits 0x1c00 of changed are
         // then cleared, so the style's flag from the caller is not carried over.
         if ((defaults & 8) != 0) {
-            composerImpl.startReplaceableGroup(1067929571);
-            ComponentStyles componentStyles = (ComponentStyles) composerImpl.consume(BridgeTheme.LocalComponentStyles);
-            composerImpl.endReplaceableGroup();
+            composerImpl.g0(1067929571);
+            ComponentStyles componentStyles = (ComponentStyles) composerImpl.l(BridgeTheme.LocalComponentStyles);
+            composerImpl.t(false);
             resolvedStyle = (BridgeImageBlockStyle) componentStyles.imageBlockStyle.getValue();
             adjustedChanged = changed & ~0x1c00;
         } else {
@@ -70,36 +71,36 @@ public abstract class ImageBlockComposables {
             hasLink = true;
         }
         int columnChanged = adjustedChanged >> 6 & 0xe;
-        composerImpl.startReplaceableGroup(-483455358);
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-        composerImpl.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = composerImpl.getCompoundKeyHash();
-        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        composerImpl.g0(-483455358);
+        t1.j0_2 measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+        composerImpl.g0(-1323940314);
+        int compositeKeyHash = composerImpl.N;
+        q0.x1_2 localMap = composerImpl.o();
         v1.m_2.D0.getClass();
-        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        androidx.compose.runtime.internal.ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.l(resolvedModifier);
+        v1.k_2 nodeFactory = v1.l_2.b;
+        x0.a_2 skippableContent = androidx.compose.ui.layout.a_2.l(resolvedModifier);
         // columnChanged ranges from 0 to 14, and shifting it left by 12 lands outside 0x1c00. For
         // example, 14 gives 0xE000 & 0x1c00 = 0, so layoutChanged is always 6 and the value passed
         // below is 0.
         int layoutChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+        if (!(composerImpl.a instanceof q0.e_2)) {
             wp.g0_2.h0();
             throw null;
         }
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+        composerImpl.j0();
+        if (composerImpl.M) {
+            composerImpl.n(nodeFactory);
         } else {
-            composerImpl.useNode();
+            composerImpl.v0();
         }
-        l9.b0_2.s0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-        l9.b0_2.s0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), compositeKeyHash)) {
+        l9.b0_2.s0(composerImpl, measurePolicy, v1.l_2.e);
+        l9.b0_2.s0(composerImpl, localMap, v1.l_2.d);
+        v1.j_2 setCompositeKeyHash = v1.l_2.f;
+        if (composerImpl.M || !ul.b_2.x(composerImpl.J(), compositeKeyHash)) {
             m.e_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
-        y.o_2.e(layoutChanged >> 3 & 0x70, skippableContent, composerImpl, composerImpl, 2058660585);
-        composerImpl.startReplaceableGroup(2028901073);
+        y.o_2.e(layoutChanged >> 3 & 0x70, skippableContent, new u2_2(composerImpl), composerImpl, 2058660585);
+        composerImpl.g0(2028901073);
         // The title is formatted with the style's text transform. An 8-unit gap is added after it
         // only when a title is present.
         if (block.getTitle() != null) {
@@ -109,35 +110,35 @@ public abstract class ImageBlockComposables {
                     composerImpl, 0, 0, 65534);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, 8), composerImpl, 6);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         // hasLink is handed to the image content, so a block with only a deep link is treated as
         // linked.
         n0.h1_2.e(new ImageBlockClick(block), null, resolvedStyle.shape, resolvedStyle.backgroundColor, 0L, 0.0F, null,
                 y5.f_2.D(composerImpl, -1941663282, new ImageBlockContent(block, resolvedStyle, hasLink)), composerImpl,
                 805306368, 486);
         Sponsor sponsor = block.getSponsor();
-        composerImpl.startReplaceableGroup(-766063982);
+        composerImpl.g0(-766063982);
         if (sponsor != null) {
             // The sponsor layout matches the form block: a single-element list, centred, in the
             // footnote style with 8 units of padding.
-            androidx.compose.ui.Modifier sponsorModifier = androidx.compose.foundation.layout.c_2.r(
+            b1.o_2 sponsorModifier = androidx.compose.foundation.layout.c_2.r(
                     androidx.compose.foundation.layout.a_2.q(companion, 8), null, 3);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getEnd();
+            b1.e_2 centerHorizontally = b1.a_2.p;
             ul.b_2.L(sponsorModifier, "<this>");
-            androidx.compose.ui.Modifier alignedModifier = sponsorModifier.then(new HorizontalAlignElement(centerHorizontally));
+            b1.o_2 alignedModifier = sponsorModifier.k(new HorizontalAlignElement(centerHorizontally));
             List sponsors = v8.a_2.C0(sponsor);
-            composerImpl.startReplaceableGroup(-865136112);
-            Typography typography = (Typography) composerImpl.consume(BridgeTheme.LocalBridgeTypography);
-            composerImpl.endReplaceableGroup();
+            composerImpl.g0(-865136112);
+            Typography typography = (Typography) composerImpl.l(BridgeTheme.LocalBridgeTypography);
+            composerImpl.t(false);
             SponsorComposables.SponsorList(alignedModifier, sponsors, typography.getFootnoteStyle(), composerImpl, 64, 0);
         }
         m.e_2.A(composerImpl, false, false, true, false);
-        composerImpl.endReplaceableGroup();
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        composerImpl.t(false);
+        q0.d2_2 scopeUpdate = composerImpl.x();
         if (scopeUpdate != null) {
             // Stores the resolved style rather than the argument, so a style taken from the theme
             // is passed back on recomposition together with the original flags.
-            scopeUpdate.updateScope= new ImageBlockWrapper(scope, block, resolvedModifier, resolvedStyle, changed, defaults);
+            scopeUpdate.d = new ImageBlockWrapper(scope, block, resolvedModifier, resolvedStyle, changed, defaults);
         }
     }
 }

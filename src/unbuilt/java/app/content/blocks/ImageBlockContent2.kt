@@ -17,14 +17,14 @@ class ImageBlockContent2(
     private val style: BridgeGalleryGridItemStyle
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        Column(Modifier, androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start) {
+        Column(Modifier, c0.n_2.c, b1.a_2.n) {
             // Prefers the thumbnail and falls back to the full imageUrl only when thumbnailUrl is
             // null.
             ComposableUtils.NetworkImage(
                 modifier = Modifier.fillMaxWidth(),
                 uri = imageBlock.thumbnailUrl ?: imageBlock.imageUrl,
                 crossfade = true,
-                imageOptions = ImageOptions(null, androidx.compose.ui.Alignment.Center, t1.l_2.b)
+                imageOptions = ImageOptions(null, b1.a_2.f, t1.l_2.b)
             )
             val imageBlockCaption = imageBlock.caption
             // A null or empty caption draws no text at all, so a caption-less image leaves no

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda
 class ImageBlockWrapper(
     val callbacks: BlockStyle,
     val block: ContentBlock.ImageBlock,
-    val modifier: androidx.compose.ui.Modifier,
+    val modifier: b1.o_2,
     val imageStyle: BridgeImageBlockStyle,
     val changedFlags: Int,
     val defaultFlags: Int
-) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
-    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+) : Lambda<Unit>(2), Function2<q0.l_2, Int, Unit> {
+    override fun invoke(composer: q0.l_2, changed: Int) {
         // Replays with the captured block, style and modifier. changed is unused, and the captured
         // flags are passed through T0 with bit 1 forced on.
         ImageBlockComposables.renderImageBlock(

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda
  */
 object ImageGalleryContentBlock :
     Lambda<Unit>(6),
-    kotlin.jvm.functions.Function6<androidx.compose.ui.Modifier, ContentBlock.ImageBlock, ContentBlock.GalleryBlock, GalleryBlockStyle, androidx.compose.runtime.Composer, Int, Unit> {
+    fn.r_2<b1.o_2, ContentBlock.ImageBlock, ContentBlock.GalleryBlock, GalleryBlockStyle, q0.l_2, Int, Unit> {
 
     override fun U(
-        modifier: androidx.compose.ui.Modifier,
+        modifier: b1.o_2,
         imageBlock: ContentBlock.ImageBlock,
         galleryBlock: ContentBlock.GalleryBlock,
         style: GalleryBlockStyle,
-        composer: androidx.compose.runtime.Composer,
+        composer: q0.l_2,
         changed: Int,
     ) {
         // Only bits 14 and 7168 of the caller's flags are kept, and 576 is always added, e.g.

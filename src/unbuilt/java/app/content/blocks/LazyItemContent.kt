@@ -16,8 +16,8 @@ import app.sports.model.NotificationItem
 import app.sports.model.TeamFilterItem
 import n0.o7_2
 import notifications.NotificationsState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.SkippableUpdater
+import app.match.ui.s3_2
+import app.match.ui.u2_2
 import teams.TeamSelectionState
 import app.theme.CompetitionThemeKt
 import app.theme.ThemeColorState
@@ -46,33 +46,33 @@ class LazyItemContent(
             // Kinds 0 to 3 go through renderItem, which switches on kind again. Kind 3 reaches its
             // else branch there, so renderItem's else branch is the notification row, not a
             // general fallback.
-            0 -> renderItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as androidx.compose.runtime.Composer, (p4 as Number).toInt())
-            1 -> renderItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as androidx.compose.runtime.Composer, (p4 as Number).toInt())
-            2 -> renderItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as androidx.compose.runtime.Composer, (p4 as Number).toInt())
-            3 -> renderItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as androidx.compose.runtime.Composer, (p4 as Number).toInt())
+            0 -> renderItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as q0.l_2, (p4 as Number).toInt())
+            1 -> renderItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as q0.l_2, (p4 as Number).toInt())
+            2 -> renderItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as q0.l_2, (p4 as Number).toInt())
+            3 -> renderItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as q0.l_2, (p4 as Number).toInt())
             else -> {
                 val scope = p1 as e0.q_2
                 val index = (p2 as Number).toInt()
-                val composer = p3 as androidx.compose.runtime.Composer
+                val composer = p3 as q0.l_2
                 val changed = (p4 as Number).toInt()
                 var dirty = changed
                 // A zero group in changed is filled from the composer: 4 or 2 for the scope in
                 // bits 0xe, and 32 or 16 for the index in bits 0x70. A nonzero caller value is
                 // kept unchanged.
                 if (changed and 0xe == 0) {
-                    dirty = (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2) or changed
+                    dirty = (if ((composer as q0.b0_2).f(scope)) 4 else 2) or changed
                 }
                 if (changed and 0x70 == 0) {
-                    dirty = dirty or (if ((composer as androidx.compose.runtime.Composer).changed(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as q0.b0_2).d(index)) 32 else 16)
                 }
                 // Skip when nothing changed and the composer allows skipping
-                if (dirty and 0x2db == 146 && (composer as androidx.compose.runtime.Composer).skipping) {
-                    composer.skipToGroupEnd()
+                if (dirty and 0x2db == 146 && (composer as q0.b0_2).G()) {
+                    composer.a0()
                     return
                 }
                 // An index outside items throws here, before anything is drawn.
                 val teamItem = items[index] as TeamFilterItem
-                val companion = androidx.compose.ui.Modifier.Companion
+                val companion = b1.l_2.c
                 val fillModifier = androidx.compose.foundation.layout.c_2.d(companion)
                 val spacing = 8f
                 // The 0.38 factor applies only to unselected teams once the selection is full.
@@ -81,68 +81,68 @@ class LazyItemContent(
                     androidx.compose.foundation.layout.a_2.s(fillModifier, 0.0f, spacing, 1),
                     if (!teamItem.isSelected && (state as TeamSelectionState).selectionFull) 0.38f else 1.0f,
                 )
-                val impl = composer as androidx.compose.runtime.Composer
+                val impl = composer as q0.b0_2
                 // Opened here and closed by the t(false) after the action is stored. Together they
                 // bracket the remembered click action.
-                impl.startReplaceableGroup(-120736120)
-                val onTeamClick = callback as kotlin.jvm.functions.Function2
-                val invalid = impl.changedInstance(onTeamClick) or impl.changed(teamItem)
-                var action = impl.rememberedValue()
+                impl.g0(-120736120)
+                val onTeamClick = callback as fn.n_2
+                val invalid = impl.h(onTeamClick) or impl.f(teamItem)
+                var action = impl.J()
                 // A new ActionFunction is built and stored only when onTeamClick or teamItem
                 // changed, or when the slot holds q0.k_2.b. Otherwise the stored instance is
                 // reused, so the click handler keeps its identity across recompositions.
-                if (invalid || action === androidx.compose.runtime.Composer.Empty) {
+                if (invalid || action === q0.k_2.b) {
                     action = ActionFunction(8, onTeamClick, teamItem)
-                    impl.updateRememberedValue(action)
+                    impl.t0(action)
                 }
                 val onClick = action as () -> Unit
-                impl.endReplaceableGroup()
+                impl.t(false)
                 val clickable = androidx.compose.foundation.a_2.l(faded, false, onClick, 7)
-                impl.startReplaceableGroup(-483455358)
-                val measurePolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
-                impl.startReplaceableGroup(-1323940314)
-                val compositeKeyHash = impl.compoundKeyHash
-                val localMap = impl.currentCompositionLocalMap
-                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                impl.g0(-483455358)
+                val measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composer)
+                impl.g0(-1323940314)
+                val compositeKeyHash = impl.N
+                val localMap = impl.o()
+                val constructor = v1.l_2.b
                 val content = androidx.compose.ui.layout.a_2.l(clickable)
-                if (impl.applier !is androidx.compose.runtime.Applier) {
+                if (impl.a !is q0.e_2) {
                     wp.g0_2.h0()
                     throw NullPointerException()
                 }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(constructor)
+                impl.j0()
+                if (impl.M) {
+                    impl.n(constructor)
                 } else {
-                    impl.useNode()
+                    impl.v0()
                 }
-                l9.b0_2.s0(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                l9.b0_2.s0(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                l9.b0_2.s0(composer, measurePolicy, v1.l_2.e)
+                l9.b0_2.s0(composer, localMap, v1.l_2.d)
+                val setCompositeKeyHash = v1.l_2.f
                 // The hash is written only when M is set or the stored value differs from
                 // compositeKeyHash. Unchanged rows skip the write.
-                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
+                if (impl.M || impl.J() != compositeKeyHash) {
                     m.e_2.y(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
-                content.invoke(SkippableUpdater(composer), composer, 0)
-                impl.startReplaceableGroup(2058660585)
+                content.invoke(u2_2(composer), composer, 0)
+                impl.g0(2058660585)
                 val logoModifier = androidx.compose.foundation.layout.a_2.r(
                     androidx.compose.foundation.layout.c_2.k(companion, 64f),
                     spacing,
                     4,
                 )
-                val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
+                val centerHorizontally = b1.a_2.o
                 val alignedLogo = logoModifier.k(HorizontalAlignElement(centerHorizontally))
                 val team = teamItem.team
                 ItemComposables.Logo(team.logo, alignedLogo, null, 0, composer, 0, 12)
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.ColumnScope.a(companion, 1.0f), composer, 0)
+                androidx.compose.foundation.layout.a_2.d(c0.c0_2.a(companion, 1.0f), composer, 0)
                 val element = HorizontalAlignElement(centerHorizontally)
                 companion.k(element)
                 val shortName = team.shortName
                 // Falls back to the full name when there is no short name
                 val name = shortName ?: team.name
-                impl.startReplaceableGroup(-787858577)
-                val typography = impl.consume(CompetitionThemeKt.typographyKey) as Typography
-                impl.endReplaceableGroup()
+                impl.g0(-787858577)
+                val typography = impl.l(CompetitionThemeKt.typographyKey) as Typography
+                impl.t(false)
                 o7_2.b(
                     name, element, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography.caption(), composer, 0, 0, 65532,
@@ -152,20 +152,20 @@ class LazyItemContent(
         }
     }
 
-    fun renderItem(p1: LazyItemScope, p2: Int, p3: androidx.compose.runtime.Composer, p4: Int) {
-        val companion = androidx.compose.ui.Modifier.Companion
+    fun renderItem(p1: LazyItemScope, p2: Int, p3: q0.l_2, p4: Int) {
+        val companion = b1.l_2.c
         when (kind) {
             0 -> {
                 var changed = p4
                 if (p4 and 0xe == 0) {
-                    changed = p4 or (if ((p3 as androidx.compose.runtime.Composer).changed(p1)) 0x4 else 0x2)
+                    changed = p4 or (if ((p3 as q0.b0_2).f(p1)) 0x4 else 0x2)
                 }
                 if (p4 and 0x70 == 0) {
-                    changed = changed or (if ((p3 as androidx.compose.runtime.Composer).changed(p2)) 0x20 else 0x10)
+                    changed = changed or (if ((p3 as q0.b0_2).d(p2)) 0x20 else 0x10)
                 }
                 // Skip when nothing changed and the composer allows skipping
-                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.Composer).skipping) {
-                    p3.skipToGroupEnd()
+                if (changed and 0x2db == 146 && (p3 as q0.b0_2).G()) {
+                    p3.a0()
                     return
                 }
                 val imageBlock = items[p2] as ContentBlock.ImageBlock
@@ -183,31 +183,31 @@ class LazyItemContent(
             1 -> {
                 var changed = p4
                 if (p4 and 0xe == 0) {
-                    changed = p4 or if ((p3 as androidx.compose.runtime.Composer).changed(p1)) 0x4 else 0x2
+                    changed = p4 or if ((p3 as q0.b0_2).f(p1)) 0x4 else 0x2
                 }
                 if (p4 and 0x70 == 0) {
-                    changed = changed or (if ((p3 as androidx.compose.runtime.Composer).changed(p2)) 0x20 else 0x10)
+                    changed = changed or (if ((p3 as q0.b0_2).d(p2)) 0x20 else 0x10)
                 }
-                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.Composer).skipping) {
-                    p3.skipToGroupEnd()
+                if (changed and 0x2db == 146 && (p3 as q0.b0_2).G()) {
+                    p3.a0()
                     return
                 }
                 val bridgeItem = items[p2] as BridgeItem
                 // Keeps only the scope and index groups, so dirty is at most 0x7e.
                 val dirty = changed and 0x70 or (changed and 0xe)
                 val mod = androidx.compose.foundation.layout.c_2.e(companion, 1.0f)
-                val composer = p3 as androidx.compose.runtime.Composer
-                composer.startReplaceableGroup(1155719052)
-                val onSelect = state as kotlin.jvm.functions.Function1
-                val invalid = composer.changedInstance(onSelect) or
-                        ((dirty and 0x380 xor 0x180) > 256 && composer.changed(bridgeItem) || dirty and 0x180 == 256)
-                var action = composer.rememberedValue()
-                if (invalid || action === androidx.compose.runtime.Composer.Empty) {
+                val composer = p3 as q0.b0_2
+                composer.g0(1155719052)
+                val onSelect = state as fn.k_2
+                val invalid = composer.h(onSelect) or
+                        ((dirty and 0x380 xor 0x180) > 256 && composer.f(bridgeItem) || dirty and 0x180 == 256)
+                var action = composer.J()
+                if (invalid || action === q0.k_2.b) {
                     action = ItemCallback(24, onSelect, bridgeItem)
-                    composer.updateRememberedValue(action)
+                    composer.t0(action)
                 }
                 val onClick = action as () -> Unit
-                composer.endReplaceableGroup()
+                composer.t(false)
                 // With dirty at most 0x7e, the shift gives at most 0xf, and 0xf and 0x70 is 0. The
                 // flags argument is therefore always 6.
                 ItemComposables.BridgeItemCard(
@@ -233,9 +233,9 @@ class LazyItemContent(
                         0.0f,
                         14,
                     )
-                    composer.startReplaceableGroup(-1734390513)
-                    val colors = composer.consume(CompetitionThemeKt.colorsKey) as ThemeColorState
-                    composer.endReplaceableGroup()
+                    composer.g0(-1734390513)
+                    val colors = composer.l(CompetitionThemeKt.colorsKey) as ThemeColorState
+                    composer.t(false)
                     n0.h1_2.f(modifier, colors.divider(), 0.0f, 0.0f, p3, 6, 12)
                 }
                 return
@@ -244,13 +244,13 @@ class LazyItemContent(
             2 -> {
                 var changed = p4
                 if (p4 and 0xe == 0) {
-                    changed = p4 or if ((p3 as androidx.compose.runtime.Composer).changed(p1)) 0x4 else 0x2
+                    changed = p4 or if ((p3 as q0.b0_2).f(p1)) 0x4 else 0x2
                 }
                 if (p4 and 0x70 == 0) {
-                    changed = changed or (if ((p3 as androidx.compose.runtime.Composer).changed(p2)) 0x20 else 0x10)
+                    changed = changed or (if ((p3 as q0.b0_2).d(p2)) 0x20 else 0x10)
                 }
-                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.Composer).skipping) {
-                    p3.skipToGroupEnd()
+                if (changed and 0x2db == 146 && (p3 as q0.b0_2).G()) {
+                    p3.a0()
                     return
                 }
                 val languageItem = items[p2] as LanguageItem
@@ -259,23 +259,23 @@ class LazyItemContent(
                 // A row counts as selected only on locale equality with selectedLanguage. A null
                 // selectedLanguage leaves every non-null locale unselected.
                 val isSelected = locale == languageState.selectedLanguage
-                val composer = p3 as androidx.compose.runtime.Composer
+                val composer = p3 as q0.b0_2
                 // Closed by the t(false) after the if. Only the selected branch opens the inner
                 // colour group.
-                composer.startReplaceableGroup(-262355993)
+                composer.g0(-262355993)
                 val rowBackground: Long
                 if (isSelected) {
-                    composer.startReplaceableGroup(-1734390513)
-                    val colors = composer.consume(CompetitionThemeKt.colorsKey) as ThemeColorState
-                    composer.endReplaceableGroup()
+                    composer.g0(-1734390513)
+                    val colors = composer.l(CompetitionThemeKt.colorsKey) as ThemeColorState
+                    composer.t(false)
                     rowBackground = colors.highlight()
                 } else {
                     rowBackground = g1.r_2.f
                 }
-                composer.endReplaceableGroup()
+                composer.t(false)
                 // The label strings passed here and for the text colour must stay distinct, one
                 // per animated value.
-                val rowBackgroundAnimated: State =
+                val rowBackgroundAnimated: s3_2 =
                     w.h1_2.a(rowBackground, null, "backgroundColor", p3, 384, 10)
 
                 val rowText: Long
@@ -283,20 +283,20 @@ class LazyItemContent(
                 // other branch's slots. The t(false) after the if closes whichever group was
                 // opened.
                 if (isSelected) {
-                    composer.startReplaceableGroup(-262355800)
-                    composer.startReplaceableGroup(-1734390513)
-                    val colors = composer.consume(CompetitionThemeKt.colorsKey) as ThemeColorState
-                    composer.endReplaceableGroup()
+                    composer.g0(-262355800)
+                    composer.g0(-1734390513)
+                    val colors = composer.l(CompetitionThemeKt.colorsKey) as ThemeColorState
+                    composer.t(false)
                     rowText = colors.onHighlight()
                 } else {
-                    composer.startReplaceableGroup(-262355760)
-                    composer.startReplaceableGroup(-1734390513)
-                    val colors = composer.consume(CompetitionThemeKt.colorsKey) as ThemeColorState
-                    composer.endReplaceableGroup()
+                    composer.g0(-262355760)
+                    composer.g0(-1734390513)
+                    val colors = composer.l(CompetitionThemeKt.colorsKey) as ThemeColorState
+                    composer.t(false)
                     rowText = colors.text()
                 }
-                composer.endReplaceableGroup()
-                val rowTextAnimated: State = w.h1_2.a(rowText, null, "textColor", p3, 384, 10)
+                composer.t(false)
+                val rowTextAnimated: s3_2 = w.h1_2.a(rowText, null, "textColor", p3, 384, 10)
 
                 // This click action is created fresh on every composition, unlike the team row's
                 // action, which is stored through J and t0.
@@ -306,40 +306,40 @@ class LazyItemContent(
                             androidx.compose.foundation.layout.c_2.g(companion, 48f),
                             1.0f,
                         ),
-                        g1.r_2.a(rowBackgroundAnimated.value),
+                        (rowBackgroundAnimated.value as g1.r_2).a,
                         g1.j0_2.a,
                     ),
                     false,
-                    ActionFunction(2, callback as kotlin.jvm.functions.Function1, languageItem),
+                    ActionFunction(2, callback as fn.k_2, languageItem),
                     7,
                 )
-                val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
-                composer.startReplaceableGroup(693286680)
-                val measurePolicy = c0.m1_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, p3)
+                val verticalAlignment = b1.a_2.l
+                composer.g0(693286680)
+                val measurePolicy = c0.m1_2.a(c0.n_2.a, verticalAlignment, p3)
 
-                composer.startReplaceableGroup(-1323940314)
-                val compositeKeyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
-                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.g0(-1323940314)
+                val compositeKeyHash = composer.N
+                val localMap = composer.o()
+                val constructor = v1.l_2.b
                 val content = androidx.compose.ui.layout.a_2.l(rowModifier)
-                if (composer.applier !is androidx.compose.runtime.Applier) {
+                if (composer.a !is q0.e_2) {
                     wp.g0_2.h0()
                     throw NullPointerException()
                 }
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.j0()
+                if (composer.M) {
+                    composer.n(constructor)
                 } else {
-                    composer.useNode()
+                    composer.v0()
                 }
-                l9.b0_2.s0(p3, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                l9.b0_2.s0(p3, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                l9.b0_2.s0(p3, measurePolicy, v1.l_2.e)
+                l9.b0_2.s0(p3, localMap, v1.l_2.d)
+                val setCompositeKeyHash = v1.l_2.f
+                if (composer.M || composer.J() != compositeKeyHash) {
                     m.e_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                content.invoke(SkippableUpdater(p3), p3, 0)
-                composer.startReplaceableGroup(2058660585)
+                content.invoke(u2_2(p3), p3, 0)
+                composer.g0(2058660585)
                 val spacing = 16f
                 androidx.compose.foundation.layout.a_2.d(
                     androidx.compose.foundation.layout.c_2.o(companion, spacing),
@@ -347,14 +347,14 @@ class LazyItemContent(
                     6,
                 )
                 val name = languageItem.name
-                composer.startReplaceableGroup(-787858577)
-                val typography = composer.consume(CompetitionThemeKt.typographyKey) as Typography
-                composer.endReplaceableGroup()
-                val textStyle: androidx.compose.ui.text.TextStyle = typography.body()
+                composer.g0(-787858577)
+                val typography = composer.l(CompetitionThemeKt.typographyKey) as Typography
+                composer.t(false)
+                val textStyle: c2.g0_2 = typography.body()
                 o7_2.b(
                     name,
                     companion,
-                    g1.r_2.a(rowTextAnimated.value),
+                    (rowTextAnimated.value as g1.r_2).a,
                     0L,
                     null,
                     null,
@@ -379,9 +379,9 @@ class LazyItemContent(
                 // Divider after every row except the last
                 if (p2 != v8.a_2.g0(languageState.languages)) {
                     val fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0f)
-                    composer.startReplaceableGroup(-1734390513)
-                    val colors = composer.consume(CompetitionThemeKt.colorsKey) as ThemeColorState
-                    composer.endReplaceableGroup()
+                    composer.g0(-1734390513)
+                    val colors = composer.l(CompetitionThemeKt.colorsKey) as ThemeColorState
+                    composer.t(false)
                     n0.h1_2.f(fullWidth, colors.divider(), 0.0f, spacing, p3, 3078, 4)
                 }
                 return
@@ -390,13 +390,13 @@ class LazyItemContent(
             else -> {
                 var changed = p4
                 if (p4 and 0xe == 0) {
-                    changed = p4 or (if ((p3 as androidx.compose.runtime.Composer).changed(p1)) 0x4 else 0x2)
+                    changed = p4 or (if ((p3 as q0.b0_2).f(p1)) 0x4 else 0x2)
                 }
                 if (p4 and 0x70 == 0) {
-                    changed = changed or (if ((p3 as androidx.compose.runtime.Composer).changed(p2)) 0x20 else 0x10)
+                    changed = changed or (if ((p3 as q0.b0_2).d(p2)) 0x20 else 0x10)
                 }
-                if (changed and 0x2db == 146 && (p3 as androidx.compose.runtime.Composer).skipping) {
-                    p3.skipToGroupEnd()
+                if (changed and 0x2db == 146 && (p3 as q0.b0_2).G()) {
+                    p3.a0()
                     return
                 }
                 val notificationItem = items[p2] as NotificationItem
@@ -412,7 +412,7 @@ class LazyItemContent(
                     0L,
                     null,
                     0L,
-                    ToggleAction(callback as kotlin.jvm.functions.Function3, notificationItem, label, 20),
+                    ToggleAction(callback as fn.o_2, notificationItem, label, 20),
                     p3,
                     6,
                     56,
@@ -428,10 +428,10 @@ class LazyItemContent(
                         0.0f,
                         14,
                     )
-                    val composer = p3 as androidx.compose.runtime.Composer
-                    composer.startReplaceableGroup(-1734390513)
-                    val colors = composer.consume(CompetitionThemeKt.colorsKey) as ThemeColorState
-                    composer.endReplaceableGroup()
+                    val composer = p3 as q0.b0_2
+                    composer.g0(-1734390513)
+                    val colors = composer.l(CompetitionThemeKt.colorsKey) as ThemeColorState
+                    composer.t(false)
                     n0.h1_2.f(modifier, colors.divider(), 0.0f, 0.0f, p3, 6, 12)
                 }
                 return

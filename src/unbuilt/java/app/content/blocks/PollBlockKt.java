@@ -15,9 +15,10 @@ import app.bridge.PollStateMapper;
 import app.bridge.ThemeColors;
 import app.calls.ContentInvoker;
 import app.calls.Stroke;
-import androidx.compose.ui.Alignment;
+import app.collections.Alignment;
 import app.collections.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import app.collections.Modifier;
+import app.collections.Modifier2;
 import app.corners.ShapeFactory;
 import app.errors.ApplierUtils;
 import events.HeroEventFactory;
@@ -28,17 +29,17 @@ import app.foundation.BoxPolicies;
 import app.foundation.ColumnPolicies;
 import app.foundation.Insets;
 import app.images.ImageOptions;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.internal.Intrinsics;
+import app.lambdas.ComposableLambda;
+import app.lang.Intrinsics;
 import app.layout.ContentScales;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.MeasurePolicy;
 import app.lifecycle.LifecycleFlowKt;
 import app.lists.ListKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
+import app.match.ui.Applier;
+import app.match.ui.Composer;
 import app.match.ui.ComposerBlock;
 import app.match.ui.ComposerConstants;
-import androidx.compose.runtime.ComposerImpl;
+import app.match.ui.ComposerImpl;
 import app.match.ui.RecomposeScope;
 import app.match.ui.SlotTable;
 import app.material.ButtonColors;
@@ -52,11 +53,11 @@ import app.node.Setter;
 import app.platform.AndroidLocals;
 import shape.Color2;
 import shape.RectangleShape;
-import androidx.compose.ui.graphics.Shape;
+import shape.Shape;
 import app.shape.Shapes;
 import app.slots.EmptySlot;
 import app.sponsors.SponsorRowKt;
-import model.ModelStringHelper;
+import app.transport.ModelStringHelper;
 import app.ui.compose.ComposableUtils;
 import app.updater.Updater;
 
@@ -71,13 +72,13 @@ import com.ralnodor.euro.R;
 import java.util.List;
 
 public abstract class PollBlockKt {
-    public static final void renderPollBlock(final BlockStyle scope, final ContentBlock.PollBlock block, Modifier modifier, Composer composer, final int changed, final int defaults) {
+    public static final void renderPollBlock(final BlockStyle scope, final ContentBlock.PollBlock block, Modifier2 modifier, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(block, "block");
         ComposerImpl _icrcomposer = (ComposerImpl) composer;
         _icrcomposer.startRestartGroup(1143990814);
         Modifier emptyModifier = Modifier.EMPTY;
-        Modifier modifier2;
+        Modifier2 modifier2;
         // Bit 4 of defaults marks the modifier as not supplied. The resolved modifier2, not the
         // raw argument, is what the restart block receives.
         if ((defaults & 4) != 0) {
@@ -112,12 +113,12 @@ public abstract class PollBlockKt {
         if (parsedColor == null) {
             _icrcomposer.startReplaceableGroup(-725001686);
             ThemeColors themeColors = (ThemeColors) _icrcomposer.consume(BridgeTheme.LOCAL_COLORS);
-            _icrcomposer.endReplaceableGroup();
+            _icrcomposer.end(false);
             containerColor = themeColors.backgroundColor();
         } else {
             containerColor = parsedColor.value;
         }
-        _icrcomposer.endReplaceableGroup();
+        _icrcomposer.end(false);
         BridgePollUiConfig uiConfig_2 = block.getUiConfig();
         BridgePollTheme theme_2;
         BridgeThemeRadius backgroundRadius;
@@ -154,14 +155,14 @@ public abstract class PollBlockKt {
         }
         // The background shape goes to both this call and the border below so their corners match.
         // The color fill further down uses the plain rectangle.
-        Modifier clippedModifier = androidx.compose.ui.draw.a_2.b(modifier2, shape);
-        Modifier borderModifier;
+        Modifier2 clippedModifier = androidx.compose.ui.draw.a_2.b(modifier2, shape);
+        Modifier2 borderModifier;
         if (border != null) {
             borderModifier = androidx.compose.foundation.a_2.g(emptyModifier, 1, border.value, shape);
         } else {
             borderModifier = emptyModifier;
         }
-        Modifier sizedModifier = androidx.compose.foundation.a_2.e(clippedModifier.then(borderModifier), containerColor, rectangle);
+        Modifier2 sizedModifier = androidx.compose.foundation.a_2.e(clippedModifier.then(borderModifier), containerColor, rectangle);
         _icrcomposer.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignment.START, _icrcomposer);
         _icrcomposer.startReplaceableGroup(-1323940314);
@@ -223,7 +224,7 @@ public abstract class PollBlockKt {
             _icrcomposer.updateRememberedValue(lastValue);
         }
         String imageUrl = (String) lastValue;
-        _icrcomposer.endReplaceableGroup();
+        _icrcomposer.end(false);
         ContentBlock.HeroBlock heroMediaForEvent = block.getHeroMedia();
         _icrcomposer.startReplaceableGroup(-889916966);
         boolean heroEventChanged = _icrcomposer.changed(heroMediaForEvent);
@@ -235,7 +236,7 @@ public abstract class PollBlockKt {
             _icrcomposer.updateRememberedValue(lastValue_2);
         }
         HeroVideoEvent heroVideoEvent = (HeroVideoEvent) lastValue_2;
-        _icrcomposer.endReplaceableGroup();
+        _icrcomposer.end(false);
         _icrcomposer.startReplaceableGroup(-889916861);
         com.google.protobuf.h_2 imageScale = ContentScales.IMAGE_SCALE;
         Shape buttonShape;
@@ -253,8 +254,8 @@ public abstract class PollBlockKt {
                 _icrcomposer.updateRememberedValue(lastValue_3);
             }
             ActionFunction action = (ActionFunction) lastValue_3;
-            _icrcomposer.endReplaceableGroup();
-            Modifier clickableModifier = androidx.compose.foundation.a_2.l(emptyModifier, clickEnabled, action, 6);
+            _icrcomposer.end(false);
+            Modifier2 clickableModifier = androidx.compose.foundation.a_2.l(emptyModifier, clickEnabled, action, 6);
             _icrcomposer.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TOP_START, false, _icrcomposer);
             _icrcomposer.startReplaceableGroup(-1323940314);
@@ -278,7 +279,7 @@ public abstract class PollBlockKt {
             }
             ContentInvoker.invoke(0, materialized_2, new ComposerBlock(_icrcomposer), _icrcomposer, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            Modifier imageModifier = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
+            Modifier2 imageModifier = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
             ImageOptions imageOptions = new ImageOptions(null, null, imageScale, null, 26);
             // The button shape starts as the plain rectangle on both branches. The button radius
             // below replaces it only for map values 1 and 2.
@@ -288,15 +289,15 @@ public abstract class PollBlockKt {
             ContentBlock.HeroBlock heroMedia_4 = block.getHeroMedia();
             // A white play icon of size 48, centred, overlays the image only for video heroes.
             if (heroMedia_4 != null && heroMedia_4.isVideoHero()) {
-                Modifier playIconModifier = boxScope.a(androidx.compose.foundation.layout.c_2.k(emptyModifier, 48), Alignment.CENTER);
+                Modifier2 playIconModifier = boxScope.a(androidx.compose.foundation.layout.c_2.k(emptyModifier, 48), Alignment.CENTER);
                 IconKt.icon(LifecycleFlowKt.painterResource(R.drawable.bridge_ui_compose_ic_play, _icrcomposer), null, playIconModifier, Color2.WHITE, _icrcomposer, 3128, 0);
             }
             ModelStringHelper.endGroups(_icrcomposer, false, false, true, false);
-            _icrcomposer.endReplaceableGroup();
+            _icrcomposer.end(false);
         } else {
             buttonShape = rectangle;
         }
-        _icrcomposer.endReplaceableGroup();
+        _icrcomposer.end(false);
         String sponsorImageUrl = block.getSponsorImageUrl();
         _icrcomposer.startReplaceableGroup(-889915912);
         // The sponsor image is drawn only when its URL is present.
@@ -304,7 +305,7 @@ public abstract class PollBlockKt {
             ComposableUtils.remoteImage(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), null, sponsorImageUrl, null, null, false, true,
                     new ImageOptions(null, null, imageScale, null, 26), null, _icrcomposer, 1572870, 314);
         }
-        _icrcomposer.endReplaceableGroup();
+        _icrcomposer.end(false);
         float spacing = 8;
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(emptyModifier, spacing), _icrcomposer, 6);
         String label = block.getLabel();
@@ -336,17 +337,17 @@ public abstract class PollBlockKt {
             if (parsedColor_2 == null) {
                 _icrcomposer.startReplaceableGroup(-725001686);
                 ThemeColors themeColors = (ThemeColors) _icrcomposer.consume(BridgeTheme.LOCAL_COLORS);
-                _icrcomposer.endReplaceableGroup();
+                _icrcomposer.end(false);
                 titleColor = themeColors.textColor();
             } else {
                 titleColor = parsedColor_2.value;
             }
-            _icrcomposer.endReplaceableGroup();
+            _icrcomposer.end(false);
             TextKt.text(label, androidx.compose.foundation.layout.a_2.s(emptyModifier, 16, 0.0F, 2), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, ComposableUtils.themedTextStyle(titleFont, titleColor, _icrcomposer), _icrcomposer, 48, 0, 65532);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(emptyModifier, spacing), _icrcomposer, 6);
         }
-        _icrcomposer.endReplaceableGroup();
+        _icrcomposer.end(false);
         // Throws if the context gave null resources. The status text and the button content both
         // need them.
         Intrinsics.checkNotNull(resources);
@@ -377,17 +378,17 @@ public abstract class PollBlockKt {
             if (parsedColor_3 == null) {
                 _icrcomposer.startReplaceableGroup(-725001686);
                 ThemeColors themeColors = (ThemeColors) _icrcomposer.consume(BridgeTheme.LOCAL_COLORS);
-                _icrcomposer.endReplaceableGroup();
+                _icrcomposer.end(false);
                 captionColor = themeColors.textColor();
             } else {
                 captionColor = parsedColor_3.value;
             }
-            _icrcomposer.endReplaceableGroup();
+            _icrcomposer.end(false);
             TextKt.text(statusText, androidx.compose.foundation.layout.a_2.s(emptyModifier, 16, 0.0F, 2), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, ComposableUtils.themedTextStyle(captionFont, captionColor, _icrcomposer), _icrcomposer, 48, 0, 65532);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(emptyModifier, spacing), _icrcomposer, 6);
         }
-        _icrcomposer.endReplaceableGroup();
+        _icrcomposer.end(false);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(emptyModifier, spacing), _icrcomposer, 6);
         BridgePollUiConfig uiConfig_8 = block.getUiConfig();
         BridgePollTheme theme_8;
@@ -404,12 +405,12 @@ public abstract class PollBlockKt {
         if (parsedColor_4 == null) {
             _icrcomposer.startReplaceableGroup(-725001686);
             ThemeColors themeColors = (ThemeColors) _icrcomposer.consume(BridgeTheme.LOCAL_COLORS);
-            _icrcomposer.endReplaceableGroup();
+            _icrcomposer.end(false);
             buttonColor = themeColors.buttonColor();
         } else {
             buttonColor = parsedColor_4.value;
         }
-        _icrcomposer.endReplaceableGroup();
+        _icrcomposer.end(false);
         BridgePollUiConfig uiConfig_9 = block.getUiConfig();
         BridgePollTheme theme_9;
         BridgeThemeRadius buttonRadius;
@@ -455,10 +456,10 @@ public abstract class PollBlockKt {
             _icrcomposer.updateRememberedValue(lastValue_4);
         }
         boolean buttonEnabled = (Boolean) lastValue_4;
-        _icrcomposer.endReplaceableGroup();
-        Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
+        _icrcomposer.end(false);
+        Modifier2 fullWidthModifier = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
         float buttonPadding = 16;
-        Modifier buttonModifier = androidx.compose.foundation.layout.a_2.s(fullWidthModifier, buttonPadding, 0.0F, 2);
+        Modifier2 buttonModifier = androidx.compose.foundation.layout.a_2.s(fullWidthModifier, buttonPadding, 0.0F, 2);
         Insets contentPadding = ButtonDefaults.CONTENT_PADDING;
         // The disabled container keeps the button color at 0.38 alpha. An opaque red, for example,
         // becomes the same red at 38% opacity.
@@ -472,19 +473,19 @@ public abstract class PollBlockKt {
         _icrcomposer.startReplaceableGroup(493326990);
         // The sponsor row appears only when the block has a sponsor, aligned to the end.
         if (sponsor != null) {
-            Modifier sponsorModifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.q(emptyModifier, spacing), null,
+            Modifier2 sponsorModifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.q(emptyModifier, spacing), null,
                     3);
             HorizontalAlignment endAlignment = Alignment.END;
             Intrinsics.checkNotNullParameter(sponsorModifier, "<this>");
-            Modifier alignedSponsorModifier = sponsorModifier.then(new HorizontalAlignElement(endAlignment));
+            Modifier2 alignedSponsorModifier = sponsorModifier.then(new HorizontalAlignElement(endAlignment));
             List listOf = ListKt.listOf(sponsor);
             _icrcomposer.startReplaceableGroup(-865136112);
             BridgeStyles bridgeStyles = (BridgeStyles) _icrcomposer.consume(BridgeTheme.LOCAL_STYLES);
-            _icrcomposer.endReplaceableGroup();
+            _icrcomposer.end(false);
             SponsorRowKt.sponsorRow(alignedSponsorModifier, listOf, bridgeStyles.sponsorStyle(), _icrcomposer, 64, 0);
         }
         ModelStringHelper.endGroups(_icrcomposer, false, false, true, false);
-        _icrcomposer.endReplaceableGroup();
+        _icrcomposer.end(false);
         // The scope is null when nothing in this group needs restarting. Otherwise the restart
         // block re-runs this function with the same block, the resolved modifier and the original
         // flags.

@@ -1,7 +1,7 @@
 package app.content.blocks;
 
 import app.arrays.ArraysKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.lambdas.ComposableLambda;
 
 public abstract class PollBlockPreviews {
     /**

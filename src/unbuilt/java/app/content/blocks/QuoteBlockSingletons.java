@@ -4,5 +4,5 @@ public abstract class QuoteBlockSingletons {
     /**
      * Built once at class load and shared by every use of the preview.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda quoteBlockPreviewContent = y5.f_2.E(false, -1037367491, ImageGalleryContent2.instance);
+    public static final x0.a_2 quoteBlockPreviewContent = y5.f_2.E(false, -1037367491, ImageGalleryContent2.instance);
 }

@@ -7,12 +7,12 @@ import app.hashing.HashHelpers;
  * and hashing cover all four fields.
  */
 public final class QuoteBlockStyle {
-    public final androidx.compose.ui.text.TextStyle quoteTextStyle;
-    public final androidx.compose.ui.text.TextStyle authorTextStyle;
-    public final androidx.compose.ui.text.TextStyle titleTextStyle;
-    public final androidx.compose.ui.graphics.Brush keylineBrush;
+    public final c2.g0_2 quoteTextStyle;
+    public final c2.g0_2 authorTextStyle;
+    public final c2.g0_2 titleTextStyle;
+    public final g1.n_2 keylineBrush;
 
-    public QuoteBlockStyle(androidx.compose.ui.text.TextStyle quoteTextStyle, androidx.compose.ui.text.TextStyle authorTextStyle, androidx.compose.ui.text.TextStyle titleTextStyle, g1.r0_2 keylineBrush) {
+    public QuoteBlockStyle(c2.g0_2 quoteTextStyle, c2.g0_2 authorTextStyle, c2.g0_2 titleTextStyle, g1.r0_2 keylineBrush) {
         this.quoteTextStyle = quoteTextStyle;
         this.authorTextStyle = authorTextStyle;
         this.titleTextStyle = titleTextStyle;

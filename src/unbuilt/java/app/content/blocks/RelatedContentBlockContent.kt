@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda
 class RelatedContentBlockContent(
     val callbacks: BlockStyle,
     val block: ContentBlock.RelatedContentBlock,
-    val modifier: androidx.compose.ui.Modifier,
-    val colors: androidx.compose.foundation.layout.PaddingValues,
+    val modifier: b1.o_2,
+    val colors: c0.f1_2,
     val style: RelatedContentBlockStyle,
     val changedFlags: Int,
     val defaultFlags: Int,
-) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
-    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+) : Lambda<Unit>(2), Function2<q0.l_2, Int, Unit> {
+    override fun invoke(composer: q0.l_2, changed: Int) {
         // The changed argument is ignored. The captured flags are passed through T0 with bit 1
         // set, plus the captured defaults.
         RelatedContentBlock(callbacks, block, modifier, colors, style, composer, wp.g0_2.T0(changedFlags or 1), defaultFlags)

@@ -1,21 +1,21 @@
 package app.content.blocks;
 
-import model.ModelStringHelper;
+import app.helpers.ModelStringHelper;
 
 /**
  * Style for a related-content block: title look, background, spacing between items, the per-item
  * style and the item slot.
  */
 public final class RelatedContentBlockStyle {
-public final androidx.compose.ui.text.TextStyle titleTextStyle;
-public final kotlin.jvm.functions.Function1 titleTextTransform;
+public final c2.g0_2 titleTextStyle;
+public final fn.k_2 titleTextTransform;
 public final long backgroundColor;
 public final float itemSpacing;
 public final RelatedContentItemStyle itemStyle;
 public final fn.p_2 itemSlot;
 
-public RelatedContentBlockStyle(androidx.compose.ui.text.TextStyle titleTextStyle, long backgroundColor, float itemSpacing,
-                                RelatedContentItemStyle relatedContentItemStyle, androidx.compose.runtime.internal.ComposableLambda materializedModifier) {
+public RelatedContentBlockStyle(c2.g0_2 titleTextStyle, long backgroundColor, float itemSpacing,
+                                RelatedContentItemStyle relatedContentItemStyle, x0.a_2 materializedModifier) {
         // titleTextTransform is not a constructor parameter. Every instance gets
         // RELATED_BLOCK_TITLE_TRANSFORM, so it never makes two instances unequal.
         GalleryItemKeys titleTransform = GalleryItemKeys.RELATED_BLOCK_TITLE_TRANSFORM;

@@ -1,7 +1,7 @@
 package app.content.blocks;
 
 import app.transport.IntHashHelper;
-import model.ModelStringHelper;
+import app.helpers.ModelStringHelper;
 
 /**
  * Style for one related-content card. ContentBlockViews.ArticleCard reads its width, colour, shape
@@ -11,28 +11,28 @@ public final class RelatedContentItemStyle {
 public final float itemWidth;
     public final long cardColor;
     public final g1.o0 cardShape;
-    public final androidx.compose.ui.text.TextStyle titleTextStyle;
-    public final kotlin.jvm.functions.Function1 titleTextTransform;
+    public final c2.g0_2 titleTextStyle;
+    public final fn.k_2 titleTextTransform;
     public final int titleLines;
-    public final androidx.compose.ui.text.TextStyle dateTextStyle;
-    public final androidx.compose.ui.text.TextStyle categoryTextStyle;
+    public final c2.g0_2 dateTextStyle;
+    public final c2.g0_2 categoryTextStyle;
     public final String dateFormat;
-    public final androidx.compose.ui.graphics.Brush imageScrimGradient;
+    public final g1.n_2 imageScrimGradient;
 
 public final long playIconColor;
-    public final androidx.compose.ui.text.TextStyle durationTextStyle;
+    public final c2.g0_2 durationTextStyle;
 
 public RelatedContentItemStyle(
             float itemWidth, long cardColor,
-            androidx.compose.ui.text.TextStyle titleTextStyle, androidx.compose.ui.text.TextStyle dateTextStyle, androidx.compose.ui.text.TextStyle categoryTextStyle,
-            g1.b0_2 imageScrimGradient, long playIconColor, androidx.compose.ui.text.TextStyle durationTextStyle) {
+            c2.g0_2 titleTextStyle, c2.g0_2 dateTextStyle, c2.g0_2 categoryTextStyle,
+            g1.b0_2 imageScrimGradient, long playIconColor, c2.g0_2 durationTextStyle) {
         super();
 
 
         // cardShape, titleTextTransform, titleLines and dateFormat are fixed here rather than
         // taken from the caller. As a result, two instances can differ only in the eight
         // constructor parameters.
-        androidx.compose.ui.graphics.Shape rectangle = g1.j0_2.a;
+        g1.i0_2 rectangle = g1.j0_2.a;
 
         // ArticleCard passes this pattern to formatFuzzyDate for every card that has a publish
         // date.

@@ -16,7 +16,7 @@ import app.bridge.Typography;
 import app.dispatch2.BooleanHashHelper;
 import model.ModelStringHelper;
 import n0.q3_2;
-import androidx.compose.runtime.SkippableUpdater;
+import app.match.ui.u2_2;
 import rendering.ContentRendering;
 import sponsors.SponsorRowKt;
 import utils.ComposableUtils;
@@ -27,13 +27,13 @@ public abstract class SelriTiaBlockKt {
     * when one is set. Bit 4 of defaults means the modifier was omitted, and the empty companion
     * modifier is used instead.
     */
-   public static final void SelriTiaBlock(BlockStyle scope, ContentBlock.SelriTiaBlock block, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+   public static final void SelriTiaBlock(BlockStyle scope, ContentBlock.SelriTiaBlock block, b1.o_2 modifier, q0.l_2 composer, int changed, int defaults) {
       ul.b_2.L(scope, "scope");
       ul.b_2.L(block, "block");
-      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-      composerImpl.startRestartGroup(449410989);
-      androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-      androidx.compose.ui.Modifier actualModifier;
+      q0.b0_2 composerImpl = (q0.b0_2) composer;
+      composerImpl.h0(449410989);
+      b1.l_2 companion = b1.l_2.c;
+      b1.o_2 actualModifier;
       if ((defaults & 4) != 0) {
          actualModifier = companion;
       } else {
@@ -47,7 +47,7 @@ public abstract class SelriTiaBlockKt {
       BridgeSelriTiaTheme colorTheme = block.getTheme();
       BridgeSelriTiaThemeEvent general;
       String backgroundColor;
-      androidx.compose.ui.graphics.Color parsedColor;
+      g1.r_2 parsedColor;
       if (colorTheme != null && (general = colorTheme.getGeneral()) != null
             && (backgroundColor = general.getBackgroundColor()) != null) {
          parsedColor = ComposableUtils.parseColor(backgroundColor);
@@ -55,75 +55,75 @@ public abstract class SelriTiaBlockKt {
          parsedColor = null;
       }
 
-      composerImpl.startReplaceableGroup(-1945933695);
+      composerImpl.g0(-1945933695);
       long cardColor;
       // Without a background colour of its own the blog uses the theme's colour.
       if (parsedColor == null) {
-         composerImpl.startReplaceableGroup(-725001686);
-         ThemeColors themeColors = (ThemeColors) composerImpl.consume(BridgeLocals.colors);
-         composerImpl.endReplaceableGroup();
+         composerImpl.g0(-725001686);
+         ThemeColors themeColors = (ThemeColors) composerImpl.l(BridgeLocals.colors);
+         composerImpl.t(false);
          cardColor = themeColors.surface();
       } else {
          cardColor = parsedColor.a;
       }
 
-      composerImpl.endReplaceableGroup();
-      composerImpl.startReplaceableGroup(-483455358);
-      androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-      composerImpl.startReplaceableGroup(-1323940314);
-      int compositeKeyHash = composerImpl.getCompoundKeyHash();
-      androidx.compose.runtime.CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+      composerImpl.t(false);
+      composerImpl.g0(-483455358);
+      t1.j0_2 measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+      composerImpl.g0(-1323940314);
+      int compositeKeyHash = composerImpl.N;
+      q0.x1_2 compositionLocals = composerImpl.o();
       v1.m_2.D0.getClass();
-      kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-      androidx.compose.runtime.internal.ComposableLambda materialized = androidx.compose.ui.layout.a_2.l(actualModifier);
+      v1.k_2 factory = v1.l_2.b;
+      x0.a_2 materialized = androidx.compose.ui.layout.a_2.l(actualModifier);
       int materializedChanged = ((changed >> 6 & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
       // Emission stops here when the composer's applier is not a q0.e_2. If wp.g0_2.h0() returns,
       // throw null raises a NullPointerException before any node is started.
-      if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+      if (!(composerImpl.a instanceof q0.e_2)) {
          wp.g0_2.h0();
          throw null;
       }
 
-      composerImpl.startReusableNode();
-      if (composerImpl.getInserting()) {
-         composerImpl.createNode(factory);
+      composerImpl.j0();
+      if (composerImpl.M) {
+         composerImpl.n(factory);
       } else {
-         composerImpl.useNode();
+         composerImpl.v0();
       }
 
-      ContentRendering.setNodeProperty(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-      ContentRendering.setNodeProperty(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-      kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-      if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), compositeKeyHash)) {
+      ContentRendering.setNodeProperty(composerImpl, measurePolicy, v1.l_2.e);
+      ContentRendering.setNodeProperty(composerImpl, compositionLocals, v1.l_2.d);
+      v1.j_2 setCompositeKeyHash = v1.l_2.f;
+      if (composerImpl.M || !ul.b_2.x(composerImpl.J(), compositeKeyHash)) {
          ModelStringHelper.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
       }
 
-      BooleanHashHelper.invokeContent(materializedChanged >> 3 & 0x70, materialized, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+      BooleanHashHelper.invokeContent(materializedChanged >> 3 & 0x70, materialized, new u2_2(composerImpl), composerImpl, 2058660585);
       n0.h1_2.d(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), g1.j0_2.a, cardColor, null, elevation,
             y5.f_2.D(composerImpl, 2056467142, new SelriTiaCardContentLambda(block)), composerImpl, 1572918, 24);
       androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, 8), composerImpl, 6);
       // The sponsor row is drawn only for a non-null sponsor. The sponsor is wrapped in a
       // one-element list for SponsorRow.
       Sponsor contentBlockSponsor = block.getContentBlockSponsor();
-      composerImpl.startReplaceableGroup(-1945930021);
+      composerImpl.g0(-1945930021);
       if (contentBlockSponsor != null) {
-         androidx.compose.ui.Modifier sponsorModifier = androidx.compose.foundation.layout.c_2.r(companion, null, 3);
-         androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getEnd();
+         b1.o_2 sponsorModifier = androidx.compose.foundation.layout.c_2.r(companion, null, 3);
+         b1.e_2 alignment = b1.a_2.p;
          ul.b_2.L(sponsorModifier, "<this>");
-         androidx.compose.ui.Modifier alignedModifier = sponsorModifier.then(new HorizontalAlignElement(alignment));
+         b1.o_2 alignedModifier = sponsorModifier.k(new HorizontalAlignElement(alignment));
          List sponsors = v8.a_2.C0(contentBlockSponsor);
-         composerImpl.startReplaceableGroup(-865136112);
-         Typography typography = (Typography) composerImpl.consume(BridgeLocals.typography);
-         composerImpl.endReplaceableGroup();
+         composerImpl.g0(-865136112);
+         Typography typography = (Typography) composerImpl.l(BridgeLocals.typography);
+         composerImpl.t(false);
          SponsorRowKt.SponsorRow(alignedModifier, sponsors, typography.getFootnoteStyle(), composerImpl, 64, 0);
       }
 
       ModelStringHelper.endNodeAndGroups(composerImpl, false, false, true, false);
-      composerImpl.endReplaceableGroup();
-      androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+      composerImpl.t(false);
+      q0.d2_2 scopeUpdate = composerImpl.x();
       if (scopeUpdate != null) {
          // Receives the resolved modifier but the caller's original changed and defaults.
-         scopeUpdate.updateScope= new SelriTiaBlockLambda(scope, block, actualModifier, changed, defaults);
+         scopeUpdate.d = new SelriTiaBlockLambda(scope, block, actualModifier, changed, defaults);
       }
    }
 
@@ -131,16 +131,16 @@ public abstract class SelriTiaBlockKt {
     * Bit 1 of defaults marks color as omitted and bit 2 marks modifier as omitted. An omitted
     * modifier becomes the empty companion.
     */
-   public static final void SelriTiaLoadingIndicator(long color, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-      composerImpl.startRestartGroup(-809254591);
+   public static final void SelriTiaLoadingIndicator(long color, b1.o_2 modifier, q0.l_2 composer, int changed, int defaults) {
+      q0.b0_2 composerImpl = (q0.b0_2) composer;
+      composerImpl.h0(-809254591);
       int dirty;
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 0xe) == 0) {
          // The color slot is 4 when composerImpl.e(color) is true and 2 otherwise. The modifier
          // slot uses 32 and 16 in the same way.
-         dirty = (composerImpl.changed(color) ? 4 : 2) | changed;
+         dirty = (composerImpl.e(color) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -149,40 +149,40 @@ public abstract class SelriTiaBlockKt {
       if (modifierDefault != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x70) == 0) {
-         dirty |= composerImpl.changed(modifier) ? 32 : 16;
+         dirty |= composerImpl.f(modifier) ? 32 : 16;
       }
 
       // 0x5b masks both slots plus their reserved bits. 18 is 2 | 16, meaning both arguments are
       // in the "2/16" state. Only then, and if composerImpl.G() holds, is the body replaced by
       // composerImpl.a0().
-      if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
-         composerImpl.skipToGroupEnd();
+      if ((dirty & 0x5b) == 18 && composerImpl.G()) {
+         composerImpl.a0();
       } else {
          if (modifierDefault != 0) {
-            modifier = androidx.compose.ui.Modifier.Companion;
+            modifier = b1.l_2.c;
          }
 
          x.h0_2 animatedValue = il.f_2.Q(il.f_2.F1(composerImpl), 1.0F, il.f_2.n1(il.f_2.X1(1000, 0, null, 6)), composerImpl);
-         composerImpl.startReplaceableGroup(-776324490);
+         composerImpl.g0(-776324490);
          // The draw lambda is rebuilt when the color slot is 4, when composerImpl.f(animatedValue)
          // is true, or when the slot holds q0.k_2.b. Otherwise the cached instance is reused.
-         boolean invalid = (dirty & 0xe) == 4 | composerImpl.changed(animatedValue);
-         Object cached = composerImpl.rememberedValue();
-         if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+         boolean invalid = (dirty & 0xe) == 4 | composerImpl.f(animatedValue);
+         Object cached = composerImpl.J();
+         if (invalid || cached == q0.k_2.b) {
             cached = new q3_2(color, animatedValue, 1);
-            composerImpl.updateRememberedValue(cached);
+            composerImpl.t0(cached);
          }
 
-         kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cached;
-         composerImpl.endReplaceableGroup();
+         fn.k_2 onDraw = (fn.k_2) cached;
+         composerImpl.t(false);
          androidx.compose.foundation.a_2.b(modifier, onDraw, composerImpl, dirty >> 3 & 0xe);
       }
 
-      androidx.compose.ui.Modifier finalModifier = modifier;
-      androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+      b1.o_2 finalModifier = modifier;
+      q0.d2_2 scopeUpdate = composerImpl.x();
       if (scopeUpdate != null) {
          // Receives the modifier after default substitution, together with the original flags.
-         scopeUpdate.updateScope= new ColorBoxLambda(color, finalModifier, changed, defaults);
+         scopeUpdate.d = new ColorBoxLambda(color, finalModifier, changed, defaults);
       }
    }
 }

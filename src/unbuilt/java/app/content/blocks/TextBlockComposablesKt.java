@@ -19,6 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import app.match.ui.u2_2;
 
 import app.bridge.BlockStyle;
 import theme.BridgeStyles;
@@ -30,14 +31,14 @@ public abstract class TextBlockComposablesKt {
      * In i2, bit 4 defaults the modifier to the empty one. Bit 8 defaults the style to the text
      * style from BridgeTheme.LocalStyles.
      */
-    public static final void TextBlock(BlockStyle scope, ContentBlock.TextBlock block, androidx.compose.ui.Modifier modifierParam, TextBlockStyle textBlockStyle, androidx.compose.runtime.Composer composer, int i, int i2) {
-        androidx.compose.ui.Modifier modifier;
+    public static final void TextBlock(BlockStyle scope, ContentBlock.TextBlock block, b1.o_2 modifierParam, TextBlockStyle textBlockStyle, q0.l_2 composer, int i, int i2) {
+        b1.o_2 modifier;
         TextBlockStyle style;
         ul.b_2.L(scope, "scope");
         ul.b_2.L(block, "block");
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(961712102);
-        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+        q0.b0_2 composerImpl = (q0.b0_2) composer;
+        composerImpl.h0(961712102);
+        b1.l_2 emptyModifier = b1.l_2.c;
         if ((i2 & 4) != 0) {
             modifier = emptyModifier;
         } else {
@@ -45,9 +46,9 @@ public abstract class TextBlockComposablesKt {
         }
         int i4;
         if ((i2 & 8) != 0) {
-            composerImpl.startReplaceableGroup(1067929571);
-            BridgeStyles styles = (BridgeStyles) composerImpl.consume(BridgeTheme.LocalStyles);
-            composerImpl.endReplaceableGroup();
+            composerImpl.g0(1067929571);
+            BridgeStyles styles = (BridgeStyles) composerImpl.l(BridgeTheme.LocalStyles);
+            composerImpl.t(false);
             style = (TextBlockStyle) styles.text.getValue();
             // -7169 is ~0x1C00, so this clears bits 10–12 of i. Those bits hold the flags for the
             // fourth argument, the style, which came from the theme here.
@@ -57,75 +58,75 @@ public abstract class TextBlockComposablesKt {
             i4 = i;
         }
         int i5 = i4 >> 6 & 14;
-        composerImpl.startReplaceableGroup(-483455358);
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-        composerImpl.startReplaceableGroup(-1323940314);
-        int k = composerImpl.getCompoundKeyHash();
-        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        androidx.compose.runtime.internal.ComposableLambda materializerOf = androidx.compose.ui.layout.a_2.l(modifier);
+        composerImpl.g0(-483455358);
+        t1.j0_2 measurePolicy = c0.b0_2.a(c0.n_2.c, b1.a_2.n, composerImpl);
+        composerImpl.g0(-1323940314);
+        int k = composerImpl.N;
+        q0.x1_2 currentCompositionLocalMap = composerImpl.o();
+        v1.k_2 factory = v1.l_2.b;
+        x0.a_2 materializerOf = androidx.compose.ui.layout.a_2.l(modifier);
         // (i5 << 3) & 112 lands in bits 4–6, and << 9 moves it to bits 13–15. The & 7168 then
         // keeps only bits 10–12, so the result is always 6. For example, i5 = 14 gives 112, then
         // 57344, then 0, and 0 | 6 = 6. The value handed on below is therefore always 0.
         int changed = (i5 << 3 & 112) << 9 & 7168 | 6;
-        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+        if (!(composerImpl.a instanceof q0.e_2)) {
             wp.g0_2.h0();
             throw null;
         }
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(factory);
+        composerImpl.j0();
+        if (composerImpl.M) {
+            composerImpl.n(factory);
         } else {
-            composerImpl.useNode();
+            composerImpl.v0();
         }
-        l9.b0_2.s0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-        l9.b0_2.s0(composerImpl, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.getInserting() || !ul.b_2.x(composerImpl.rememberedValue(), k)) {
+        l9.b0_2.s0(composerImpl, measurePolicy, v1.l_2.e);
+        l9.b0_2.s0(composerImpl, currentCompositionLocalMap, v1.l_2.d);
+        v1.j_2 setCompositeKeyHash = v1.l_2.f;
+        if (composerImpl.M || !ul.b_2.x(composerImpl.J(), k)) {
             m.e_2.y(k, composerImpl, k, setCompositeKeyHash);
         }
-        y.o_2.e(changed >> 3 & 112, materializerOf, composerImpl, composerImpl, 2058660585);
+        y.o_2.e(changed >> 3 & 112, materializerOf, new u2_2(composerImpl), composerImpl, 2058660585);
         // HTML blocks render through a view-backed HtmlTextBlock and all others through Markdown.
         // Both fill the width.
         if (block.isHtml()) {
-            composerImpl.startReplaceableGroup(-2000638910);
+            composerImpl.g0(-2000638910);
             // This moves the style's flag bits from the fourth-argument slot (bits 10–12) to the
             // third-argument slot (bits 7–9) of the callee.
             HtmlTextBlock(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f), block, style, composerImpl, ((i4 >> 3) & 896) | 70);
-            composerImpl.endReplaceableGroup();
+            composerImpl.t(false);
         } else {
-            composerImpl.startReplaceableGroup(-2000638792);
+            composerImpl.g0(-2000638792);
             PlainTextBlock(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f), block, style, composerImpl, ((i4 >> 3) & 896) | 70);
-            composerImpl.endReplaceableGroup();
+            composerImpl.t(false);
         }
         Sponsor sponsor = block.getSponsor();
-        composerImpl.startReplaceableGroup(731541031);
+        composerImpl.g0(731541031);
         if (sponsor != null) {
-            androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.q(emptyModifier, 8), null, 3);
-            androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getEnd();
+            b1.o_2 modifier4 = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.q(emptyModifier, 8), null, 3);
+            b1.e_2 horizontal = b1.a_2.p;
             ul.b_2.L(modifier4, "<this>");
-            androidx.compose.ui.Modifier sponsorModifier = modifier4.then(new HorizontalAlignElement(horizontal));
+            b1.o_2 sponsorModifier = modifier4.k(new HorizontalAlignElement(horizontal));
             List sponsors = v8.a_2.C0(sponsor);
-            composerImpl.startReplaceableGroup(-865136112);
-            Typography typography = (Typography) composerImpl.consume(BridgeTheme.LocalTypography);
-            composerImpl.endReplaceableGroup();
+            composerImpl.g0(-865136112);
+            Typography typography = (Typography) composerImpl.l(BridgeTheme.LocalTypography);
+            composerImpl.t(false);
             zk.d_2.I(sponsorModifier, sponsors, typography.getFootnoteStyle(), composerImpl, 64, 0);
         }
         m.e_2.A(composerImpl, false, false, true, false);
-        composerImpl.endReplaceableGroup();
-        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        composerImpl.t(false);
+        q0.d2_2 recomposeScope = composerImpl.x();
         if (recomposeScope != null) {
-            recomposeScope.updateScope= new TextBlockRecompose(scope, block, modifier, style, i, i2);
+            recomposeScope.d = new TextBlockRecompose(scope, block, modifier, style, i, i2);
         }
     }
 
-    public static final void PlainTextBlock(androidx.compose.ui.Modifier modifier, ContentBlock.TextBlock block, TextBlockStyle style, androidx.compose.runtime.Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(103448539);
-        Context context = (Context) composerImpl.consume(w1.q0_2.b);
-        composerImpl.startReplaceableGroup(1226828422);
-        Object v = composerImpl.rememberedValue();
-        ec.e_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final void PlainTextBlock(b1.o_2 modifier, ContentBlock.TextBlock block, TextBlockStyle style, q0.l_2 composer, int i) {
+        q0.b0_2 composerImpl = (q0.b0_2) composer;
+        composerImpl.h0(103448539);
+        Context context = (Context) composerImpl.l(w1.q0_2.b);
+        composerImpl.g0(1226828422);
+        Object v = composerImpl.J();
+        ec.e_2 empty = q0.k_2.b;
         if (v == empty) {
             // Builds the Markwon instance once and keeps it in the composition
             am.c_2 markwonBuilder = new am.c_2(context);
@@ -196,50 +197,50 @@ public abstract class TextBlockComposablesKt {
             am.e_2 textConfiguration = new am.e_2(defaultBufferType, defaultSpansFactory, configuration2, unmodifiableList2, markwonBuilder.d);
             // The result is stored in the composition so later recompositions reuse this instance
             // instead of building it again.
-            composerImpl.updateRememberedValue(textConfiguration);
+            composerImpl.t0(textConfiguration);
             v = textConfiguration;
         }
         am.b_2 markwon = (am.b_2) v;
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         ul.b_2.I(markwon);
-        composerImpl.startReplaceableGroup(1226828959);
+        composerImpl.g0(1226828959);
         // Bits 7–9 (mask 896) carry the style's flags. When they equal 128, 256 or 384, no
         // comparison runs, and only 256 forces a new factory. For any other value, f(style)
         // decides.
-        boolean changed = (((i & 896) ^ 384) > 256 && composerImpl.changed(style)) || (i & 384) == 256;
-        Object content = composerImpl.rememberedValue();
+        boolean changed = (((i & 896) ^ 384) > 256 && composerImpl.f(style)) || (i & 384) == 256;
+        Object content = composerImpl.J();
         if (changed || content == empty) {
             // A new factory is built only under the rule above. Otherwise the stored one is kept.
             content = new TextViewFactory(style);
-            composerImpl.updateRememberedValue(content);
+            composerImpl.t0(content);
         }
-        kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) content;
-        composerImpl.endReplaceableGroup();
+        fn.k_2 viewFactory = (fn.k_2) content;
+        composerImpl.t(false);
         q2.i_2.b(viewFactory, modifier, new MarkdownTextRenderer(markwon, block), composerImpl, (i << 3) & 112, 0);
-        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        q0.d2_2 recomposeScope = composerImpl.x();
         if (recomposeScope != null) {
-            recomposeScope.updateScope= new PlainTextBlockRecompose(modifier, block, style, i);
+            recomposeScope.d = new PlainTextBlockRecompose(modifier, block, style, i);
         }
     }
 
-    public static final void HtmlTextBlock(androidx.compose.ui.Modifier modifier, ContentBlock.TextBlock block, TextBlockStyle style, androidx.compose.runtime.Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(-504557047);
-        composerImpl.startReplaceableGroup(1767022294);
-        boolean changed = (((i & 896) ^ 384) > 256 && composerImpl.changed(style)) || (i & 384) == 256;
-        Object content = composerImpl.rememberedValue();
-        if (changed || content == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+    public static final void HtmlTextBlock(b1.o_2 modifier, ContentBlock.TextBlock block, TextBlockStyle style, q0.l_2 composer, int i) {
+        q0.b0_2 composerImpl = (q0.b0_2) composer;
+        composerImpl.h0(-504557047);
+        composerImpl.g0(1767022294);
+        boolean changed = (((i & 896) ^ 384) > 256 && composerImpl.f(style)) || (i & 384) == 256;
+        Object content = composerImpl.J();
+        if (changed || content == q0.k_2.b) {
             // This uses the same style-driven rule as the Markdown path to decide when to make a
             // new WebViewFactory.
             content = new WebViewFactory(style);
-            composerImpl.updateRememberedValue(content);
+            composerImpl.t0(content);
         }
-        kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) content;
-        composerImpl.endReplaceableGroup();
+        fn.k_2 viewFactory = (fn.k_2) content;
+        composerImpl.t(false);
         q2.i_2.b(viewFactory, modifier, new WebViewUpdate(block), composerImpl, (i << 3) & 112, 0);
-        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        q0.d2_2 recomposeScope = composerImpl.x();
         if (recomposeScope != null) {
-            recomposeScope.updateScope= new HtmlTextBlockRecompose(modifier, block, style, i);
+            recomposeScope.d = new HtmlTextBlockRecompose(modifier, block, style, i);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.euro.countdown
 
-import app.session.refresh.Competition2 as Competition
+import app.collections.Competition
 import kotlinx.coroutines.CoroutineScope
 
 class FetchRepositoryOriginalDescriptor(

@@ -5,7 +5,7 @@ import cms.BridgeDataSource;
 /**
  * Saves fetchArticle's locals across suspensions so execution can resume where it stopped.
  */
-public final class GamesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class GamesContinuation extends ym.c_2 {
    public Object result;
    public int label;
    public BridgeDataSource query;
@@ -13,7 +13,7 @@ public final class GamesContinuation extends kotlin.coroutines.jvm.internal.Cont
    public String subtitle;
    public final BridgeViewModel viewModel;
 
-   public GamesContinuation(BridgeViewModel viewModel, kotlin.coroutines.Continuation completion) {
+   public GamesContinuation(BridgeViewModel viewModel, wm.e_2 completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -1,6 +1,6 @@
 package app.euro.countdown
 
-import app.session.refresh.Competition2 as Competition
+import app.session.refresh.Competition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext

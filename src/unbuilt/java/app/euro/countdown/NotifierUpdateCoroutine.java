@@ -24,7 +24,7 @@ import util.AppExtensions;
 /**
  * Recomputes sportsNotifierData from a notifier list and the games currently held in state.
  */
-public final class NotifierUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NotifierUpdateCoroutine extends SuspendLambda implements Function2 {
     public Object notifierList;
     public final BridgeViewModel viewModel;
 

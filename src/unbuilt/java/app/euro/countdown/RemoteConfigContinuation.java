@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Saves loadCompetitionPhases' locals, including a live iterator, across suspensions so that the
  * loop can resume.
  */
-public final class RemoteConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class RemoteConfigContinuation extends ym.c_2 {
    public Object result;
    public int label;
    public BridgeViewModel spilledViewModel;
@@ -21,7 +21,7 @@ public final class RemoteConfigContinuation extends kotlin.coroutines.jvm.intern
    public Iterator iterator;
    public Collection items;
 
-   public RemoteConfigContinuation(BridgeViewModel viewModel, kotlin.coroutines.Continuation completion) {
+   public RemoteConfigContinuation(BridgeViewModel viewModel, wm.e_2 completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -3,18 +3,18 @@ package app.euro.countdown;
 /**
  * One-shot action that writes selectedItem into the view model's uiState.
  */
-public final class SelectItemAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SelectItemAction extends ym.i_2 implements fn.n_2 {
    public final BridgeViewModel viewModel;
    public final flow.resource.LoadState selectedItem;
 
-   public SelectItemAction(BridgeViewModel viewModel, flow.resource.LoadState selectedItem, kotlin.coroutines.Continuation completion) {
+   public SelectItemAction(BridgeViewModel viewModel, flow.resource.LoadState selectedItem, wm.e_2 completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.selectedItem = selectedItem;
    }
 
    @Override
-   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+   public final wm.e_2 create(Object value, wm.e_2 completion) {
       return new SelectItemAction(this.viewModel, this.selectedItem, completion);
    }
 
@@ -24,8 +24,8 @@ public final class SelectItemAction extends kotlin.coroutines.jvm.internal.Suspe
     */
    @Override
    public final Object invoke(Object scope, Object completion) {
-      SelectItemAction action = (SelectItemAction)this.create(scope, (kotlin.coroutines.Continuation)completion);
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      SelectItemAction action = (SelectItemAction)this.create(scope, (wm.e_2)completion);
+      sm.y_2 unit = sm.y_2.a;
       action.invokeSuspend(unit);
       return unit;
    }
@@ -37,11 +37,11 @@ public final class SelectItemAction extends kotlin.coroutines.jvm.internal.Suspe
    @Override
    public final Object invokeSuspend(Object result) {
       hm.f_2.f0(result);
-      kotlinx.coroutines.flow.MutableStateFlow state = this.viewModel.uiState;
+      zp.t1_2 state = this.viewModel.uiState;
       flow.resource.LoadState selectedItem = this.selectedItem;
       Object value;
       // Retry until the selected item is written into the latest state without a concurrent change.
-      while (!state.compareAndSet(value = state.getValue(), GameCenterState.copyWith((GameCenterState)value, null, null, null, null, null, selectedItem, null, null, null, 479))) {}
-      return kotlin.Unit.INSTANCE;
+      while (!state.i(value = state.getValue(), GameCenterState.copyWith((GameCenterState)value, null, null, null, null, null, selectedItem, null, null, null, 479))) {}
+      return sm.y_2.a;
    }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Sets the selected phase and round together in one state update, so no observer sees one changed
  * without the other.
  */
-public final class SelectPhaseAndRoundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SelectPhaseAndRoundCoroutine extends SuspendLambda implements Function2 {
     public final RoundItem selectedRound;
     public final PhaseItem selectedPhase;
     public final BridgeViewModel viewModel;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Sets the selected round, then starts the countdown for it.
  */
-public final class SelectRoundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SelectRoundCoroutine extends SuspendLambda implements Function2 {
     public final RoundItem selectedRound;
     public final BridgeViewModel viewModel;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Stores a game list as a successful games load.
  */
-public final class SetGamesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetGamesCoroutine extends SuspendLambda implements Function2 {
     public final List<GameItem> games;
     public final BridgeViewModel viewModel;
 

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Saves loadCompetitionRounds' locals, including a live iterator, across suspensions so that the
  * loop can resume.
  */
-public final class StandingsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class StandingsContinuation extends ym.c_2 {
    public Object result;
    public int label;
    public String title;
@@ -18,7 +18,7 @@ public final class StandingsContinuation extends kotlin.coroutines.jvm.internal.
    public Iterator iterator;
    public Collection items;
 
-   public StandingsContinuation(BridgeViewModel viewModel, kotlin.coroutines.Continuation completion) {
+   public StandingsContinuation(BridgeViewModel viewModel, wm.e_2 completion) {
       super(completion);
       this.viewModel = viewModel;
    }

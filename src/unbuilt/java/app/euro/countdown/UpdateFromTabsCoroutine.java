@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Replaces phases, rounds, both selections and countdownTimer from a DataPayload; a null payload
  * resets all five.
  */
-public final class UpdateFromTabsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UpdateFromTabsCoroutine extends SuspendLambda implements Function2 {
     public final BridgeViewModel viewModel;
     public final DataPayload update;
 

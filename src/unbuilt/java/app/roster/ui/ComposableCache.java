@@ -1,8 +1,8 @@
 package app.roster.ui;
 
 public abstract class ComposableCache {
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda1Cache;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda2Cache;
+    public static final x0.a_2 lambda1Cache;
+    public static final x0.a_2 lambda2Cache;
     
     static {
         lambda1Cache = y5.f_2.E(false, -640641482, LazyItemComposable.INSTANCE);

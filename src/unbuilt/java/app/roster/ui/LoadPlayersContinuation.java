@@ -10,7 +10,7 @@ import java.util.List;
  * These fields keep loadPlayers locals, such as teamsIterator and the partly built collections,
  * alive across a suspension.
  */
-public final class LoadPlayersContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LoadPlayersContinuation extends ym.c_2 {
     public Competition2 currentCompetition;
     public Collection filteredCollection;
     public List players;
@@ -21,7 +21,7 @@ public final class LoadPlayersContinuation extends kotlin.coroutines.jvm.interna
     public Iterator teamsIterator;
     public BasketballViewModel viewModel;
 
-    public LoadPlayersContinuation(final BasketballViewModel this$0, final kotlin.coroutines.Continuation continuation2) {
+    public LoadPlayersContinuation(final BasketballViewModel this$0, final wm.e_2 continuation2) {
         this.this$0 = this$0;
         super(continuation2);
     }

@@ -1,11 +1,11 @@
 package app.roster.ui;
 
-public final class LoadTeamsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LoadTeamsContinuation extends ym.c_2 {
     public Object result;
     public int stateBits;
     public final BasketballViewModel this$0;
 
-    public LoadTeamsContinuation(final BasketballViewModel this$0, final kotlin.coroutines.Continuation continuation2) {
+    public LoadTeamsContinuation(final BasketballViewModel this$0, final wm.e_2 continuation2) {
         this.this$0 = this$0;
         super(continuation2);
     }

@@ -1,6 +1,6 @@
 package app.roster.ui;
 
-import kotlin.jvm.functions.Function2;
+import fn.n_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,7 +8,7 @@ import java.util.List;
 
 import flow.resource.LoadState;
 
-import kotlin.Unit;
+import sm.y_2;
 
 import app.sports.model.TeamFilterItem;
 import app.sports.model.TeamIndexItem;
@@ -19,20 +19,20 @@ import utils.ComposableUtils;
  * Turns each LoadState into a new PlayersViewState and rebuilds the team filters from the teams in
  * the payload.
  */
-public final class UpdateFiltersBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object>
+public final class UpdateFiltersBlock extends ym.i_2 implements n_2
 {
     public Object receiver;
     public final boolean $isRefreshing;
     public final BasketballViewModel this$0;
     
-    public UpdateFiltersBlock(final BasketballViewModel this$0, final boolean $isRefreshing, final kotlin.coroutines.Continuation continuation) {
+    public UpdateFiltersBlock(final BasketballViewModel this$0, final boolean $isRefreshing, final wm.e_2 continuation) {
         super(2, continuation);
         this.this$0 = this$0;
         this.$isRefreshing = $isRefreshing;
     }
     
     @Override
-    public final kotlin.coroutines.Continuation create(final Object receiver, final kotlin.coroutines.Continuation continuation2) {
+    public final wm.e_2 create(final Object receiver, final wm.e_2 continuation2) {
         final UpdateFiltersBlock updateFiltersBlock = new UpdateFiltersBlock(this.this$0, this.$isRefreshing, continuation2);
         updateFiltersBlock.receiver = receiver;
         return updateFiltersBlock;
@@ -40,7 +40,7 @@ public final class UpdateFiltersBlock extends kotlin.coroutines.jvm.internal.Sus
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((UpdateFiltersBlock)this.create((LoadState)o, (kotlin.coroutines.Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateFiltersBlock)this.create((LoadState)o, (wm.e_2)o2)).invokeSuspend(y_2.a);
     }
     
     @Override
@@ -50,7 +50,7 @@ public final class UpdateFiltersBlock extends kotlin.coroutines.jvm.internal.Sus
         // Read once, outside the loop, for the teams. Players are read again from the same
         // loadState.data inside the loop.
         final PlayersAndTeams playersAndTeams = (PlayersAndTeams)loadState.data;
-        final kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.this$0.stateFlow;
+        final zp.t1_2 stateFlow = this.this$0.stateFlow;
         final boolean $isRefreshing = this.$isRefreshing;
         PlayersViewState playersViewState;
         PlayersViewState copy;
@@ -69,7 +69,7 @@ public final class UpdateFiltersBlock extends kotlin.coroutines.jvm.internal.Sus
             List filteredPlayers;
             if ((filteredPlayers = players) == null) {
                 // A missing payload or a null players list falls back to tm.u_2.b.
-                filteredPlayers = (List)kotlin.collections.EmptyList.INSTANCE;
+                filteredPlayers = (List)tm.u_2.b;
             }
             List teams;
             if (playersAndTeams != null) {
@@ -80,14 +80,14 @@ public final class UpdateFiltersBlock extends kotlin.coroutines.jvm.internal.Sus
             }
             List teamList;
             if ((teamList = teams) == null) {
-                teamList = (List)kotlin.collections.EmptyList.INSTANCE;
+                teamList = (List)tm.u_2.b;
             }
             ArrayList transform2;
             List teamFilterItems;
             if (playersAndTeams != null) {
                 final List teams2 = playersAndTeams.teams;
                 if (teams2 != null) {
-                    transform2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(teams2, 10));
+                    transform2 = new ArrayList(tm.p_2.V1(teams2, 10));
                     final Iterator iterator = teams2.iterator();
                     while (iterator.hasNext()) {
                         // Every rebuilt filter starts unselected, so the new state's
@@ -103,11 +103,11 @@ public final class UpdateFiltersBlock extends kotlin.coroutines.jvm.internal.Sus
                     teamFilterItems = (List)transform2;
                 }
                 else {
-                    teamFilterItems = (List)kotlin.collections.EmptyList.INSTANCE;
+                    teamFilterItems = (List)tm.u_2.b;
                 }
             }
             else {
-                teamFilterItems = (List)kotlin.collections.EmptyList.INSTANCE;
+                teamFilterItems = (List)tm.u_2.b;
             }
             boolean isRefreshing;
             // isRefreshing is true only when the caller asked for a refresh and loadState is still
@@ -121,7 +121,7 @@ public final class UpdateFiltersBlock extends kotlin.coroutines.jvm.internal.Sus
             // Mask 80 is 0x40 | 0x10, so selectedPositions and currentCompetition come from the
             // current state and the null arguments in those slots are ignored.
             copy = PlayersViewState.copy(playersViewState, mappedState, filteredPlayers, teamList, teamFilterItems, null, isRefreshing, null, 80);
-        } while (!stateFlow.compareAndSet(playersViewState, copy));
-        return Unit.INSTANCE;
+        } while (!stateFlow.i(playersViewState, copy));
+        return y_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.session.refresh;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import fn.Function3;
+import ul.Intrinsics;
 
 public final class Content extends ContentBase {
     public final Function3 content;

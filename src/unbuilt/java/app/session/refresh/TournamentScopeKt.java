@@ -5,8 +5,8 @@ import wp.o0;
 import x0.Event;
 
 public abstract class TournamentScopeKt {
-    public static final kotlinx.coroutines.CoroutineScope scope = AppScreensKt.createCoroutineScope(o0.a);
-    public static final kotlinx.coroutines.flow.MutableSharedFlow events = zp.g1_2.a(0, 0, null, 7);
+    public static final bq.e_2 scope = AppScreensKt.createCoroutineScope(o0.a);
+    public static final zp.f1_2 events = zp.g1_2.a(0, 0, null, 7);
     public static final zp.z0_2 eventSource = new zp.z0_2(events);
 
     public static void trigger() {

@@ -1,6 +1,6 @@
 package app.sports.model;
 
-import model.ModelStringHelper;
+import app.text.ModelStringHelper;
 import ul.b_2;
 
 /**

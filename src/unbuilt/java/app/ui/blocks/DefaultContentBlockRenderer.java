@@ -1,10 +1,10 @@
 package app.ui.blocks;
 
-import androidx.compose.ui.Modifier;
+import app.collections.o_2;
 
 import app.bridge.BlockStyle;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import app.ui.media.f1_2;
 
 import com.cysanix.bridge.core.domain.models.ContentBlock;
 
@@ -26,9 +26,9 @@ import app.content.blocks.VideoBlockKt;
 
 import n0.z_2;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
+import app.match.ui.b0_2;
+import app.match.ui.d2_2;
+import app.match.ui.l_2;
 
 import style.ContentStyle;
 import style.DefaultContentStyle;
@@ -53,8 +53,8 @@ INSTANCE = defaultContentBlockRenderer;
 
 public final void
 render(BlockStyle scope, ContentBlock
-contentBlock, Modifier modifier, PaddingValues contentPadding,
-Composer composer, int i) {
+contentBlock, o_2 modifier, f1_2 contentPadding,
+l_2 composer, int i) {
 
 b_2.L(scope, "scope");
 
@@ -64,17 +64,17 @@ b_2.L(modifier, "modifier");
 
 b_2.L(contentPadding, "contentPadding");
 
-ComposerImpl composerImpl =
-(ComposerImpl) composer;
+b0_2 composerImpl =
+(b0_2) composer;
 
 // Each branch below pairs one g0 with one t(false), so the group depth after the if-chain is the
 // same for every block type.
-composerImpl.startRestartGroup(-608896326);
+composerImpl.h0(-608896326);
 
 // The instanceof checks run in this order; a block matching more than one type takes the first
 // branch.
 if (contentBlock instanceof ContentBlock.HeroBlock) {
-composerImpl.startReplaceableGroup(1154607495);
+composerImpl.g0(1154607495);
 
 // & binds tighter than |, so this is (i&14)|64|(i&896)|(i&7168); for i = 1023 it gives 974.
 BridgeContent.HeroBlock
@@ -85,10 +85,10 @@ null, composerImpl, i &
 14 | 64 | i &
 896 | i & 7168, 16);
 
-composerImpl.endReplaceableGroup();
+composerImpl.t(false);
 
 } else if (contentBlock instanceof ContentBlock.TextBlock) {
-composerImpl.startReplaceableGroup(1154607649);
+composerImpl.g0(1154607649);
 
 // Padding is folded into the modifier by a_2.p here, unlike the hero, related, feed and gallery
 // calls, which pass the two apart. Only i&14 is kept, plus 64: i = 1023 gives 78.
@@ -101,10 +101,10 @@ null, composerImpl, i &
 14 |
 64, 8);
 
-composerImpl.endReplaceableGroup();
+composerImpl.t(false);
 
 } else if (contentBlock instanceof ContentBlock.ImageBlock) {
-composerImpl.startReplaceableGroup(1154607795);
+composerImpl.g0(1154607795);
 
 ImageBlockComposables.renderImageBlock
 (scope,
@@ -115,10 +115,10 @@ null, composerImpl, i &
 14 |
 64, 8);
 
-composerImpl.endReplaceableGroup();
+composerImpl.t(false);
 
 } else if (contentBlock instanceof ContentBlock.VideoBlock) {
-composerImpl.startReplaceableGroup(1154607942);
+composerImpl.g0(1154607942);
 
 VideoBlockKt.VideoBlock
 (scope,
@@ -129,10 +129,10 @@ null, composerImpl, i &
 14 |
 64, 8);
 
-composerImpl.endReplaceableGroup();
+composerImpl.t(false);
 
 } else if (contentBlock instanceof ContentBlock.QuoteBlock) {
-composerImpl.startReplaceableGroup(1154608089);
+composerImpl.g0(1154608089);
 
 QuoteBlockKt.renderQuoteBlock
 (scope,
@@ -143,10 +143,10 @@ null, composerImpl, i &
 14 |
 64, 8);
 
-composerImpl.endReplaceableGroup();
+composerImpl.t(false);
 
 } else if (contentBlock instanceof ContentBlock.ButtonBlock) {
-composerImpl.startReplaceableGroup(1154608237);
+composerImpl.g0(1154608237);
 
 ButtonBlockComposablesKt.ButtonBlock
 (scope,
@@ -157,10 +157,10 @@ null, composerImpl, i &
 14 |
 64, 8);
 
-composerImpl.endReplaceableGroup();
+composerImpl.t(false);
 
 } else if (contentBlock instanceof ContentBlock.RelatedContentBlock) {
-composerImpl.startReplaceableGroup(1154608394);
+composerImpl.g0(1154608394);
 
 ContentBlockViews.RelatedContentBlock
 (scope,
@@ -170,10 +170,10 @@ null, composerImpl, i &
 14 | 64 | i &
 896 | i & 7168, 16);
 
-composerImpl.endReplaceableGroup();
+composerImpl.t(false);
 
 } else if (contentBlock instanceof ContentBlock.FeedBlock) {
-composerImpl.startReplaceableGroup(1154608558);
+composerImpl.g0(1154608558);
 
 FeedBlockKt.renderFeedBlock
 (scope,
@@ -183,10 +183,10 @@ null, composerImpl, i &
 14 | 64 | i &
 896 | i & 7168, 16);
 
-composerImpl.endReplaceableGroup();
+composerImpl.t(false);
 
 } else if (contentBlock instanceof ContentBlock.FormBlock) {
-composerImpl.startReplaceableGroup(1154608712);
+composerImpl.g0(1154608712);
 
 // Form, poll, collection and live blog calls pass no null argument and end with 0 instead of 8.
 FormBlockComposables.renderFormBlock
@@ -197,10 +197,10 @@ androidx.compose.foundation.layout.a_2.p(modifier, contentPadding), composerImpl
 14 |
 64, 0);
 
-composerImpl.endReplaceableGroup();
+composerImpl.t(false);
 
 } else if (contentBlock instanceof ContentBlock.PollBlock) {
-composerImpl.startReplaceableGroup(1154608857);
+composerImpl.g0(1154608857);
 
 PollBlockKt.renderPollBlock
 (scope,
@@ -210,16 +210,16 @@ androidx.compose.foundation.layout.a_2.p(modifier, contentPadding), composerImpl
 14 |
 64, 0);
 
-composerImpl.endReplaceableGroup();
+composerImpl.t(false);
 
 } else if (contentBlock instanceof ContentBlock.GalleryBlock) {
-composerImpl.startReplaceableGroup(1154609005);
+composerImpl.g0(1154609005);
 // Gallery types missing from the map read 0 here and fall through to the i2 != 3 branch.
 int i2 = GalleryTypeSwitchMap.$SwitchMap$com$cysanix$bridge$core$domain$models$ContentBlock$GalleryBlock$GalleryType[((ContentBlock.GalleryBlock)
 contentBlock).getGalleryType().ordinal()];
 
 if (i2 == 1) {
-composerImpl.startReplaceableGroup(1154609127);
+composerImpl.g0(1154609127);
 
 GalleryBlockComposablesKt.GalleryBlock
 (scope,
@@ -229,10 +229,10 @@ null, composerImpl, i &
 14 | 64 | i &
 896 | i & 7168, 16);
 
-composerImpl.endReplaceableGroup();
+composerImpl.t(false);
 
 } else if (i2 == 2) {
-composerImpl.startReplaceableGroup(1154609317);
+composerImpl.g0(1154609317);
 
 GalleryBlockContent3.gallery
 (scope,
@@ -242,23 +242,23 @@ null, composerImpl, i &
 14 | 64 | i &
 896 | i & 7168, 16);
 
-composerImpl.endReplaceableGroup();
+composerImpl.t(false);
 
 } else if (i2 != 3) {
-composerImpl.startReplaceableGroup(1154609616);
-composerImpl.endReplaceableGroup();
+composerImpl.g0(1154609616);
+composerImpl.t(false);
 
 } else {
-composerImpl.startReplaceableGroup(1154609506);
-composerImpl.endReplaceableGroup();
+composerImpl.g0(1154609506);
+composerImpl.t(false);
 
 }
 
 // Closes the gallery group opened before the switch on i2.
-composerImpl.endReplaceableGroup();
+composerImpl.t(false);
 
 } else if (contentBlock instanceof ContentBlock.CollectionHeaderBlock) {
-composerImpl.startReplaceableGroup(1154609685);
+composerImpl.g0(1154609685);
 
 CollectionHeaderBlockKt.CollectionHeaderBlock
 (scope,
@@ -269,10 +269,10 @@ null, composerImpl, i &
 14 |
 64, 8);
 
-composerImpl.endReplaceableGroup();
+composerImpl.t(false);
 
 } else if (contentBlock instanceof ContentBlock.CollectionContentBlock) {
-composerImpl.startReplaceableGroup(1154609855);
+composerImpl.g0(1154609855);
 
 CollectionBlockKt.CollectionBlock
 (scope,
@@ -282,10 +282,10 @@ androidx.compose.foundation.layout.a_2.p(modifier, contentPadding), composerImpl
 14 |
 64, 0);
 
-composerImpl.endReplaceableGroup();
+composerImpl.t(false);
 
 } else if (contentBlock instanceof ContentBlock.SelriTiaBlock) {
-composerImpl.startReplaceableGroup(1154610017);
+composerImpl.g0(1154610017);
 
 SelriTiaBlockKt.SelriTiaBlock
 (scope,
@@ -295,23 +295,23 @@ androidx.compose.foundation.layout.a_2.p(modifier, contentPadding), composerImpl
 14 |
 64, 0);
 
-composerImpl.endReplaceableGroup();
+composerImpl.t(false);
 
 } else {
 // Any other block type draws nothing but still opens and closes a group.
-composerImpl.startReplaceableGroup(1154610146);
+composerImpl.g0(1154610146);
 
-composerImpl.endReplaceableGroup();
+composerImpl.t(false);
 
 }
 
 // When x() returns null, no restart is registered for this call.
-ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+d2_2 restartScope = composerImpl.x();
 
 // Re-renders this block with the same arguments on recomposition.
 if (restartScope != null) {
 
-restartScope.updateScope= new z_2
+restartScope.d = new z_2
 (this, scope, contentBlock, modifier, contentPadding,
 i, 2);
 

@@ -69,14 +69,14 @@ class ComposeDispatcher(
                 val email = arg1 as String
                 val password = arg2 as String
                 val vm = target as LoginViewModel
-                val onComplete = payload as kotlin.jvm.functions.Function0
+                val onComplete = payload as fn.a_2
                 // The attempt runs with the view model's io dispatcher plus Globals.errorHandler
                 // in its context, and this call returns Unit at once.
-                wp.g0_2.m0(k2.i_2.m0(vm), vm.dispatchers.io.plus(Globals.sharedState), null, LoginAttempt(email, password, vm, onComplete, null), 2)
+                wp.g0_2.m0(k2.i_2.m0(vm), vm.dispatchers.io.plus(Globals.errorHandler), null, LoginAttempt(email, password, vm, onComplete, null), 2)
                 return Unit
             }
             in 2..20, in 22..24 -> {
-                render(arg1 as androidx.compose.runtime.Composer, (arg2 as Number).toInt())
+                render(arg1 as q0.l_2, (arg2 as Number).toInt())
                 return Unit
             }
             else -> {
@@ -92,14 +92,14 @@ class ComposeDispatcher(
      * passed in directly. That branch casts target to y.k1_2. The shared locals below are read for
      * every case, used or not.
      */
-    fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun render(composer: q0.l_2, changed: Int) {
         val rowScope = c0.o1_2.a
-        val textAlignment = androidx.compose.ui.Alignment.CenterVertically
-        val defaultRowAlignment = androidx.compose.ui.Alignment.Top
+        val textAlignment = b1.a_2.l
+        val defaultRowAlignment = b1.a_2.k
         val contentScale = t1.l_2.e
-        val boxAlignment = androidx.compose.ui.Alignment.TopStart
+        val boxAlignment = b1.a_2.b
         val shape = g1.j0_2.a
-        val modifier = androidx.compose.ui.Modifier.Companion
+        val modifier = b1.l_2.c
         when (caseIndex) {
             2 -> {
                renderSelectableItem(composer, changed)
@@ -118,9 +118,9 @@ class ComposeDispatcher(
                 // is emitted. With changed = 2, 2 and 11 = 2 and skipping is possible; with
                 // changed = 3, 3 and 11 = 3 and the body always runs.
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as q0.b0_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
                         return
                     }
                 }
@@ -132,9 +132,9 @@ class ComposeDispatcher(
             9 -> {
                 val alpha = 1.0f
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as q0.b0_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
                         return
                     }
                 }
@@ -143,39 +143,39 @@ class ComposeDispatcher(
                     androidx.compose.ui.layout.a_2.n(a2.l_2.a(modifier, false, r2.b_2.l), r2.i_2(popupLayout, 1)),
                     if (!popupLayout.canCalculatePosition) 0.0f else alpha
                 )
-                val content = y5.f_2.D(composer, 606497925, r2.c_2(payload as androidx.compose.runtime.State, 2))
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                composerImpl.startReplaceableGroup(1406149896)
+                val content = y5.f_2.D(composer, 606497925, r2.c_2(payload as q0.s3_2, 2))
+                val composerImpl = composer as q0.b0_2
+                composerImpl.g0(1406149896)
                 val measurePolicy = r2.e_2.c
                 // Inlined layout node emission
-                composerImpl.startReplaceableGroup(-1323940314)
-                val compoundKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
-                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerImpl.g0(-1323940314)
+                val compoundKeyHash = composerImpl.N
+                val localMap = composerImpl.o()
+                val factory = v1.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.l(popupModifier)
                 // h0() is reached only when the applier is not a q0.e_2. The same guard comes
                 // before every node emitted in this file.
-                if (composerImpl.applier !is androidx.compose.runtime.Applier) {
+                if (composerImpl.a !is q0.e_2) {
                     wp.g0_2.h0()
                 }
-                composerImpl.startReusableNode()
+                composerImpl.j0()
                 // When M is true a new node is built from factory; otherwise v0() is called on the
                 // existing one.
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(factory)
+                if (composerImpl.M) {
+                    composerImpl.n(factory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.v0()
                 }
-                l9.b0_2.s0(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                l9.b0_2.s0(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                l9.b0_2.s0(composer, measurePolicy, v1.l_2.e)
+                l9.b0_2.s0(composer, localMap, v1.l_2.d)
+                val setCompoundHash = v1.l_2.f
                 // The compound key hash is rewritten only for a new node or when J() no longer
                 // matches the hash read at the start.
-                if (composerImpl.inserting || !ul.b_2.x(composerImpl.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl.M || !ul.b_2.x(composerImpl.J(), compoundKeyHash)) {
                     m.e_2.y(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
                 }
-                skippableContent.invoke(androidx.compose.runtime.SkippableUpdater(composer), composer, 0)
-                composerImpl.startReplaceableGroup(2058660585)
+                skippableContent.invoke(q0.u2_2(composer), composer, 0)
+                composerImpl.g0(2058660585)
                 content.invoke(composer, 6)
                 // This closes the groups opened above for this layout. Adding or removing a g0
                 // call in between without a matching close breaks the group nesting.
@@ -183,31 +183,31 @@ class ComposeDispatcher(
             }
             10 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as q0.b0_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
                         return
                     }
                 }
-                (target as q4.m_2).l.invoke(payload as androidx.navigation.NavBackStackEntry, composer, 8)
+                (target as q4.m_2).l.invoke(payload as p4.l_2, composer, 8)
             }
             11 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as q0.b0_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
                         return
                     }
                 }
-                val backStackEntry = target as androidx.navigation.NavBackStackEntry
+                val backStackEntry = target as p4.l_2
                 val dest = backStackEntry.c as q4.h_2
-                dest.k.H(payload as androidx.compose.animation.AnimatedContentScope, backStackEntry, composer, 72)
+                dest.k.H(payload as w.r_2, backStackEntry, composer, 72)
             }
             12 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as q0.b0_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
                         return
                     }
                 }
@@ -220,9 +220,9 @@ class ComposeDispatcher(
             }
             13 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as q0.b0_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
                         return
                     }
                 }
@@ -237,9 +237,9 @@ class ComposeDispatcher(
             }
             14 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as q0.b0_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
                         return
                     }
                 }
@@ -251,13 +251,13 @@ class ComposeDispatcher(
                     modPadded,
                     j0.g_2.c(0f, 0f, cornerRadius, cornerRadius, 3)
                 )
-                val composerRow = composer as androidx.compose.runtime.Composer
-                composerRow.startReplaceableGroup(-1734390513)
+                val composerRow = composer as q0.b0_2
+                composerRow.g0(-1734390513)
                 val colorsLocal = CompetitionThemeKt.LocalColors
                 // The g0(-1734390513) call two lines above pairs with this t(false). The same key
                 // and pairing wrap every LocalColors read in this file.
-                val theme = composerRow.consume(colorsLocal) as ThemeColorState
-                composerRow.endReplaceableGroup()
+                val theme = composerRow.l(colorsLocal) as ThemeColorState
+                composerRow.t(false)
                 val modBg = androidx.compose.foundation.layout.a_2.s(
                     androidx.compose.foundation.a_2.e(modShaped, theme.secondaryBackground(), shape),
                     0f,
@@ -266,26 +266,26 @@ class ComposeDispatcher(
                 )
                 val res = payload as ArticleViewState
                 // Inlined Row layout
-                composerRow.startReplaceableGroup(693286680)
-                val rowPolicy = c0.m1_2.a(androidx.compose.foundation.layout.Arrangement.Start, defaultRowAlignment, composerRow)
-                composerRow.startReplaceableGroup(-1323940314)
-                val compoundKeyHash = composerRow.compoundKeyHash
-                val localMap = composerRow.currentCompositionLocalMap
-                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerRow.g0(693286680)
+                val rowPolicy = c0.m1_2.a(c0.n_2.a, defaultRowAlignment, composerRow)
+                composerRow.g0(-1323940314)
+                val compoundKeyHash = composerRow.N
+                val localMap = composerRow.o()
+                val factory = v1.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.l(modBg)
-                if (composerRow.applier !is androidx.compose.runtime.Applier) {
+                if (composerRow.a !is q0.e_2) {
                     wp.g0_2.h0()
                 }
-                composerRow.startReusableNode()
-                if (composerRow.inserting) {
-                    composerRow.createNode(factory)
+                composerRow.j0()
+                if (composerRow.M) {
+                    composerRow.n(factory)
                 } else {
-                    composerRow.useNode()
+                    composerRow.v0()
                 }
-                l9.b0_2.s0(composerRow, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                l9.b0_2.s0(composerRow, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerRow.inserting || !ul.b_2.x(composerRow.rememberedValue(), compoundKeyHash)) {
+                l9.b0_2.s0(composerRow, rowPolicy, v1.l_2.e)
+                l9.b0_2.s0(composerRow, localMap, v1.l_2.d)
+                val setCompoundHash = v1.l_2.f
+                if (composerRow.M || !ul.b_2.x(composerRow.J(), compoundKeyHash)) {
                     m.e_2.y(compoundKeyHash, composerRow, compoundKeyHash, setCompoundHash)
                 }
                 m.e_2.z(composerRow, skippableContent, composerRow, 0, 2058660585)
@@ -293,13 +293,13 @@ class ComposeDispatcher(
                 // The row lays out as: a spacer of cornerRadius, the sponsored label, a spacer of
                 // startPadding, the logo, and a trailing 36f spacer.
                 val sponsoredText = k0.m1_2.c0(R.string.game_center_sponsored_text, composerRow)
-                composerRow.startReplaceableGroup(-787858577)
-                val typography = composerRow.consume(CompetitionThemeKt.LocalTypography) as Typography
-                composerRow.endReplaceableGroup()
+                composerRow.g0(-787858577)
+                val typography = composerRow.l(CompetitionThemeKt.LocalTypography) as Typography
+                composerRow.t(false)
                 val tStyle = typography.labelSmall()
-                composerRow.startReplaceableGroup(-1734390513)
-                val textColors = composerRow.consume(colorsLocal) as ThemeColorState
-                composerRow.endReplaceableGroup()
+                composerRow.g0(-1734390513)
+                val textColors = composerRow.l(colorsLocal) as ThemeColorState
+                composerRow.t(false)
                 val textColor = textColors.secondaryText()
                 n0.o7_2.b(
                     sponsoredText,
@@ -313,14 +313,14 @@ class ComposeDispatcher(
                     1572870, 314
                 )
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 36f), composerRow, 6)
-                composerRow.endReplaceableGroup()
+                composerRow.t(false)
                 y.o_2.g(composerRow, true, false, false)
             }
             15 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as q0.b0_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
                         return
                     }
                 }
@@ -335,11 +335,11 @@ class ComposeDispatcher(
                     modPadded,
                     j0.g_2.c(0f, 0f, cornerRadius, cornerRadius, 3)
                 )
-                val composerRow = composer as androidx.compose.runtime.Composer
-                composerRow.startReplaceableGroup(-1734390513)
+                val composerRow = composer as q0.b0_2
+                composerRow.g0(-1734390513)
                 val colorsLocal = CompetitionThemeKt.LocalColors
-                val theme = composerRow.consume(colorsLocal) as ThemeColorState
-                composerRow.endReplaceableGroup()
+                val theme = composerRow.l(colorsLocal) as ThemeColorState
+                composerRow.t(false)
                 val modBg = androidx.compose.foundation.layout.a_2.s(
                     androidx.compose.foundation.a_2.e(modShaped, theme.secondaryBackground(), shape),
                     0f,
@@ -348,38 +348,38 @@ class ComposeDispatcher(
                 )
                 val res = payload as TabsState
                 // Inlined Row layout
-                composerRow.startReplaceableGroup(693286680)
-                val rowPolicy = c0.m1_2.a(androidx.compose.foundation.layout.Arrangement.Start, defaultRowAlignment, composerRow)
-                composerRow.startReplaceableGroup(-1323940314)
-                val compoundKeyHash = composerRow.compoundKeyHash
-                val localMap = composerRow.currentCompositionLocalMap
-                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerRow.g0(693286680)
+                val rowPolicy = c0.m1_2.a(c0.n_2.a, defaultRowAlignment, composerRow)
+                composerRow.g0(-1323940314)
+                val compoundKeyHash = composerRow.N
+                val localMap = composerRow.o()
+                val factory = v1.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.l(modBg)
-                if (composerRow.applier !is androidx.compose.runtime.Applier) {
+                if (composerRow.a !is q0.e_2) {
                     wp.g0_2.h0()
                 }
-                composerRow.startReusableNode()
-                if (composerRow.inserting) {
-                    composerRow.createNode(factory)
+                composerRow.j0()
+                if (composerRow.M) {
+                    composerRow.n(factory)
                 } else {
-                    composerRow.useNode()
+                    composerRow.v0()
                 }
-                l9.b0_2.s0(composerRow, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                l9.b0_2.s0(composerRow, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerRow.inserting || !ul.b_2.x(composerRow.rememberedValue(), compoundKeyHash)) {
+                l9.b0_2.s0(composerRow, rowPolicy, v1.l_2.e)
+                l9.b0_2.s0(composerRow, localMap, v1.l_2.d)
+                val setCompoundHash = v1.l_2.f
+                if (composerRow.M || !ul.b_2.x(composerRow.J(), compoundKeyHash)) {
                     m.e_2.y(compoundKeyHash, composerRow, compoundKeyHash, setCompoundHash)
                 }
                 m.e_2.z(composerRow, skippableContent, composerRow, 0, 2058660585)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, cornerRadius), composerRow, 6)
                 val sponsoredText = k0.m1_2.c0(R.string.game_center_sponsored_text, composerRow)
-                composerRow.startReplaceableGroup(-787858577)
-                val typography = composerRow.consume(CompetitionThemeKt.LocalTypography) as Typography
-                composerRow.endReplaceableGroup()
+                composerRow.g0(-787858577)
+                val typography = composerRow.l(CompetitionThemeKt.LocalTypography) as Typography
+                composerRow.t(false)
                 val tStyle = typography.labelSmall()
-                composerRow.startReplaceableGroup(-1734390513)
-                val textColors = composerRow.consume(colorsLocal) as ThemeColorState
-                composerRow.endReplaceableGroup()
+                composerRow.g0(-1734390513)
+                val textColors = composerRow.l(colorsLocal) as ThemeColorState
+                composerRow.t(false)
                 val textColor = textColors.secondaryText()
                 n0.o7_2.b(
                     sponsoredText,
@@ -393,14 +393,14 @@ class ComposeDispatcher(
                     1572870, 314
                 )
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 36f), composerRow, 6)
-                composerRow.endReplaceableGroup()
+                composerRow.t(false)
                 y.o_2.g(composerRow, true, false, false)
             }
             16 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as q0.b0_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
                         return
                     }
                 }
@@ -408,7 +408,7 @@ class ComposeDispatcher(
                 if (item != null) {
                     // payload is cast only when a hero item exists. With a null heroMediaItem,
                     // nothing is drawn and payload is never checked.
-                    val onClick = payload as kotlin.jvm.functions.Function1
+                    val onClick = payload as fn.k_2
                     val mod = androidx.compose.foundation.layout.a_2.s(
                         androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
                         16f,
@@ -428,20 +428,20 @@ class ComposeDispatcher(
             }
             17 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as q0.b0_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
                         return
                     }
                 }
-                val composerSync = composer as androidx.compose.runtime.Composer
-                composerSync.startReplaceableGroup(-787858577)
-                val typography = composerSync.consume(CompetitionThemeKt.LocalTypography) as Typography
-                composerSync.endReplaceableGroup()
+                val composerSync = composer as q0.b0_2
+                composerSync.g0(-787858577)
+                val typography = composerSync.l(CompetitionThemeKt.LocalTypography) as Typography
+                composerSync.t(false)
                 val tempStyle = typography.titleSmall()
                 val tempColorFinal = g1.r_2.b(
-                    g1.r_2.a(composerSync.consume(n0.w0_2.a)),
-                    ((target as androidx.compose.runtime.State).value as Number).toFloat()
+                    (composerSync.l(n0.w0_2.a) as g1.r_2).a,
+                    ((target as q0.s3_2).value as Number).toFloat()
                 )
                 val finalText = payload as String
                 n0.o7_2.b(
@@ -455,43 +455,43 @@ class ComposeDispatcher(
             }
             18 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as q0.b0_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
                         return
                     }
                 }
                 val modBox = androidx.compose.foundation.layout.c_2.g(
-                    androidx.compose.foundation.layout.c_2.e(target as androidx.compose.ui.Modifier, 1.0f),
+                    androidx.compose.foundation.layout.c_2.e(target as b1.o_2, 1.0f),
                     NavigationBars.barHeight
                 )
                 // The row fills the full width and takes NavigationBars.barHeight as its height.
                 // The content lambda receives rowScope.
                 val modSemantics = a2.l_2.a(modBox, false, i0.a_2.h)
-                val arrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
+                val arrangement = c0.n_2.g
                 val content = payload as Function3<Any?, Any?, Any?, Any?>
-                val composerRow = composer as androidx.compose.runtime.Composer
+                val composerRow = composer as q0.b0_2
                 // Inlined Row layout
-                composerRow.startReplaceableGroup(693286680)
+                composerRow.g0(693286680)
                 val rowPolicy = c0.m1_2.a(arrangement, defaultRowAlignment, composerRow)
-                composerRow.startReplaceableGroup(-1323940314)
-                val compoundKeyHash = composerRow.compoundKeyHash
-                val localMap = composerRow.currentCompositionLocalMap
-                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerRow.g0(-1323940314)
+                val compoundKeyHash = composerRow.N
+                val localMap = composerRow.o()
+                val factory = v1.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.l(modSemantics)
-                if (composerRow.applier !is androidx.compose.runtime.Applier) {
+                if (composerRow.a !is q0.e_2) {
                     wp.g0_2.h0()
                 }
-                composerRow.startReusableNode()
-                if (composerRow.inserting) {
-                    composerRow.createNode(factory)
+                composerRow.j0()
+                if (composerRow.M) {
+                    composerRow.n(factory)
                 } else {
-                    composerRow.useNode()
+                    composerRow.v0()
                 }
-                l9.b0_2.s0(composerRow, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                l9.b0_2.s0(composerRow, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerRow.inserting || !ul.b_2.x(composerRow.rememberedValue(), compoundKeyHash)) {
+                l9.b0_2.s0(composerRow, rowPolicy, v1.l_2.e)
+                l9.b0_2.s0(composerRow, localMap, v1.l_2.d)
+                val setCompoundHash = v1.l_2.f
+                if (composerRow.M || !ul.b_2.x(composerRow.J(), compoundKeyHash)) {
                     m.e_2.y(compoundKeyHash, composerRow, compoundKeyHash, setCompoundHash)
                 }
                 m.e_2.z(composerRow, skippableContent, composerRow, 0, 2058660585)
@@ -501,9 +501,9 @@ class ComposeDispatcher(
             }
             19 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as q0.b0_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
                         return
                     }
                 }
@@ -519,24 +519,24 @@ class ComposeDispatcher(
             }
             20 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as q0.b0_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
                         return
                     }
                 }
                 val collection = target as Set<Map.Entry<*, *>>
-                val textStyle = payload as androidx.compose.ui.text.TextStyle
+                val textStyle = payload as c2.g0_2
                 // The list from mapIndexed is discarded; it is used only for rowIndex. Row 0 is
                 // whichever entry the set's iterator yields first, and an empty set renders
                 // nothing.
                 collection.mapIndexed { rowIndex, entry ->
                     val rowItems = entry.value as List<*>
-                    val composerProofs = composer as androidx.compose.runtime.Composer
-                    composerProofs.startReplaceableGroup(-1640085390)
+                    val composerProofs = composer as q0.b0_2
+                    composerProofs.g0(-1640085390)
                     rowItems.forEachIndexed { itemIndex, item ->
                         CommonComposables.TextEntry(
-                            item as androidx.compose.ui.text.AnnotatedString,
+                            item as c2.f_2,
                             itemIndex,
                             rowIndex,
                             androidx.compose.foundation.layout.a_2.r(modifier, 8f, 16f),
@@ -547,15 +547,15 @@ class ComposeDispatcher(
                             0
                         )
                     }
-                    composerProofs.endReplaceableGroup()
+                    composerProofs.t(false)
                 }
                 return
             }
             22 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as q0.b0_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
                         return
                     }
                 }
@@ -563,34 +563,34 @@ class ComposeDispatcher(
                 val mod = androidx.compose.foundation.layout.a_2.u(modifier, padding, padding, padding, 0f, 8)
                 val align = target as b1.b_2
                 val stat = payload as PlayerStatsItem
-                val composerRow = composer as androidx.compose.runtime.Composer
+                val composerRow = composer as q0.b0_2
                 // Inlined Column layout
-                composerRow.startReplaceableGroup(-483455358)
-                val columnArrangement = androidx.compose.foundation.layout.Arrangement.Top
+                composerRow.g0(-483455358)
+                val columnArrangement = c0.n_2.c
                 val columnPolicy = c0.b0_2.a(columnArrangement, align, composerRow)
-                composerRow.startReplaceableGroup(-1323940314)
-                val columnKeyHash = composerRow.compoundKeyHash
-                val columnLocalMap = composerRow.currentCompositionLocalMap
-                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerRow.g0(-1323940314)
+                val columnKeyHash = composerRow.N
+                val columnLocalMap = composerRow.o()
+                val factory = v1.l_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.l(mod)
                 // validApplier is read once and reused for the outer column, the row and the inner
                 // column.
-                val validApplier = composerRow.applier is androidx.compose.runtime.Applier
+                val validApplier = composerRow.a is q0.e_2
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
-                composerRow.startReusableNode()
-                if (composerRow.inserting) {
-                    composerRow.createNode(factory)
+                composerRow.j0()
+                if (composerRow.M) {
+                    composerRow.n(factory)
                 } else {
-                    composerRow.useNode()
+                    composerRow.v0()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy = v1.l_2.e
                 l9.b0_2.s0(composerRow, columnPolicy, setMeasurePolicy)
-                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalMap = v1.l_2.d
                 l9.b0_2.s0(composerRow, columnLocalMap, setLocalMap)
-                val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerRow.inserting || !ul.b_2.x(composerRow.rememberedValue(), columnKeyHash)) {
+                val setCompoundHash = v1.l_2.f
+                if (composerRow.M || !ul.b_2.x(composerRow.J(), columnKeyHash)) {
                     m.e_2.y(columnKeyHash, composerRow, columnKeyHash, setCompoundHash)
                 }
                 m.e_2.z(composerRow, columnContent, composerRow, 0, 2058660585)
@@ -602,29 +602,29 @@ class ComposeDispatcher(
                     composerRow, 0, 3120, 55294
                 )
                 // Inlined Row layout
-                composerRow.startReplaceableGroup(693286680)
-                val rowPolicy = c0.m1_2.a(androidx.compose.foundation.layout.Arrangement.Start, defaultRowAlignment, composerRow)
-                composerRow.startReplaceableGroup(-1323940314)
-                val rowKeyHash = composerRow.compoundKeyHash
-                val rowLocalMap = composerRow.currentCompositionLocalMap
+                composerRow.g0(693286680)
+                val rowPolicy = c0.m1_2.a(c0.n_2.a, defaultRowAlignment, composerRow)
+                composerRow.g0(-1323940314)
+                val rowKeyHash = composerRow.N
+                val rowLocalMap = composerRow.o()
                 val rowContent = androidx.compose.ui.layout.a_2.l(modifier)
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
-                composerRow.startReusableNode()
-                if (composerRow.inserting) {
-                    composerRow.createNode(factory)
+                composerRow.j0()
+                if (composerRow.M) {
+                    composerRow.n(factory)
                 } else {
-                    composerRow.useNode()
+                    composerRow.v0()
                 }
                 l9.b0_2.s0(composerRow, rowPolicy, setMeasurePolicy)
                 l9.b0_2.s0(composerRow, rowLocalMap, setLocalMap)
-                if (composerRow.inserting || !ul.b_2.x(composerRow.rememberedValue(), rowKeyHash)) {
+                if (composerRow.M || !ul.b_2.x(composerRow.J(), rowKeyHash)) {
                     m.e_2.y(rowKeyHash, composerRow, rowKeyHash, setCompoundHash)
                 }
                 m.e_2.z(composerRow, rowContent, composerRow, 0, 2058660585)
-                composerRow.startReplaceableGroup(837475713)
-                val endAlignment = androidx.compose.ui.Alignment.End
+                composerRow.g0(837475713)
+                val endAlignment = b1.a_2.p
                 // Exactly one of the two image placements runs. This check and the one after the
                 // inner column both compare align with endAlignment, so they must stay opposites.
                 val alignedToEnd = ul.b_2.x(align, endAlignment)
@@ -632,28 +632,28 @@ class ComposeDispatcher(
                 // The image sits before the texts when aligned to the end, after them otherwise
                 if (alignedToEnd) {
                     StatsComposables.StatImage(0, composerRow, subText)
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.RowScope.a(rowScope, modifier, 1.0f), composerRow, 0)
+                    androidx.compose.foundation.layout.a_2.d(c0.n1_2.a(rowScope, modifier, 1.0f), composerRow, 0)
                 }
-                composerRow.endReplaceableGroup()
+                composerRow.t(false)
                 // Inlined inner Column layout
-                composerRow.startReplaceableGroup(-483455358)
+                composerRow.g0(-483455358)
                 val innerPolicy = c0.b0_2.a(columnArrangement, align, composerRow)
-                composerRow.startReplaceableGroup(-1323940314)
-                val innerKeyHash = composerRow.compoundKeyHash
-                val innerLocalMap = composerRow.currentCompositionLocalMap
+                composerRow.g0(-1323940314)
+                val innerKeyHash = composerRow.N
+                val innerLocalMap = composerRow.o()
                 val innerContent = androidx.compose.ui.layout.a_2.l(modifier)
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
-                composerRow.startReusableNode()
-                if (composerRow.inserting) {
-                    composerRow.createNode(factory)
+                composerRow.j0()
+                if (composerRow.M) {
+                    composerRow.n(factory)
                 } else {
-                    composerRow.useNode()
+                    composerRow.v0()
                 }
                 l9.b0_2.s0(composerRow, innerPolicy, setMeasurePolicy)
                 l9.b0_2.s0(composerRow, innerLocalMap, setLocalMap)
-                if (composerRow.inserting || !ul.b_2.x(composerRow.rememberedValue(), innerKeyHash)) {
+                if (composerRow.M || !ul.b_2.x(composerRow.J(), innerKeyHash)) {
                     m.e_2.y(innerKeyHash, composerRow, innerKeyHash, setCompoundHash)
                 }
                 m.e_2.z(composerRow, innerContent, composerRow, 0, 2058660585)
@@ -673,60 +673,60 @@ class ComposeDispatcher(
                     subtitle,
                     null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    subtitleStyle.copy(fontSize = k2.i_2.j0(24)),
+                    c2.g0_2.a(16777213, 0L, k2.i_2.j0(24), 0L, 0L, null, subtitleStyle, null, null, null, null),
                     composerRow, 0, 3120, 55294
                 )
                 m.e_2.A(composerRow, false, true, false, false)
-                composerRow.startReplaceableGroup(1737149005)
+                composerRow.g0(1737149005)
                 // When align is not endAlignment, the spacer goes before the image so the image
                 // ends up after the texts.
                 if (!ul.b_2.x(align, endAlignment)) {
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.RowScope.a(rowScope, modifier, 1.0f), composerRow, 0)
+                    androidx.compose.foundation.layout.a_2.d(c0.n1_2.a(rowScope, modifier, 1.0f), composerRow, 0)
                     StatsComposables.StatImage(0, composerRow, subText)
                 }
                 // These two closes, together with the t(false) below, end the row and the outer
                 // column in the order they were opened.
                 m.e_2.A(composerRow, false, false, true, false)
                 m.e_2.A(composerRow, false, false, true, false)
-                composerRow.endReplaceableGroup()
+                composerRow.t(false)
                 return
             }
             23 -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as q0.b0_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
                         return
                     }
                 }
-                val centerCol = androidx.compose.ui.Alignment.CenterHorizontally
+                val centerCol = b1.a_2.o
                 val startTime = target as LocalDateTime
                 val imageUrl = payload as String
-                val composerEURO = composer as androidx.compose.runtime.Composer
+                val composerEURO = composer as q0.b0_2
                 // Inlined Column layout
-                composerEURO.startReplaceableGroup(-483455358)
-                val columnPolicy = c0.b0_2.a(androidx.compose.foundation.layout.Arrangement.Top, centerCol, composerEURO)
-                composerEURO.startReplaceableGroup(-1323940314)
-                val columnKeyHash = composerEURO.compoundKeyHash
-                val columnLocalMap = composerEURO.currentCompositionLocalMap
-                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composerEURO.g0(-483455358)
+                val columnPolicy = c0.b0_2.a(c0.n_2.c, centerCol, composerEURO)
+                composerEURO.g0(-1323940314)
+                val columnKeyHash = composerEURO.N
+                val columnLocalMap = composerEURO.o()
+                val factory = v1.l_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.l(modifier)
-                val validApplier = composerEURO.applier is androidx.compose.runtime.Applier
+                val validApplier = composerEURO.a is q0.e_2
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
-                composerEURO.startReusableNode()
-                if (composerEURO.inserting) {
-                    composerEURO.createNode(factory)
+                composerEURO.j0()
+                if (composerEURO.M) {
+                    composerEURO.n(factory)
                 } else {
-                    composerEURO.useNode()
+                    composerEURO.v0()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy = v1.l_2.e
                 l9.b0_2.s0(composerEURO, columnPolicy, setMeasurePolicy)
-                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalMap = v1.l_2.d
                 l9.b0_2.s0(composerEURO, columnLocalMap, setLocalMap)
-                val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerEURO.inserting || !ul.b_2.x(composerEURO.rememberedValue(), columnKeyHash)) {
+                val setCompoundHash = v1.l_2.f
+                if (composerEURO.M || !ul.b_2.x(composerEURO.J(), columnKeyHash)) {
                     m.e_2.y(columnKeyHash, composerEURO, columnKeyHash, setCompoundHash)
                 }
                 m.e_2.z(composerEURO, columnContent, composerEURO, 0, 2058660585)
@@ -735,26 +735,26 @@ class ComposeDispatcher(
                     androidx.compose.ui.graphics.a_2.d(4280362281L),
                     shape
                 )
-                val rowArrangement = androidx.compose.foundation.layout.Arrangement.Center
+                val rowArrangement = c0.n_2.e
                 // Inlined Row layout
-                composerEURO.startReplaceableGroup(693286680)
+                composerEURO.g0(693286680)
                 val rowPolicy = c0.m1_2.a(rowArrangement, textAlignment, composerEURO)
-                composerEURO.startReplaceableGroup(-1323940314)
-                val rowKeyHash = composerEURO.compoundKeyHash
-                val rowLocalMap = composerEURO.currentCompositionLocalMap
+                composerEURO.g0(-1323940314)
+                val rowKeyHash = composerEURO.N
+                val rowLocalMap = composerEURO.o()
                 val rowContent = androidx.compose.ui.layout.a_2.l(barModifier)
                 if (!validApplier) {
                     wp.g0_2.h0()
                 }
-                composerEURO.startReusableNode()
-                if (composerEURO.inserting) {
-                    composerEURO.createNode(factory)
+                composerEURO.j0()
+                if (composerEURO.M) {
+                    composerEURO.n(factory)
                 } else {
-                    composerEURO.useNode()
+                    composerEURO.v0()
                 }
                 l9.b0_2.s0(composerEURO, rowPolicy, setMeasurePolicy)
                 l9.b0_2.s0(composerEURO, rowLocalMap, setLocalMap)
-                if (composerEURO.inserting || !ul.b_2.x(composerEURO.rememberedValue(), rowKeyHash)) {
+                if (composerEURO.M || !ul.b_2.x(composerEURO.J(), rowKeyHash)) {
                     m.e_2.y(rowKeyHash, composerEURO, rowKeyHash, setCompoundHash)
                 }
                 m.e_2.z(composerEURO, rowContent, composerEURO, 0, 2058660585)
@@ -772,13 +772,13 @@ class ComposeDispatcher(
                 // Uppercasing with Locale.ROOT makes the title come out the same whatever the
                 // device language.
                 val nameUpper = k0.m1_2.c0(R.string.countdown_timer_title, composerEURO).uppercase(Locale.ROOT)
-                composerEURO.startReplaceableGroup(-1734390513)
-                val theme = composerEURO.consume(CompetitionThemeKt.LocalColors) as ThemeColorState
-                composerEURO.endReplaceableGroup()
+                composerEURO.g0(-1734390513)
+                val theme = composerEURO.l(CompetitionThemeKt.LocalColors) as ThemeColorState
+                composerEURO.t(false)
                 val titleColor = theme.primaryText()
-                composerEURO.startReplaceableGroup(-787858577)
-                val typography = composerEURO.consume(CompetitionThemeKt.LocalTypography) as Typography
-                composerEURO.endReplaceableGroup()
+                composerEURO.g0(-787858577)
+                val typography = composerEURO.l(CompetitionThemeKt.LocalTypography) as Typography
+                composerEURO.t(false)
                 n0.o7_2.b(
                     nameUpper,
                     null,
@@ -795,14 +795,14 @@ class ComposeDispatcher(
             }
             else -> {
                 if ((changed and 11) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as q0.b0_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
                         return
                     }
                 }
                 k0.m1_2.f(
-                    arrayOf<androidx.compose.runtime.ProvidedValue>(y.n1_2.a.b(target as y.k1_2)),
+                    arrayOf<q0.b2_2>(y.n1_2.a.b(target as y.k1_2)),
                     y5.f_2.D(composer, -1374573713, ScaffoldContentLambda(4, payload as Function2<Any?, Any?, Any?>)),
                     composer,
                     56
@@ -816,11 +816,11 @@ class ComposeDispatcher(
      * This renders the item whose key is stored in payload. The stored index is reused while it
      * still holds that key; otherwise the key is looked up again.
      */
-    private fun renderSelectableItem(composer: androidx.compose.runtime.Composer, changed: Int) {
+    private fun renderSelectableItem(composer: q0.l_2, changed: Int) {
         if ((changed and 11) == 2) {
-            val composerImpl = composer as androidx.compose.runtime.Composer
-            if (composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
+            val composerImpl = composer as q0.b0_2
+            if (composerImpl.G()) {
+                composerImpl.a0()
                 return
             }
         }
@@ -839,11 +839,11 @@ class ComposeDispatcher(
             }
         }
         val itemFound = index != -1
-        val composerImpl = composer as androidx.compose.runtime.Composer
+        val composerImpl = composer as q0.b0_2
         // The group is keyed on whether the item was found. Switching between found and not found
         // replaces the group's content instead of reusing it.
         composerImpl.i0(itemFound)
-        val groupChanged = composerImpl.changed(itemFound)
+        val groupChanged = composerImpl.g(itemFound)
         if (itemFound) {
             ul.b_2.o(items, viewState.a, index, selectedItem.a, composer, 0)
         } else {
@@ -855,11 +855,11 @@ class ComposeDispatcher(
         q0.c0_2.a(selectedItem.a, w.v_2(selectedItem, 15), composer)
     }
 
-    private fun renderHeader(composer: androidx.compose.runtime.Composer, changed: Int) {
+    private fun renderHeader(composer: q0.l_2, changed: Int) {
         if ((changed and 11) == 2) {
-            val composerImpl = composer as androidx.compose.runtime.Composer
-            if (composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
+            val composerImpl = composer as q0.b0_2
+            if (composerImpl.G()) {
+                composerImpl.a0()
                 return
             }
         }
@@ -867,11 +867,11 @@ class ComposeDispatcher(
         (target as fn.p_2).H(layoutResult.i.g, layoutResult.i.h, composer, 0)
     }
 
-    private fun renderMap(composer: androidx.compose.runtime.Composer, changed: Int) {
+    private fun renderMap(composer: q0.l_2, changed: Int) {
         if ((changed and 11) == 2) {
-            val composerImpl = composer as androidx.compose.runtime.Composer
-            if (composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
+            val composerImpl = composer as q0.b0_2
+            if (composerImpl.G()) {
+                composerImpl.a0()
                 return
             }
         }
@@ -882,11 +882,11 @@ class ComposeDispatcher(
      * The content is composed only while switchState.e holds true. A null or non-Boolean value
      * fails the cast.
      */
-    private fun renderIfTrue(composer: androidx.compose.runtime.Composer, changed: Int) {
+    private fun renderIfTrue(composer: q0.l_2, changed: Int) {
         if ((changed and 11) == 2) {
-            val composerImpl = composer as androidx.compose.runtime.Composer
-            if (composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
+            val composerImpl = composer as q0.b0_2
+            if (composerImpl.G()) {
+                composerImpl.a0()
                 return
             }
         }
@@ -894,10 +894,10 @@ class ComposeDispatcher(
         val content = payload as Function2<Any?, Any?, Any?>
 
         val isOn = switchState.e.value as Boolean
-        val composerImpl = composer as androidx.compose.runtime.Composer
+        val composerImpl = composer as q0.b0_2
         // The group is keyed on isOn, so content starts fresh each time it is switched back on.
         composerImpl.i0(isOn)
-        val groupChanged = composerImpl.changed(isOn)
+        val groupChanged = composerImpl.g(isOn)
         if (isOn) {
             content.invoke(composer, 0)
         } else {
@@ -906,11 +906,11 @@ class ComposeDispatcher(
         composerImpl.y()
     }
 
-    private fun renderScaffold(composer: androidx.compose.runtime.Composer, changed: Int) {
+    private fun renderScaffold(composer: q0.l_2, changed: Int) {
         if ((changed and 11) == 2) {
-            val composerImpl = composer as androidx.compose.runtime.Composer
-            if (composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
+            val composerImpl = composer as q0.b0_2
+            if (composerImpl.G()) {
+                composerImpl.a0()
                 return
             }
         }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.a_2
-import androidx.compose.foundation.lazy.LazyListState
+import app.ui.pager.c0_2
 import entries.EntryListState
 import events.EventEffects
 import feature.FeatureViews
@@ -235,7 +235,7 @@ class ComposableCallSlotWrapper : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             3 -> EventEffects.CollectEvents(
                 target as b1_2,
-                first as androidx.lifecycle.Lifecycle,
+                first as androidx.lifecycle.v_2,
                 value as androidx.lifecycle.u_2,
                 content as (Any?) -> Unit,
                 composer,
@@ -253,7 +253,7 @@ class ComposableCallSlotWrapper : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             5 -> ScreenViews.ScrollingList(
                 first as Modifier,
-                target as LazyListState,
+                target as c0_2,
                 value as ListingState,
                 content as (Any?) -> Unit,
                 composer,

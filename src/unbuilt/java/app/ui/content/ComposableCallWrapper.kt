@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.a_2
 import author.AuthorStyle
 import author.AuthorViews
-import androidx.compose.ui.text.TextStyle
+import c2.g0_2
 import cards.CardPageModel
 import cards.CardPageViews
 import cards.CardViews
@@ -175,7 +175,7 @@ class ComposableCallWrapper : Lambda<Unit>, Function2<Composer, Int, Unit> {
             7 -> AuthorViews.SocialHandleItem(
                 target as Modifier,
                 value as AuthorSocialHandle,
-                content as TextStyle,
+                content as g0_2,
                 composer,
                 updateChangedFlags(changedBits or 1),
                 flags,
@@ -191,7 +191,7 @@ class ComposableCallWrapper : Lambda<Unit>, Function2<Composer, Int, Unit> {
             9 -> SectionViews.TextList(
                 target as Modifier,
                 value as List<*>,
-                content as TextStyle,
+                content as g0_2,
                 composer,
                 updateChangedFlags(changedBits or 1),
                 flags,

@@ -4,7 +4,7 @@ package app.ui.screen
  * Every kind, 0 through 4 and any other value, ends in owner.k(), so changing kind never changes
  * the outcome. invoke only delegates here.
  */
-class ActionRunner(val owner: androidx.navigation.NavHostController, val kind: Int) : kotlin.jvm.internal.Lambda<Unit>(0), Function0<Unit> {
+class ActionRunner(val owner: p4.f0_2, val kind: Int) : kotlin.jvm.internal.Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         return this.invoke_2()
     }

@@ -10,13 +10,13 @@ class ContentLambda(
     val flags: Int,
     val kind: Int
 ) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-    fun render(p0: androidx.compose.runtime.Composer, p1: Int) {
+    fun render(p0: q0.l_2, p1: Int) {
         when (this.kind) {
             0 -> {
                 val composer0 = p0
                 val r6 = p1
                 // Rendering is skipped only when p1 and 11 equals 2 and G() returns true.
-                if ((r6 and 11) != 2 || !(composer0 as androidx.compose.runtime.Composer).skipping) {
+                if ((r6 and 11) != 2 || !(composer0 as q0.b0_2).G()) {
                     val i6 = this.flags
                     val q0 = this.composer
                     val p1 = this.content
@@ -26,7 +26,7 @@ class ContentLambda(
                     mn.h0_2.g(q0, p1, composer0, ((i6 shr 3) and 112) or 8)
                     return
                 } else {
-                    (composer0 as androidx.compose.runtime.Composer).skipToGroupEnd()
+                    (composer0 as q0.b0_2).a0()
                     return
                 }
             }
@@ -46,12 +46,12 @@ class ContentLambda(
     override fun invoke(p0: Any?, p1: Any?): Any {
         when (this.kind) {
             0 -> {
-                this.render(p0 as androidx.compose.runtime.Composer, (p1 as Number).toInt())
+                this.render(p0 as q0.l_2, (p1 as Number).toInt())
                 return Unit
             }
 
             else -> {
-                this.render(p0 as androidx.compose.runtime.Composer, (p1 as Number).toInt())
+                this.render(p0 as q0.l_2, (p1 as Number).toInt())
                 return Unit
             }
         }

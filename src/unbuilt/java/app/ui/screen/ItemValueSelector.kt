@@ -5,7 +5,7 @@ package app.ui.screen
  */
 object ItemValueSelector : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
-        val p0 = p0 as androidx.navigation.NavBackStackEntry
+        val p0 = p0 as p4.l_2
         return p0.g
     }
 }

@@ -9,7 +9,7 @@ import app.team.ViewState
  */
 class ModifiedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?, Any?> {
     val kind: Int
-    val modifier: androidx.compose.ui.Modifier
+    val modifier: b1.o_2
     val state: Any
     val controller: Any
     val onFirst: Function1<*, *>
@@ -21,8 +21,8 @@ class ModifiedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
     val flagsMask: Int
 
     constructor(
-        modifier: androidx.compose.ui.Modifier,
-        contentModifier: androidx.compose.ui.Modifier,
+        modifier: b1.o_2,
+        contentModifier: b1.o_2,
         viewState: ViewState,
         onFirst: Function1<*, *>,
         onSecond: Function1<*, *>,
@@ -48,10 +48,10 @@ class ModifiedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
     }
 
     constructor(
-        navController: androidx.navigation.NavHostController,
-        graph: androidx.navigation.NavGraph,
-        modifier: androidx.compose.ui.Modifier,
-        alignment: androidx.compose.ui.Alignment,
+        navController: p4.f0_2,
+        graph: p4.c0_2,
+        modifier: b1.o_2,
+        alignment: b1.d_2,
         onFirst: Function1<*, *>,
         onSecond: Function1<*, *>,
         onThird: Function1<*, *>,
@@ -82,23 +82,23 @@ class ModifiedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
         when (this.kind) {
 
             0 -> {
-                this.render(p0 as androidx.compose.runtime.Composer, (p1 as Number).toInt())
+                this.render(p0 as q0.l_2, (p1 as Number).toInt())
                 return Unit
             }
 
             1 -> {
-                this.render(p0 as androidx.compose.runtime.Composer, (p1 as Number).toInt())
+                this.render(p0 as q0.l_2, (p1 as Number).toInt())
                 return Unit
             }
 
             2 -> {
-                this.render(p0 as androidx.compose.runtime.Composer, (p1 as Number).toInt())
+                this.render(p0 as q0.l_2, (p1 as Number).toInt())
                 return Unit
             }
 
             else ->
             {
-                this.render(p0 as androidx.compose.runtime.Composer, (p1 as Number).toInt())
+                this.render(p0 as q0.l_2, (p1 as Number).toInt())
                 return Unit
             }
         }
@@ -108,15 +108,15 @@ class ModifiedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
      * Every branch sets bit 1 of changed before T0 and passes flagsMask unchanged. Kinds 0, 1 and
      * 2 make identical calls.
      */
-    fun render(p0: androidx.compose.runtime.Composer, p1: Int) {
+    fun render(p0: q0.l_2, p1: Int) {
         when (this.kind) {
 
             0 -> {
                 k2.i_2.i(
-                    this.state as androidx.navigation.NavHostController,
-                    this.controller as androidx.navigation.NavGraph,
+                    this.state as p4.f0_2,
+                    this.controller as p4.c0_2,
                     this.modifier,
-                    this.extra as androidx.compose.ui.Alignment,
+                    this.extra as b1.d_2,
                     this.onFirst,
                     this.onSecond,
                     this.onThird,
@@ -130,10 +130,10 @@ class ModifiedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
 
             1 -> {
                 k2.i_2.i(
-                    this.state as androidx.navigation.NavHostController,
-                    this.controller as androidx.navigation.NavGraph,
+                    this.state as p4.f0_2,
+                    this.controller as p4.c0_2,
                     this.modifier,
-                    this.extra as androidx.compose.ui.Alignment,
+                    this.extra as b1.d_2,
                     this.onFirst,
                     this.onSecond,
                     this.onThird,
@@ -147,10 +147,10 @@ class ModifiedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
 
             2 -> {
                 k2.i_2.i(
-                    this.state as androidx.navigation.NavHostController,
-                    this.controller as androidx.navigation.NavGraph,
+                    this.state as p4.f0_2,
+                    this.controller as p4.c0_2,
                     this.modifier,
-                    this.extra as androidx.compose.ui.Alignment,
+                    this.extra as b1.d_2,
                     this.onFirst,
                     this.onSecond,
                     this.onThird,
@@ -168,7 +168,7 @@ class ModifiedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
                 // and extra a Function1.
                 TeamScreens.TeamContent(
                     this.modifier,
-                    this.state as androidx.compose.ui.Modifier,
+                    this.state as b1.o_2,
                     this.controller as ViewState,
                     this.onFirst,
                     this.onSecond,

@@ -30,14 +30,14 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
     override fun invoke(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
         when (this.kind) {
             0 -> {
-                val scope = p0 as androidx.compose.animation.AnimatedContentScope
-                val entry = p1 as androidx.navigation.NavBackStackEntry
-                val composer = p2 as androidx.compose.runtime.Composer
+                val scope = p0 as w.r_2
+                val entry = p1 as p4.l_2
+                val composer = p2 as q0.l_2
                 // The list is re-read from the handler on every call. Each element must be a
                 // p4.l_2 or the cast throws.
-                val visibleEntries = (this.handler as androidx.compose.runtime.State).value as List<*>
+                val visibleEntries = (this.handler as q0.s3_2).value as List<*>
                 // last visible entry equal to the current one
-                val lastEntry = visibleEntries.lastOrNull { entry == it as androidx.navigation.NavBackStackEntry } as androidx.navigation.NavBackStackEntry?
+                val lastEntry = visibleEntries.lastOrNull { entry == it as p4.l_2 } as p4.l_2?
                 if (lastEntry != null) {
                     // Runs only when a matching entry exists. An empty list or no match renders
                     // nothing and still returns Unit.
@@ -55,94 +55,94 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
             1 -> {
                 // Kinds 1, 2 and 3 share the same four-argument cast and differ only inside
                 // renderItem.
-                this.renderItem(p0 as LazyItemScope, (p1 as Number).toInt(), p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
+                this.renderItem(p0 as LazyItemScope, (p1 as Number).toInt(), p2 as q0.l_2, (p3 as Number).toInt())
                 return Unit
             }
 
             2 -> {
-                this.renderItem(p0 as LazyItemScope, (p1 as Number).toInt(), p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
+                this.renderItem(p0 as LazyItemScope, (p1 as Number).toInt(), p2 as q0.l_2, (p3 as Number).toInt())
                 return Unit
             }
 
             3 -> {
-                this.renderItem(p0 as LazyItemScope, (p1 as Number).toInt(), p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
+                this.renderItem(p0 as LazyItemScope, (p1 as Number).toInt(), p2 as q0.l_2, (p3 as Number).toInt())
                 return Unit
             }
 
             4 -> {
                 val page = (p1 as Number).toInt()
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as q0.l_2
                 val changed = (p3 as Number).toInt()
                 // Bits 16 and 32 are added only when bits 16 to 64 are all clear. Example: changed
                 // 128 with d(page) false gives 144.
                 val changed1 =
-                    if ((changed and 112) == 0) changed or (if ((composer as androidx.compose.runtime.Composer).changed(page)) 32 else 16) else changed
+                    if ((changed and 112) == 0) changed or (if ((composer as q0.b0_2).d(page)) 32 else 16) else changed
                 // 721 keeps bits 1, 16, 64, 128 and 512. Only a result of exactly 144, with G()
                 // true, takes the a0() path.
-                if ((changed1 and 721) != 144 || !(composer as androidx.compose.runtime.Composer).skipping) {
+                if ((changed1 and 721) != 144 || !(composer as q0.b0_2).G()) {
                     // getOrNull turns an out-of-range page into null, which falls to the else
                     // branch instead of throwing.
                     val gameTab = (this.data as List<*>).getOrNull(page) as GameTab?
                     when (gameTab) {
                         is RelatedTab -> {
-                            val composer0 = composer as androidx.compose.runtime.Composer
+                            val composer0 = composer as q0.b0_2
                             // Each tab branch opens three g0 groups and closes three with
                             // t(false). The else branch opens and closes one. Keep these counts
                             // equal when adding a tab.
-                            composer0.startReplaceableGroup(1089734822)
-                            composer0.startReplaceableGroup(1890788296)
+                            composer0.g0(1089734822)
+                            composer0.g0(1890788296)
                             // Throws when no owner is available, so these tabs cannot render
                             // outside a ViewModelStoreOwner.
                             val localeEnvironment = m4.b_2.a(composer0)
                                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                             val factory = k2.i_2.O(localeEnvironment, composer0)
-                            composer0.startReplaceableGroup(1729797275)
+                            composer0.g0(1729797275)
                             // Owners implementing HasDefaultViewModelProviderFactory supply their
                             // own creation extras. Others fall back to l4.a_2.b.
                             val ymdtDateTimeScanner = if (localeEnvironment is HasDefaultViewModelProviderFactory)
-                                localeEnvironment.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
+                                localeEnvironment.defaultViewModelCreationExtras else l4.a_2.b
                             val viewModel =
                                 ul.b_2.X1(ArticleViewModel::class.java, localeEnvironment, factory, ymdtDateTimeScanner, composer0)
-                            composer0.endReplaceableGroup()
-                            composer0.endReplaceableGroup()
+                            composer0.t(false)
+                            composer0.t(false)
                             // The result is cast to ArticleViewModel, so every tab shares the one
                             // ArticleViewModel class.
                             ViewModelScopes.RelatedContent(viewModel as ArticleViewModel, composer0, 8, 0)
-                            composer0.endReplaceableGroup()
+                            composer0.t(false)
                         }
 
                         is BoxScoreTab -> {
-                            val composer0 = composer as androidx.compose.runtime.Composer
-                            composer0.startReplaceableGroup(1089734920)
-                            composer0.startReplaceableGroup(1890788296)
+                            val composer0 = composer as q0.b0_2
+                            composer0.g0(1089734920)
+                            composer0.g0(1890788296)
                             val localeEnvironment = m4.b_2.a(composer0)
                                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                             val factory = k2.i_2.O(localeEnvironment, composer0)
-                            composer0.startReplaceableGroup(1729797275)
+                            composer0.g0(1729797275)
                             val ymdtDateTimeScanner = if (localeEnvironment is HasDefaultViewModelProviderFactory)
-                                localeEnvironment.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
+                                localeEnvironment.defaultViewModelCreationExtras else l4.a_2.b
                             val viewModel =
                                 ul.b_2.X1(ArticleViewModel::class.java, localeEnvironment, factory, ymdtDateTimeScanner, composer0)
-                            composer0.endReplaceableGroup()
-                            composer0.endReplaceableGroup()
+                            composer0.t(false)
+                            composer0.t(false)
                             il.f_2.h(viewModel as ArticleViewModel, composer0, 8, 0)
-                            composer0.endReplaceableGroup()
+                            composer0.t(false)
                         }
 
                         is SeldeZaTab -> {
-                            val composer0 = composer as androidx.compose.runtime.Composer
-                            composer0.startReplaceableGroup(1089735021)
-                            composer0.startReplaceableGroup(1890788296)
+                            val composer0 = composer as q0.b0_2
+                            composer0.g0(1089735021)
+                            composer0.g0(1890788296)
                             val localeEnvironment = m4.b_2.a(composer0)
                                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                             val factory = k2.i_2.O(localeEnvironment, composer0)
-                            composer0.startReplaceableGroup(1729797275)
+                            composer0.g0(1729797275)
                             val ymdtDateTimeScanner = if (localeEnvironment is HasDefaultViewModelProviderFactory)
-                                localeEnvironment.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
+                                localeEnvironment.defaultViewModelCreationExtras else l4.a_2.b
                             val viewModel =
                                 ul.b_2.X1(ArticleViewModel::class.java, localeEnvironment, factory, ymdtDateTimeScanner, composer0)
-                            composer0.endReplaceableGroup()
-                            composer0.endReplaceableGroup()
+                            composer0.t(false)
+                            composer0.t(false)
                             // Only the play-by-play tab uses handler, which must be a Function0
                             // here.
                             ViewModelScopes.SeldeZaContent(
@@ -151,71 +151,71 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                                 composer0,
                                 8
                             )
-                            composer0.endReplaceableGroup()
+                            composer0.t(false)
                         }
 
                         is StatsTab -> {
-                            val composer0 = composer as androidx.compose.runtime.Composer
-                            composer0.startReplaceableGroup(1089735154)
-                            composer0.startReplaceableGroup(1890788296)
+                            val composer0 = composer as q0.b0_2
+                            composer0.g0(1089735154)
+                            composer0.g0(1890788296)
                             val localeEnvironment = m4.b_2.a(composer0)
                                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                             val factory = k2.i_2.O(localeEnvironment, composer0)
-                            composer0.startReplaceableGroup(1729797275)
+                            composer0.g0(1729797275)
                             val ymdtDateTimeScanner = if (localeEnvironment is HasDefaultViewModelProviderFactory)
-                                localeEnvironment.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
+                                localeEnvironment.defaultViewModelCreationExtras else l4.a_2.b
                             val viewModel =
                                 ul.b_2.X1(ArticleViewModel::class.java, localeEnvironment, factory, ymdtDateTimeScanner, composer0)
-                            composer0.endReplaceableGroup()
-                            composer0.endReplaceableGroup()
+                            composer0.t(false)
+                            composer0.t(false)
                             ComposeHelpers.StatsContent(viewModel as ArticleViewModel, composer0, 8)
-                            composer0.endReplaceableGroup()
+                            composer0.t(false)
                         }
 
                         is VoteTab -> {
-                            val composer0 = composer as androidx.compose.runtime.Composer
-                            composer0.startReplaceableGroup(1089735246)
-                            composer0.startReplaceableGroup(1890788296)
+                            val composer0 = composer as q0.b0_2
+                            composer0.g0(1089735246)
+                            composer0.g0(1890788296)
                             val localeEnvironment = m4.b_2.a(composer0)
                                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                             val factory = k2.i_2.O(localeEnvironment, composer0)
-                            composer0.startReplaceableGroup(1729797275)
+                            composer0.g0(1729797275)
                             val ymdtDateTimeScanner = if (localeEnvironment is HasDefaultViewModelProviderFactory)
-                                localeEnvironment.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
+                                localeEnvironment.defaultViewModelCreationExtras else l4.a_2.b
                             val viewModel =
                                 ul.b_2.X1(ArticleViewModel::class.java, localeEnvironment, factory, ymdtDateTimeScanner, composer0)
-                            composer0.endReplaceableGroup()
-                            composer0.endReplaceableGroup()
+                            composer0.t(false)
+                            composer0.t(false)
                             ArticleContentKt.VoteContent(viewModel as ArticleViewModel, composer0, 8)
-                            composer0.endReplaceableGroup()
+                            composer0.t(false)
                         }
 
                         else -> {
                             // A null or unknown tab still opens and closes its own group, so it
                             // renders nothing.
-                            val composer0 = composer as androidx.compose.runtime.Composer
-                            composer0.startReplaceableGroup(1089735322)
-                            composer0.endReplaceableGroup()
+                            val composer0 = composer as q0.b0_2
+                            composer0.g0(1089735322)
+                            composer0.t(false)
                         }
                     }
                 } else {
-                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
+                    (composer as q0.b0_2).a0()
                 }
                 return Unit
             }
 
             else -> {
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as q0.l_2
                 val count = (p1 as Number).toInt()
                 // The number is shown with toString, so 1000 becomes "1000", with no grouping.
                 val string = count.toString()
-                val composer1 = composer as androidx.compose.runtime.Composer
-                composer1.startReplaceableGroup(-1734390513)
+                val composer1 = composer as q0.b0_2
+                composer1.g0(-1734390513)
                 // This theme lookup sits inside its own g0 and t(false) pair.
                 val competitionThemeStateWithMerging =
-                    composer1.consume(CompetitionThemeKt.LocalThemeColorState) as ThemeColorState
-                composer1.endReplaceableGroup()
-                val modifier = this.data as androidx.compose.ui.Modifier
+                    composer1.l(CompetitionThemeKt.LocalThemeColorState) as ThemeColorState
+                composer1.t(false)
+                val modifier = this.data as b1.o_2
                 // Text colour comes from color6 of the current ThemeColorState. Data is the
                 // modifier and handler the c2.g0_2 argument.
                 n0.o7_2.b(
@@ -235,7 +235,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                     0,
                     0,
                     null,
-                    this.handler as androidx.compose.ui.text.TextStyle,
+                    this.handler as c2.g0_2,
                     composer,
                     0,
                     0,
@@ -250,16 +250,16 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
      * Kinds 1 and 2 expect an Article list with a feed or related style. Any other kind expects a
      * ContentBlock list with a BlockStyle.
      */
-    fun renderItem(p0: LazyItemScope, p1: Int, p2: androidx.compose.runtime.Composer, p3: Int) {
+    fun renderItem(p0: LazyItemScope, p1: Int, p2: q0.l_2, p3: Int) {
         when (this.kind) {
             1 -> {
                 // Example: p3 128, f(p0) false, d(p1) false gives 128 or 2 or 16 = 146. With G()
                 // true, that takes the a0() path.
-                val dirty = if ((p3 and 14) == 0) p3 or (if ((p2 as androidx.compose.runtime.Composer).changed(p0)) 4 else 2) else p3
-                val i2 = if ((p3 and 112) == 0) dirty or (if ((p2 as androidx.compose.runtime.Composer).changed(p1)) 32 else 16) else dirty
+                val dirty = if ((p3 and 14) == 0) p3 or (if ((p2 as q0.b0_2).f(p0)) 4 else 2) else p3
+                val i2 = if ((p3 and 112) == 0) dirty or (if ((p2 as q0.b0_2).d(p1)) 32 else 16) else dirty
                 // 731 keeps bits 1, 2, 8, 16, 64, 128 and 512. Any other bit pattern always
                 // renders.
-                if ((i2 and 731) != 146 || !(p2 as androidx.compose.runtime.Composer).skipping) {
+                if ((i2 and 731) != 146 || !(p2 as q0.b0_2).G()) {
                     // Plain indexing, unlike kind 4's getOrNull. An index outside the list throws
                     // IndexOutOfBoundsException.
                     val article = (this.data as List<*>)[p1] as Article
@@ -268,30 +268,30 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                     style.articleContent.invoke(article, style.itemConfig, p2, 8)
                     return
                 } else {
-                    (p2 as androidx.compose.runtime.Composer).skipToGroupEnd()
+                    (p2 as q0.b0_2).a0()
                     return
                 }
             }
 
             2 -> {
-                val dirty = if ((p3 and 14) == 0) p3 or (if ((p2 as androidx.compose.runtime.Composer).changed(p0)) 4 else 2) else p3
-                val i2 = if ((p3 and 112) == 0) dirty or (if ((p2 as androidx.compose.runtime.Composer).changed(p1)) 32 else 16) else dirty
-                if ((i2 and 731) != 146 || !(p2 as androidx.compose.runtime.Composer).skipping) {
+                val dirty = if ((p3 and 14) == 0) p3 or (if ((p2 as q0.b0_2).f(p0)) 4 else 2) else p3
+                val i2 = if ((p3 and 112) == 0) dirty or (if ((p2 as q0.b0_2).d(p1)) 32 else 16) else dirty
+                if ((i2 and 731) != 146 || !(p2 as q0.b0_2).G()) {
                     val article = (this.data as List<*>)[p1] as Article
                     val style = this.handler as RelatedContentBlockStyle
 
                     style.articleContent.invoke(article, style.itemConfig, p2, 8)
                     return
                 } else {
-                    (p2 as androidx.compose.runtime.Composer).skipToGroupEnd()
+                    (p2 as q0.b0_2).a0()
                     return
                 }
             }
 
             else -> {
-                val dirty = if ((p3 and 14) == 0) p3 or (if ((p2 as androidx.compose.runtime.Composer).changed(p0)) 4 else 2) else p3
-                val i2 = if ((p3 and 112) == 0) dirty or (if ((p2 as androidx.compose.runtime.Composer).changed(p1)) 32 else 16) else dirty
-                if ((i2 and 731) != 146 || !(p2 as androidx.compose.runtime.Composer).skipping) {
+                val dirty = if ((p3 and 14) == 0) p3 or (if ((p2 as q0.b0_2).f(p0)) 4 else 2) else p3
+                val i2 = if ((p3 and 112) == 0) dirty or (if ((p2 as q0.b0_2).d(p1)) 32 else 16) else dirty
+                if ((i2 and 731) != 146 || !(p2 as q0.b0_2).G()) {
                     // Each element must be a ContentBlock and handler a BlockStyle, or the casts
                     // throw.
                     val block = (this.data as List<*>)[p1] as ContentBlock
@@ -300,7 +300,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                     ComposeHelpers.ContentBlockItem(
                         blockStyle as BlockStyle,
                         block,
-                        androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, 1.0f),
+                        androidx.compose.foundation.layout.c_2.e(b1.l_2.c, 1.0f),
                         androidx.compose.foundation.layout.a_2.b(16f, 0.0f, 2),
                         false,
                         p2,
@@ -309,7 +309,7 @@ class ScreenContentLambda(val kind: Int, val data: Any, val handler: Any) :
                     )
                     return
                 } else {
-                    (p2 as androidx.compose.runtime.Composer).skipToGroupEnd()
+                    (p2 as q0.b0_2).a0()
                     return
                 }
             }

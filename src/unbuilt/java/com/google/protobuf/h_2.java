@@ -80,7 +80,7 @@ public final class h_2
     ((java.util.List) list).clear();
   }
 
-  public static Typeface s(String id, androidx.compose.ui.text.font.FontWeight weight, int style) {
+  public static Typeface s(String id, h2.j0_2 weight, int style) {
         Typeface typeface;
         // The shared Typeface.DEFAULT is returned only when style matches 0, weight equals
         // h2.j0_2.g and id is null or empty. Every other combination creates a new Typeface.
@@ -92,13 +92,13 @@ public final class h_2
             // weight.b and the italic flag, and that overload needs Android API 28 or later.
             Typeface baseTypeface = id == null ? Typeface.DEFAULT : Typeface.create(id, 0);
             boolean italic = h2.d0_2.a(style, 1);
-            typeface = Typeface.create(baseTypeface, h2.j0_2.b(weight), italic);
+            typeface = Typeface.create(baseTypeface, weight.b, italic);
             ul.b_2.K(typeface, "create(\n            fami\u2026ontStyle.Italic\n        )");
         }
         return typeface;
     }
 
-    public static Typeface t(String id, androidx.compose.ui.text.font.FontWeight weight, int style) {
+    public static Typeface t(String id, h2.j0_2 weight, int style) {
         Typeface typeface;
         if (h2.d0_2.a(style, 0) && ul.b_2.x(weight, h2.j0_2.g) && (id == null || id.length() == 0)) {
             typeface = Typeface.DEFAULT;
@@ -118,106 +118,106 @@ public final class h_2
         return typeface;
     }
 
-    public static GalleryCarouselStyle u(androidx.compose.runtime.Composer composer) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+    public static GalleryCarouselStyle u(q0.l_2 composer) {
+        q0.b0_2 composerImpl = (q0.b0_2) composer;
         // The group opened here is closed by t(false) before the style is returned.
-        composerImpl.startReplaceableGroup(982035572);
-        androidx.compose.ui.text.TextStyle titleBase = mn.h0_2.G(composerImpl).d();
-        androidx.compose.ui.text.TextStyle titleStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, titleBase, null, null, null, null);
-        androidx.compose.ui.text.TextStyle subtitleBase = mn.h0_2.G(composerImpl).c();
-        androidx.compose.ui.text.TextStyle subtitleStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, subtitleBase, null, null, null, null);
+        composerImpl.g0(982035572);
+        c2.g0_2 titleBase = mn.h0_2.G(composerImpl).d();
+        c2.g0_2 titleStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, titleBase, null, null, null, null);
+        c2.g0_2 subtitleBase = mn.h0_2.G(composerImpl).c();
+        c2.g0_2 subtitleStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, subtitleBase, null, null, null, null);
         long background = g1.r_2.f;
         GalleryCarouselStyle galleryCarouselStyle = new GalleryCarouselStyle(titleStyle, StringSelectorLambda.selector5, 1, background, subtitleStyle, true, 8, i7.z_2.m(composerImpl), PollBlockPreviews.previewContent);
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         return galleryCarouselStyle;
     }
 
-    public static RelatedContentBlockStyle w(androidx.compose.runtime.Composer composer) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+    public static RelatedContentBlockStyle w(q0.l_2 composer) {
+        q0.b0_2 composerImpl = (q0.b0_2) composer;
         // This method opens two groups, here and at the second g0 below. The inner group closes
         // first, before the block style is built, and the outer one closes just before returning.
         // Each g0 must stay matched by one t(false).
-        composerImpl.startReplaceableGroup(994859404);
-        androidx.compose.ui.text.TextStyle blockTitleBase = mn.h0_2.G(composerImpl).d();
-        androidx.compose.ui.text.TextStyle blockTitleStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, blockTitleBase, null, null, null, null);
+        composerImpl.g0(994859404);
+        c2.g0_2 blockTitleBase = mn.h0_2.G(composerImpl).d();
+        c2.g0_2 blockTitleStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, blockTitleBase, null, null, null, null);
         long background = g1.r_2.f;
-        composerImpl.startReplaceableGroup(1504909526);
+        composerImpl.g0(1504909526);
         float itemWidth = 280.0f;
         long itemColor = mn.h0_2.z(composerImpl).c();
-        androidx.compose.ui.text.TextStyle itemTitleBase = (androidx.compose.ui.text.TextStyle) mn.h0_2.G(composerImpl).a.getValue();
-        androidx.compose.ui.text.TextStyle itemTitleStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, itemTitleBase, null, null, null, null);
-        androidx.compose.ui.text.TextStyle itemLabelBase = mn.h0_2.G(composerImpl).a();
-        androidx.compose.ui.text.TextStyle itemLabelStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, itemLabelBase, null, null, null, null);
-        androidx.compose.ui.text.TextStyle itemMetaBase = mn.h0_2.G(composerImpl).a();
-        androidx.compose.ui.text.TextStyle itemMetaStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, itemMetaBase, null, null, null, null);
-        androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
+        c2.g0_2 itemTitleBase = (c2.g0_2) mn.h0_2.G(composerImpl).a.getValue();
+        c2.g0_2 itemTitleStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, itemTitleBase, null, null, null, null);
+        c2.g0_2 itemLabelBase = mn.h0_2.G(composerImpl).a();
+        c2.g0_2 itemLabelStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, itemLabelBase, null, null, null, null);
+        c2.g0_2 itemMetaBase = mn.h0_2.G(composerImpl).a();
+        c2.g0_2 itemMetaStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, itemMetaBase, null, null, null, null);
+        g1.r_2[] gradientColors = new g1.r_2[2];
         long gradientEnd = g1.r_2.b;
         long gradientStart = g1.r_2.b(gradientEnd, 0.0f);
-        gradientColors[0] = g1.r_2.box(gradientStart);
-        gradientColors[1] = g1.r_2.box(gradientEnd);
+        gradientColors[0] = new g1.r_2(gradientStart);
+        gradientColors[1] = new g1.r_2(gradientEnd);
         g1.b0_2 gradient = com.lansano.otpublishers.headless.Internal.Helper.d_2.v(v8.a_2.D0(gradientColors));
         long overlayColor = g1.r_2.c;
-        androidx.compose.ui.text.TextStyle overlayStyle = c2.g0_2.a(16777214, overlayColor, 0L, 0L, 0L, null, mn.h0_2.G(composerImpl).a(), null, null, null, null);
+        c2.g0_2 overlayStyle = c2.g0_2.a(16777214, overlayColor, 0L, 0L, 0L, null, mn.h0_2.G(composerImpl).a(), null, null, null, null);
         RelatedContentItemStyle relatedContentItemStyle = new RelatedContentItemStyle(itemWidth, itemColor, itemTitleStyle, itemLabelStyle, itemMetaStyle, gradient, overlayColor, overlayStyle);
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         RelatedContentBlockStyle relatedContentBlockStyle = new RelatedContentBlockStyle(blockTitleStyle, background, 8, relatedContentItemStyle, FeedBlockSingletons.feedBlockPreviewContent);
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         return relatedContentBlockStyle;
     }
 
-    public static HeroBlockStyle v(androidx.compose.runtime.Composer composer) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startReplaceableGroup(595445880);
-        androidx.compose.ui.text.TextStyle headlineBase = (androidx.compose.ui.text.TextStyle) mn.h0_2.G(composerImpl).b.getValue();
-        androidx.compose.ui.text.TextStyle headlineStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).b(), 0L, 0L, 0L, null, headlineBase, null, null, null, null);
+    public static HeroBlockStyle v(q0.l_2 composer) {
+        q0.b0_2 composerImpl = (q0.b0_2) composer;
+        composerImpl.g0(595445880);
+        c2.g0_2 headlineBase = (c2.g0_2) mn.h0_2.G(composerImpl).b.getValue();
+        c2.g0_2 headlineStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).b(), 0L, 0L, 0L, null, headlineBase, null, null, null, null);
         StringSelectorLambda headlineSelector = StringSelectorLambda.selector7;
-        androidx.compose.ui.text.TextStyle labelBase = mn.h0_2.G(composerImpl).a();
-        androidx.compose.ui.text.TextStyle labelStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, labelBase, null, null, null, null);
+        c2.g0_2 labelBase = mn.h0_2.G(composerImpl).a();
+        c2.g0_2 labelStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, labelBase, null, null, null, null);
         long labelColor = mn.h0_2.z(composerImpl).c();
-        androidx.compose.ui.text.TextStyle summaryBase = (androidx.compose.ui.text.TextStyle) mn.h0_2.G(composerImpl).f.getValue();
-        androidx.compose.ui.text.TextStyle summaryStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, summaryBase, null, null, null, null);
+        c2.g0_2 summaryBase = (c2.g0_2) mn.h0_2.G(composerImpl).f.getValue();
+        c2.g0_2 summaryStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, summaryBase, null, null, null, null);
         long summaryColor = mn.h0_2.z(composerImpl).b();
-        androidx.compose.ui.text.TextStyle detailBase = mn.h0_2.G(composerImpl).d();
-        androidx.compose.ui.text.TextStyle detailStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, detailBase, null, null, null, null);
+        c2.g0_2 detailBase = mn.h0_2.G(composerImpl).d();
+        c2.g0_2 detailStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, detailBase, null, null, null, null);
         StringSelectorLambda detailSelector = StringSelectorLambda.selector8;
         long overlayColor = g1.r_2.c;
-        androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
+        g1.r_2[] gradientColors = new g1.r_2[2];
         long gradientEnd = g1.r_2.b;
         long gradientStart = g1.r_2.b(gradientEnd, 0.0f);
-        gradientColors[0] = g1.r_2.box(gradientStart);
-        gradientColors[1] = g1.r_2.box(gradientEnd);
+        gradientColors[0] = new g1.r_2(gradientStart);
+        gradientColors[1] = new g1.r_2(gradientEnd);
         g1.b0_2 gradient = com.lansano.otpublishers.headless.Internal.Helper.d_2.v(v8.a_2.D0(gradientColors));
-        androidx.compose.ui.text.TextStyle overlayStyle = c2.g0_2.a(16777214, overlayColor, 0L, 0L, 0L, null, mn.h0_2.G(composerImpl).a(), null, null, null, null);
-        androidx.compose.ui.text.TextStyle captionBase = mn.h0_2.G(composerImpl).c();
-        androidx.compose.ui.text.TextStyle captionStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).b(), 0L, 0L, 0L, null, captionBase, null, null, null, null);
-        androidx.compose.ui.text.TextStyle metaBase = mn.h0_2.G(composerImpl).b();
-        androidx.compose.ui.text.TextStyle metaStyle = c2.g0_2.a(16777214, g1.r_2.b(mn.h0_2.z(composerImpl).b(), 0.6f), 0L, 0L, 0L, null, metaBase, null, null, null, null);
-        androidx.compose.ui.text.TextStyle footnoteBase = mn.h0_2.G(composerImpl).b();
-        androidx.compose.ui.text.TextStyle footnoteStyle = c2.g0_2.a(16777212, g1.r_2.b(mn.h0_2.z(composerImpl).b(), 0.6f), k2.i_2.j0(12), 0L, 0L, null, footnoteBase, null, null, null, null);
+        c2.g0_2 overlayStyle = c2.g0_2.a(16777214, overlayColor, 0L, 0L, 0L, null, mn.h0_2.G(composerImpl).a(), null, null, null, null);
+        c2.g0_2 captionBase = mn.h0_2.G(composerImpl).c();
+        c2.g0_2 captionStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).b(), 0L, 0L, 0L, null, captionBase, null, null, null, null);
+        c2.g0_2 metaBase = mn.h0_2.G(composerImpl).b();
+        c2.g0_2 metaStyle = c2.g0_2.a(16777214, g1.r_2.b(mn.h0_2.z(composerImpl).b(), 0.6f), 0L, 0L, 0L, null, metaBase, null, null, null, null);
+        c2.g0_2 footnoteBase = mn.h0_2.G(composerImpl).b();
+        c2.g0_2 footnoteStyle = c2.g0_2.a(16777212, g1.r_2.b(mn.h0_2.z(composerImpl).b(), 0.6f), k2.i_2.j0(12), 0L, 0L, null, footnoteBase, null, null, null, null);
         HeroBlockStyle heroBlockStyle = new HeroBlockStyle(headlineStyle, headlineSelector, labelStyle, labelColor, summaryStyle, summaryColor, detailStyle, detailSelector, "dd MMM yyyy", overlayColor, gradient, overlayStyle, captionStyle, metaStyle, footnoteStyle);
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         return heroBlockStyle;
     }
 
-    public static BridgeVideoBlockStyle x(androidx.compose.runtime.Composer composer) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startReplaceableGroup(-1768959023);
-        androidx.compose.ui.text.TextStyle titleBase = mn.h0_2.G(composerImpl).d();
-        androidx.compose.ui.text.TextStyle titleStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, titleBase, null, null, null, null);
-        androidx.compose.ui.text.TextStyle labelBase = mn.h0_2.G(composerImpl).a();
-        androidx.compose.ui.text.TextStyle labelStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, labelBase, null, null, null, null);
-        androidx.compose.ui.text.TextStyle overlayBase = mn.h0_2.G(composerImpl).a();
+    public static BridgeVideoBlockStyle x(q0.l_2 composer) {
+        q0.b0_2 composerImpl = (q0.b0_2) composer;
+        composerImpl.g0(-1768959023);
+        c2.g0_2 titleBase = mn.h0_2.G(composerImpl).d();
+        c2.g0_2 titleStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, titleBase, null, null, null, null);
+        c2.g0_2 labelBase = mn.h0_2.G(composerImpl).a();
+        c2.g0_2 labelStyle = c2.g0_2.a(16777214, mn.h0_2.z(composerImpl).d(), 0L, 0L, 0L, null, labelBase, null, null, null, null);
+        c2.g0_2 overlayBase = mn.h0_2.G(composerImpl).a();
         long overlayColor = g1.r_2.c;
-        androidx.compose.ui.text.TextStyle overlayStyle = c2.g0_2.a(16777214, overlayColor, 0L, 0L, 0L, null, overlayBase, null, null, null, null);
+        c2.g0_2 overlayStyle = c2.g0_2.a(16777214, overlayColor, 0L, 0L, 0L, null, overlayBase, null, null, null, null);
         long accentColor = mn.h0_2.z(composerImpl).c();
-        androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
+        g1.r_2[] gradientColors = new g1.r_2[2];
         long gradientEnd = g1.r_2.b;
         long gradientStart = g1.r_2.b(gradientEnd, 0.0f);
-        gradientColors[0] = g1.r_2.box(gradientStart);
-        gradientColors[1] = g1.r_2.box(gradientEnd);
+        gradientColors[0] = new g1.r_2(gradientStart);
+        gradientColors[1] = new g1.r_2(gradientEnd);
         g1.b0_2 gradient = com.lansano.otpublishers.headless.Internal.Helper.d_2.v(v8.a_2.D0(gradientColors));
         BridgeVideoBlockStyle bridgeVideoBlockStyle = new BridgeVideoBlockStyle(titleStyle, labelStyle, overlayStyle, accentColor, overlayColor, gradient);
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         return bridgeVideoBlockStyle;
     }
 

@@ -6,11 +6,11 @@ import java.util.Objects;
 
 import rm.a_2;
 
-import dagger.internal.Provider;
+import yl.c_2;
 import yl.d_2;
 
-public final class Navigator_Factory implements Provider {
-    private final Provider coroutineDispatchersProvider;
+public final class Navigator_Factory implements c_2 {
+    private final c_2 coroutineDispatchersProvider;
 
     @Override
     public Navigator get() {
@@ -18,7 +18,7 @@ public final class Navigator_Factory implements Provider {
         return newInstance((CoroutineDispatchers) this.coroutineDispatchersProvider.get());
     }
 
-    public Navigator_Factory(Provider coroutineDispatchersProvider) {
+    public Navigator_Factory(c_2 coroutineDispatchersProvider) {
         this.coroutineDispatchersProvider = coroutineDispatchersProvider;
     }
 
@@ -26,10 +26,10 @@ public final class Navigator_Factory implements Provider {
         // Fails fast on a null provider rather than when get is first called.
         Objects.requireNonNull(provider);
         // Wrap plain providers so the factory always holds a c_2.
-        return new Navigator_Factory(provider instanceof Provider ? (Provider) provider : new d_2(provider));
+        return new Navigator_Factory(provider instanceof c_2 ? (c_2) provider : new d_2(provider));
     }
 
-    public static Navigator_Factory create(Provider coroutineDispatchersProvider) {
+    public static Navigator_Factory create(c_2 coroutineDispatchersProvider) {
         return new Navigator_Factory(coroutineDispatchersProvider);
     }
 

@@ -6,7 +6,7 @@ import app.transport.IntHashHelper;
 import android.app.Application;
 import android.view.Choreographer;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.google.firebase.perf.v1.TraceMetric;
 import com.mparticle.internal.KitsLoadedCallback;

@@ -1,6 +1,6 @@
 package com.ralnodor.euro.features.game
 
-import app.session.refresh.Competition2 as Competition
+import com.ralnodor.euro.common.Competition
 import com.ralnodor.euro.features.game.GameViewModel.DataPayload
 import com.ralnodor.euro.ui.entities.FixtureItem
 import java.time.LocalDateTime

@@ -10,7 +10,7 @@ import com.cysanix.fs2.auth.FanscoreAuthProvider
 import com.cysanix.network2.android.networkCoroutineContext
 import com.cysanix.tracker2.Tracker
 import com.ralnodor.euro.common.AppStrings
-import app.session.refresh.Competition2 as Competition
+import com.ralnodor.euro.common.Competition
 import com.ralnodor.euro.common.PrefsManager
 import com.ralnodor.euro.common.currentLocale
 import com.ralnodor.euro.mappers.ArticleMapper

@@ -1,7 +1,7 @@
 package com.ralnodor.euro.features.home
 
 import com.ralnodor.euro.common.AppStrings
-import app.session.refresh.Competition2 as Competition
+import com.ralnodor.euro.common.Competition
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

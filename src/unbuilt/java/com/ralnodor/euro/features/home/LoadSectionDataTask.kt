@@ -1,6 +1,7 @@
 package com.ralnodor.euro.features.home
 
-import app.session.refresh.Competition2 as Competition
+import com.ralnodor.euro.common.Competition
+
 internal class LoadSectionDataTask(
     private val model: HomeViewModel,
     private val competition: Competition,

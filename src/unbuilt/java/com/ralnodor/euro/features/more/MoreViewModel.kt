@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.belralin.icutils.utils.DispatcherProvider
 import com.cysanix.tracker2.Tracker
 import com.ralnodor.euro.LinkRes
-import app.session.refresh.Competition2 as Competition
+import com.ralnodor.euro.common.Competition
 import com.ralnodor.euro.common.PrefsManager
 import com.ralnodor.euro.features.more.MoreAction.About
 import com.ralnodor.euro.features.more.MoreAction.AboutMenu

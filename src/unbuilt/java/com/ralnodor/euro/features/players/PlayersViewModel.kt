@@ -10,7 +10,7 @@ import com.cysanix.network2.core.resource.isLoading
 import com.cysanix.network2.core.resource.mapData
 import com.cysanix.network2.core.resource.prefetch
 import com.cysanix.tracker2.Tracker
-import app.session.refresh.Competition2 as Competition
+import com.ralnodor.euro.common.Competition
 import com.ralnodor.euro.common.PrefsManager
 import com.ralnodor.euro.mappers.PlayerMapper
 import com.ralnodor.euro.mappers.TeamMapper

@@ -9,7 +9,7 @@ import com.cysanix.feeds.basketball.domain.BasketballDataSource
 import com.cysanix.network2.core.resource.Resource
 import com.cysanix.network2.core.resource.isSuccess
 import com.ralnodor.euro.Strings
-import app.session.refresh.Competition2 as Competition
+import com.ralnodor.euro.common.Competition
 import com.ralnodor.euro.common.PrefsManager
 import com.ralnodor.euro.common.StandingsHelper
 import com.ralnodor.euro.mappers.PhaseMapper

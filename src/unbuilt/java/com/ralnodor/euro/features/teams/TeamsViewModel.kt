@@ -7,7 +7,7 @@ import com.cysanix.network2.core.resource.Resource
 import com.cysanix.network2.core.resource.mapData
 import com.cysanix.network2.core.resource.withLoadingDelay
 import com.cysanix.tracker2.Tracker
-import app.session.refresh.Competition2 as Competition
+import com.ralnodor.euro.common.Competition
 import com.ralnodor.euro.common.PrefsManager
 import com.ralnodor.euro.mappers.TeamMapper
 import com.ralnodor.euro.navigation.Navigator

@@ -14,7 +14,7 @@ import com.cysanix.network2.core.resource.mapData
 import com.cysanix.network2.core.resource.prefetch
 import com.cysanix.tracker2.Tracker
 import com.ralnodor.euro.common.AppStrings
-import app.session.refresh.Competition2 as Competition
+import com.ralnodor.euro.common.Competition
 import com.ralnodor.euro.common.PrefsManager
 import com.ralnodor.euro.mappers.ArticleMapper
 import com.ralnodor.euro.mappers.FeedBlockMapper

@@ -1,6 +1,7 @@
 package com.ralnodor.euro.features.teams.profile
 
-import app.session.refresh.Competition2 as Competition
+import com.ralnodor.euro.common.Competition
+
 /**
  * teams accepts any element type and is passed through by name unchanged.
  */

@@ -1,6 +1,6 @@
 package com.ralnodor.euro.features.teams.profile
 
-import app.session.refresh.Competition2 as Competition
+import com.ralnodor.euro.common.Competition
 import com.ralnodor.euro.ui.entities.TeamData
 import kotlinx.coroutines.Deferred
 

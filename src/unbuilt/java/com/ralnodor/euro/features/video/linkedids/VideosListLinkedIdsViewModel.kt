@@ -10,7 +10,7 @@ import com.cysanix.network2.core.resource.Resource
 import com.cysanix.network2.core.resource.flowOnLoadingAfter
 import com.cysanix.network2.core.resource.isRefreshing
 import com.cysanix.network2.core.resource.transform
-import app.session.refresh.Competition2 as Competition
+import com.ralnodor.euro.common.Competition
 import com.ralnodor.euro.common.PrefsManager
 import com.ralnodor.euro.mappers.ArticleMapper
 import com.ralnodor.euro.navigation.Navigator
