@@ -65,22 +65,22 @@ fun BellaVelRoute(
     PlayerTabs(
         modifier = Modifier.fillMaxSize(),
         uiState = uiState,
-        onShowMoreStatistics = viewMoreStatsAction(viewModel, true),
-        onViewPlayerProfile = viewMoreStatsAction(viewModel, false)
+        playerContent = viewMoreStatsAction(viewModel, true),
+        teamContent = viewMoreStatsAction(viewModel, false)
     )
 }
 
 /**
  * The players and team pages under their tab strip; a tab tap scrolls the pager to its page. Each
- * page's more-stats link runs its own action.
+ * page's more-stats link runs its own action (playerContent, teamContent).
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun PlayerTabs(
     modifier: Modifier = Modifier,
     uiState: ViewState,
-    onShowMoreStatistics: () -> Unit,
-    onViewPlayerProfile: () -> Unit,
+    playerContent: () -> Unit,
+    teamContent: () -> Unit,
 ) {
     val tabs = listOf(PlayerStatsTab.PLAYER, TeamStatsTab.TEAM)
     val pagerState = rememberPagerState(initialPage = 0) { tabs.size }
@@ -95,6 +95,6 @@ fun PlayerTabs(
                 )
             }
         }
-        HorizontalPagerItem(pagerState, tabs, uiState, onShowMoreStatistics, onViewPlayerProfile)
+        HorizontalPagerItem(pagerState, tabs, uiState, playerContent, teamContent)
     }
 }
