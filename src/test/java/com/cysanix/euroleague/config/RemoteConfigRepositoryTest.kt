@@ -72,7 +72,7 @@ class RemoteConfigRepositoryTest {
     val config = states.last().data!!
     // what the app reads is the stored copy, as the data set's config.json has it
     assertTrue(config is DbRemoteConfig)
-    assertEquals(listOf("E", "U"), config.competitions.map { it.competitionCode })
+    assertEquals(listOf("E", "U", "J"), config.competitions.map { it.competitionCode })
     val season = config.competitions.first().seasons.single()
     assertEquals("E2024", season.seasonCode)
     assertEquals(listOf("RS"), season.standingsPhaseCodes)
