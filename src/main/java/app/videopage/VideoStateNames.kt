@@ -10,6 +10,7 @@ import flow.resource.LoadState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 
 private typealias VideosViewState = ViewState
 private typealias VideosPayload = DataPayload
@@ -62,6 +63,8 @@ internal class InitialLoad(private val viewModel: VideoViewModel, continuation: 
 internal class FetchVideoData(private val viewModel: VideoViewModel, continuation: Any?) : suspend () -> DataPayload {
     override suspend fun invoke(): DataPayload {
         val competition = viewModel.uiState.value.currentCompetition ?: viewModel.prefsManager.competitionFlow().first()
+        // The state takes it first, as loadFeedBlocks reads the feed of the state's competition.
+        viewModel.uiStateFlow.update { ViewState(competition, it.isRefreshing, it.adConfig, it.carousels, it.filters, it.heroItem) }
         val filters = viewModel.loadFeedBlocks()
         val carousels = viewModel.mapFeedsToVideos(ArrayList(filters))
         return VideosPayload(competition, viewModel.findVideoForCompetition(competition), filters, carousels, viewModel.uiState.value.heroItem)
