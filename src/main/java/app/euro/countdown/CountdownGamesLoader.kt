@@ -14,14 +14,14 @@ internal class CountdownGamesLoader(
     private val round: RoundItem,
 ) {
     suspend fun load() {
-        // On failure this returns early. Games state is left as it was, hasCountdown stays false,
-        // and tags are not refreshed.
+        // On failure the round is stored with no games, so the load its selection started ends;
+        // hasCountdown stays false.
         val games = runCatching {
             viewModel.loadCompetitionGames(
                 competition = competition,
                 round = round,
             )
-        }.getOrNull() ?: return
+        }.getOrDefault(emptyList())
 
         // The state write is switched to the main dispatcher.
         withContext(viewModel.coroutineDispatchers.main) {

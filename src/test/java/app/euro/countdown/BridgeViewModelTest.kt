@@ -6,6 +6,9 @@ import app.basketball.team.TicketConfig
 import app.data.ArticleFetcher
 import app.session.refresh.Competition2
 import app.sports.model.MatchStatus
+import app.sports.model.RoundItem
+import flow.resource.LoadState
+import flow.resource.ResourceStatus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,15 +22,7 @@ class BridgeViewModelTest {
   @Test
   fun theGamesListHasTheSeasonsPhasesAndRoundsAndTheGamesOfTheRoundPicked() {
     val graph = ServedGraph()
-    // as SwitchingProvider case 11 builds it, with ServiceFactories' createMatchSource,
-    // createNavigationHelper and two createRepository() calls
-    val viewModel = BridgeViewModel(
-      graph.navigator, graph.basketballDataSource, graph.persistentStore, graph.dispatchers, graph.remoteConfigDataSource,
-      graph.bridgeSettings, graph.sessionStore, FixtureNotificationTagger(graph.sessionStore, graph.dispatchers),
-      NotifierPresenter(graph.navigator, graph.persistentStore, graph.dispatchers), graph.bridgeClientId,
-      ArticleFetcher(graph.bridgeSettings, graph.dispatchers),
-      TicketConfig(graph.dispatchers, ArticleFetcher(graph.bridgeSettings, graph.dispatchers), graph.bridgeClientId)
-    )
+    val viewModel = bridgeViewModel(graph)
 
     val state = graph.await({ viewModel.state.value }) { it.rounds.isNotEmpty() }
 
@@ -47,4 +42,28 @@ class BridgeViewModelTest {
     // a playoff round with no games yet: the empty list the empty state shows
     assertEquals(emptyList<Any>(), runBlocking { viewModel.loadCompetitionGames(Competition2.EURO_LEAGUE, state.rounds[3]) })
   }
+
+  @Test
+  fun aRoundWhoseGamesTheServerDoesNotHoldEndsLoadingWithNoGames() {
+    val graph = ServedGraph()
+    val viewModel = bridgeViewModel(graph)
+    val round3 = graph.await({ viewModel.state.value }) { it.selectedRound != null && it.games?.status == ResourceStatus.SUCCESS }.rounds[2]
+
+    // the games feed answers 404 for a season it does not hold
+    val unknown = RoundItem(3, round3.name, round3.phaseCode, "E1999", round3.competitionCode, round3.minGameStartDate, round3.maxGameStartDate)
+    viewModel.selectRound(unknown)
+
+    val state = graph.await({ viewModel.state.value }) { it.selectedRound == unknown && it.games?.status != ResourceStatus.LOADING }
+    assertEquals(LoadState.success(emptyList<Any>()), state.games)
+  }
+
+  // as SwitchingProvider case 11 builds it, with ServiceFactories' createMatchSource,
+  // createNavigationHelper and two createRepository() calls
+  private fun bridgeViewModel(graph: ServedGraph) = BridgeViewModel(
+    graph.navigator, graph.basketballDataSource, graph.persistentStore, graph.dispatchers, graph.remoteConfigDataSource,
+    graph.bridgeSettings, graph.sessionStore, FixtureNotificationTagger(graph.sessionStore, graph.dispatchers),
+    NotifierPresenter(graph.navigator, graph.persistentStore, graph.dispatchers), graph.bridgeClientId,
+    ArticleFetcher(graph.bridgeSettings, graph.dispatchers),
+    TicketConfig(graph.dispatchers, ArticleFetcher(graph.bridgeSettings, graph.dispatchers), graph.bridgeClientId)
+  )
 }
