@@ -5,6 +5,16 @@ import android.os.Looper
 import androidx.room.Room
 import app.cytavio.ApiKeyInterceptor
 import app.ContentGraph
+import app.article.GameDetailViewModel
+import app.basketball.team.FixtureNotificationTagger
+import app.basketball.team.NotifierPresenter
+import app.content.ArticleRepository
+import app.content.PollRepository
+import app.data.SponsorRepository
+import com.cysanix.feeds.basketball.domain.BasketballWebSocket
+import io.sentry.h3_2
+import org.robolectric.RuntimeEnvironment
+import stubs.server.TestBackend
 import app.tags.DeviceTagsApi
 import app.tags.DeviceTagsRepository
 import app.tags.TagRepository
@@ -65,6 +75,14 @@ internal class ServedGraph {
     val preferences = context.getSharedPreferences("ICCytaVioCorePreferences$bridgeClientId", Context.MODE_PRIVATE)
     DeviceTagsRepository(TagRepository(preferences, api, database.tagDao(), bridgeClientId, FileStore.create(context.filesDir).deviceId))
   }
+
+  /** The game detail's view model as SwitchingProvider case 10 builds it, following the game on [socket]. */
+  fun gameDetailViewModel(socket: BasketballWebSocket) = GameDetailViewModel(
+    navigator, dispatchers, basketballDataSource, socket, bridgeSettings, sessionStore, FixtureNotificationTagger(sessionStore, dispatchers),
+    SponsorRepository(bridgeSettings, dispatchers), h3_2(bridgeSettings, dispatchers), ArticleRepository(bridgeSettings, dispatchers, 0),
+    NotifierPresenter(navigator, persistentStore, dispatchers), TestBackend.join(RuntimeEnvironment.getApplication()), bridgeClientId,
+    PollRepository(bridgeSettings, dispatchers)
+  )
 
   /** Runs the main looper until [done] holds for what [read] gives, and returns it. */
   fun <T> await(read: () -> T, done: (T) -> Boolean): T {

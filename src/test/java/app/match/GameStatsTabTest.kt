@@ -2,18 +2,11 @@ package app.match
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import app.article.GameDetailViewModel
-import app.basketball.team.FixtureNotificationTagger
-import app.basketball.team.NotifierPresenter
-import app.content.ArticleRepository
-import app.content.PollRepository
-import app.data.SponsorRepository
 import app.match.ui.MatchScreens
 import com.cysanix.feeds.basketball.domain.BasketballWebSocket
 import com.ralnodor.euro.R
 import com.ralnodor.euro.navigation.NavigationEvent
 import com.ralnodor.euro.navigation.WebLinkStringResItemEvent
-import io.sentry.h3_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,9 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.server.TestBackend
 import testing.ComposeNodes
 import testing.ServedGraph
 
@@ -38,15 +29,7 @@ class GameStatsTabTest {
   @Test
   fun aPlayedGamesStatsTabListsThePlayersLeadersAndTheTeamStatsAndLinksToTheStatsPage() {
     val graph = ServedGraph()
-    val d = graph.dispatchers
-    // as SwitchingProvider case 10 builds it
-    val viewModel = GameDetailViewModel(
-      graph.navigator, d, graph.basketballDataSource, BasketballConfig.webSocketProvider as BasketballWebSocket,
-      graph.bridgeSettings, graph.sessionStore, FixtureNotificationTagger(graph.sessionStore, d),
-      SponsorRepository(graph.bridgeSettings, d), h3_2(graph.bridgeSettings, d), ArticleRepository(graph.bridgeSettings, d, 0),
-      NotifierPresenter(graph.navigator, graph.persistentStore, d), TestBackend.join(RuntimeEnvironment.getApplication()), graph.bridgeClientId,
-      PollRepository(graph.bridgeSettings, d)
-    )
+    val viewModel = graph.gameDetailViewModel(BasketballConfig.webSocketProvider as BasketballWebSocket)
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     activity.setContent { MatchScreens.LeagueFixturesScreen("E", "E2024", 6, viewModel) }
     val root = activity.window.decorView
