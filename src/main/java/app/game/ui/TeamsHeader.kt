@@ -7,9 +7,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -17,8 +16,7 @@ import app.sports.model.TeamItem
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.theme.textPrimary
-import coil.compose.AsyncImage
-import com.ralnodor.euro.R
+import images.ImageComposables
 
 /**
  * The two teams over the stats rows: home name and crest, a gap, away crest and name (taken over
@@ -63,14 +61,6 @@ internal fun TeamsHeader(
     }
 }
 
+// The team's crest, with the placeholder logo while it loads or when it fails.
 @Composable
-private fun Crest(url: String?) {
-    AsyncImage(
-        model = url,
-        contentDescription = null,
-        modifier = Modifier.size(24.dp),
-        placeholder = painterResource(R.drawable.placeholder_logo),
-        error = painterResource(R.drawable.placeholder_logo),
-        contentScale = ContentScale.Fit,
-    )
-}
+private fun Crest(url: String?) = ImageComposables.logo(url, Modifier.size(24.dp), null, 0, currentComposer, 0, 0)
