@@ -166,7 +166,7 @@ internal suspend fun TeamScheduleRepository.getRankings(competition: Competition
     return listOf(
         carousel(R.string.player_profile_stats_points, leaders.points),
         carousel(R.string.player_profile_stats_rebounds, leaders.rebounds),
-        carousel(R.string.boxscore_header_assists, leaders.assists),
+        carousel(R.string.player_profile_stats_assist, leaders.assists),
         carousel(R.string.player_profile_stats_pir, leaders.pir),
     ).filter { it.items.isNotEmpty() }
 }

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import testing.ComposeNodes
 import testing.ServedGraph
 
-/** The game screen's stats tab, from the feed's team and player stats of a played game (E2024 game 6). */
+/** The game screen's box score column groups and its stats tab, from the feed's team and player stats of a played game (E2024 game 6). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // the team page and its link on one screen
 class GameStatsTabTest {
@@ -35,7 +35,12 @@ class GameStatsTabTest {
     val root = activity.window.decorView
     val text = { id: Int -> activity.getString(id) }
 
-    ComposeNodes.awaitTexts(root) { text(R.string.game_tabs_stats) in it }
+    // the box score, the played game's first tab: each column group's header above the columns it spans
+    val boxScore = ComposeNodes.awaitTexts(root) { text(R.string.game_tabs_stats) in it && text(R.string.boxscore_header_fg2) in it }
+    val groups = listOf(R.string.boxscore_header_fg2, R.string.boxscore_header_fg3, R.string.boxscore_header_ft,
+      R.string.boxscore_header_rebounds, R.string.boxscore_header_blocks, R.string.boxscore_header_fouls).map(text)
+    val first = boxScore.indexOf(groups[0])
+    assertEquals(groups + text(R.string.boxscore_header_player), boxScore.subList(first, first + 7))
     ComposeNodes.tap(root, text(R.string.game_tabs_stats))
     // the players page: each stat's leader of both teams, points first
     val players = ComposeNodes.awaitTexts(root) { text(R.string.boxscore_header_points) in it }

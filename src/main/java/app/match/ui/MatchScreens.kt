@@ -5,6 +5,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -27,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.article.BoxScoreTab
 import app.article.GameDetailViewModel
@@ -133,6 +135,21 @@ object MatchScreens {
     @Composable
     private fun TeamBoxScore(team: TeamItem) {
         Text(team.name, Modifier.padding(16.dp), fontWeight = FontWeight.Bold)
+        Row(Modifier.padding(horizontal = 16.dp)) {
+            var spanned = 0
+            BoxscoreColumn.entries.forEach { column ->
+                val group = column.groupHeader
+                when {
+                    spanned > 0 -> spanned--
+                    group == null -> Spacer(Modifier.width(column.width()))
+                    else -> {
+                        spanned = column.groupColumnExtraWidth ?: 0
+                        val width = column.width() * (spanned + 1)
+                        Text(stringResource(group), Modifier.width(width), fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
+                    }
+                }
+            }
+        }
         Row(Modifier.padding(horizontal = 16.dp)) {
             BoxscoreColumn.entries.forEach { column ->
                 Text(stringResource(column.header), Modifier.width(column.width()), fontWeight = FontWeight.Bold)
