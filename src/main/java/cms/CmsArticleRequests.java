@@ -37,6 +37,6 @@ public abstract class CmsArticleRequests {
 
     public static Object fetchCmsArticlesFromFeed$default(BridgeDataSource bridgeDataSource, String str, String str2, Integer num, Integer num2, Continuation continuation2) {
         // Locale and categories always come from AppLocales, never from the caller.
-        return bridgeDataSource.getCmsArticlesFromFeed(str, str2, AppLocales.locale, AppLocales.locales, num, num2, continuation2);
+        return bridgeDataSource.getCmsArticlesFromFeed(str, str2, AppLocales.getLocale(), AppLocales.getLocales(), num, num2, continuation2);
     }
 }

@@ -1,5 +1,6 @@
 package melvevia.services
 
+import androidx.appcompat.app.AppCompatDelegate
 import app.ui2.CoroutineDispatchers
 import com.cysanix.bridge.core.data.BridgeCampaignService
 import com.cysanix.bridge.core.data.BridgeCmsService
@@ -39,6 +40,11 @@ object AppLocales {
     @Suppress("UNCHECKED_CAST")
     @JvmField val bridgeSettings = lazy(ServiceProvider.repositoryService) as Lazy<BridgeRepository>
 
-    @JvmField var locale: Locale? = null
-    @JvmField var locales: List<Locale> = emptyList()
+    // The language the picker applies (AppCompat's application locales) from the moment it is applied,
+    // else the start's default; the start's list stays the fallback.
+    private val applied get() = AppCompatDelegate.getApplicationLocales().let { list -> List(list.size()) { list[it]!! } }
+    @JvmStatic var locale: Locale? = null
+        get() = applied.firstOrNull() ?: field
+    @JvmStatic var locales: List<Locale> = emptyList()
+        get() = (applied + field).distinct()
 }
