@@ -13,7 +13,7 @@ import java.util.Locale
 
 /**
  * Settings of the CMS ("bridge") services, set once at start: each service's base URL, the
- * converter of their JSON, and the language content is asked in, with its fallbacks.
+ * converter of their JSON, and the default language content is asked in, with its fallbacks.
  */
 object AppLocales {
     lateinit var bridgeCmsServiceBaseUrl: String
