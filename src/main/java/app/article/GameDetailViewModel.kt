@@ -54,6 +54,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
@@ -479,6 +480,7 @@ class GameDetailViewModel(
             basketballWebSocket.subscribe(gameId)
                 .catch { subscribeToGame(gameId, (delaySeconds * 2).coerceIn(5L, 60L)) }
                 .collect { onSocketGame(it) }
+            if (isActive) subscribeToGame(gameId, (delaySeconds * 2).coerceIn(5L, 60L))
         }
     }
 
