@@ -200,12 +200,12 @@ class BasketballViewModel(
         team: TeamProfileItem
     ): List<PlayerItem> {
         return runCatching {
-            // distinctBy keeps the first entry for each person before the active filter runs. A
-            // person whose first entry is inactive is dropped even if a later entry is active.
-            playersRepository.fetchPlayers(teams, competition, team.teamId).distinctBy {
-                it.person.code
-            }.filter {
+            // Inactive entries are filtered out first, then distinctBy keeps the first remaining
+            // entry for each person.
+            playersRepository.fetchPlayers(teams, competition, team.teamId).filter {
                 it.active
+            }.distinctBy {
+                it.person.code
             }.map {
                 buildPlayer(it, team)
             }.sortedBy { it.name }
@@ -377,7 +377,8 @@ class BasketballViewModel(
             isNotificationsEnabled
         )
 
-        flow {
+        gamesJob?.cancel()
+        gamesJob = flow {
             // The profile is loaded before the async calls because loadPlayers needs it. It has no
             // runCatching, so a failure here ends the flow in catch.
             val loaded = coroutineScope {
