@@ -6,6 +6,7 @@ import com.belralin.icutils.utils.DispatcherProvider
 import app.data.FeedRepository as LoadFeedArticlesUseCase
 import com.cysanix.network2.android.networkContext
 import com.cysanix.network2.core.resource.Resource
+import flow.resource.ResourceStatus
 import com.cysanix.network2.core.resource.isLoading
 import com.cysanix.network2.core.resource.mapData
 import com.cysanix.network2.core.resource.withDelay
@@ -49,6 +50,7 @@ class FeedSectionViewModel(
     }
 
     fun refreshFeed(feedId: String, isRefresh: Boolean) {
+        currentPage = 0
         val payloadFlow = flow<Resource<DataPayLoad>> {
             val payLoad = withContext(coroutineDispatchers.io() + networkContext()) {
                 // Uses the competition already in state, otherwise suspends for the first stored
@@ -60,7 +62,7 @@ class FeedSectionViewModel(
             emit(Resource.success(payLoad))
         }
 
-        val resource = payloadFlow
+        var resource = payloadFlow
             .onStart {
                 // Loading is emitted before the fetch starts. Any failure becomes an error with no
                 // data.
@@ -70,9 +72,9 @@ class FeedSectionViewModel(
                 emit(Resource.error(null, throwable))
             }
 
-        // Only applied when not refreshing; the returned flow is not used
+        // Only applied when not refreshing
         if (!isRefresh) {
-            resource.withDelay()
+            resource = resource.withDelay()
         }
 
         resource
@@ -81,12 +83,12 @@ class FeedSectionViewModel(
                 // made between the read and the write is not lost.
                 do {
                     val oldState = state.value
-                    // Fewer than PAGE_SIZE videos marks the end. While loading or on error the
-                    // data is null, so the size counts as 0 and loadMore returns early.
+                    // Once data is present, the end is detected by loadMore. While loading or on
+                    // error the data is null, so loadMore returns early.
                     val newState = oldState.copy(
                         isRefreshing = isRefresh && it.isLoading(),
                         videos = it.mapData { payload -> payload?.videos },
-                        reachedEndOfData = (it.data?.videos?.size ?: 0) < PAGE_SIZE
+                        reachedEndOfData = it.data == null
                     )
                 } while (!state.compareAndSet(oldState, newState))
             }
@@ -101,12 +103,11 @@ class FeedSectionViewModel(
 
             flow<Resource<List<VideoItem>>> {
                 val result = withContext(coroutineDispatchers.io()) {
-                    ((currentList ?: emptyList()) + (runCatching {
-                        // A failed page counts as an empty list, so the merged list equals
-                        // currentList and loading more stops. distinctBy keeps the first item for
-                        // each id.
-                        loadPage(++currentPage, feedId)
-                    }.getOrNull() ?: emptyList())).distinctBy { it.id }
+                    ((currentList ?: emptyList()) + (
+                        // A failed page reaches catch and leaves the page number as it was.
+                        // distinctBy keeps the first item for each id.
+                        loadPage(currentPage + 1, feedId).also { currentPage++ }
+                    )).distinctBy { it.id }
                 }
 
                 emit(Resource.success(result))
@@ -121,10 +122,11 @@ class FeedSectionViewModel(
                     withContext(coroutineDispatchers.main()) {
                         val oldState = state.value
                         // The loading emission also carries currentList, so reachedEndOfData stays
-                        // true while a page loads and further loadMore calls return early.
+                        // true while a page loads and further loadMore calls return early; a
+                        // failed page leaves paging open.
                         state.value = oldState.copy(
                             videos = it,
-                            reachedEndOfData = it.data == currentList
+                            reachedEndOfData = it.data == currentList && it.status != ResourceStatus.ERROR
                         )
                     }
                 }

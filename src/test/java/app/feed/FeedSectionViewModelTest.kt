@@ -4,6 +4,7 @@ import app.ContentGraph
 import app.data.FeedRepository
 import flow.resource.ResourceStatus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,12 @@ class FeedSectionViewModelTest {
 
     val state = ContentGraph.await(viewModel.uiState) { it.videos?.status == ResourceStatus.SUCCESS }
     assertEquals(listOf("art-301", "art-302"), state.videoList.map { it.id })
-    assertTrue(state.reachedEndOfData)
+    // A first page with fewer videos than its size still asks for the next one.
+    assertFalse(state.reachedEndOfData)
+
+    viewModel.loadMore("feed-highlights")
+    val end = ContentGraph.await(viewModel.uiState) { it.reachedEndOfData && it.videos?.status == ResourceStatus.SUCCESS }
+    assertEquals(listOf("art-301", "art-302"), end.videoList.map { it.id })
   }
 
   @Test
