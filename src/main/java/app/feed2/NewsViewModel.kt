@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
@@ -48,6 +49,8 @@ class NewsViewModel(
 ) : ViewModel() {
 
     private var pendingRequest: BackPressLaunchTask? = null
+
+    private var loadJob: Job? = null
 
     private val uiState = MutableStateFlow(NewsFeedState(null, false, null, null, emptyList(), null))
     val stateFlow = uiState.asStateFlow()
@@ -186,7 +189,8 @@ class NewsViewModel(
             registerInitialLoad(contentFlow)
         }
 
-        contentFlow
+        loadJob?.cancel()
+        loadJob = contentFlow
             .onEach { content ->
                 uiState.update {
                     // isLoading turns false on the cached emission too, before the network result
