@@ -23,7 +23,7 @@ internal fun LazyListScope.statsListContent(
         }
         // A missing player list becomes empty, so only the spacer and view-more row remain.
         val players = teamItem.players.orEmpty()
-        val awayPlayers = awayTeam!!.players.orEmpty()
+        val awayPlayers = awayTeam?.players.orEmpty()
         // Each row pairs a home player with the away player at the same position
         itemsIndexed(players) { index, _ ->
             ListItemsContent(players, awayPlayers, index)
