@@ -70,8 +70,8 @@ public final class CompetitionSwitcher extends ListItemBase {
     }
 
     public int hashCode() {
-        // currentCompetition, onCompetitionClick and onEndIconClicked are dereferenced unguarded,
-        // so all three must be non-null before hashing. Fields fold in the same order equals
+        // currentCompetition and onCompetitionClick are dereferenced unguarded,
+        // so both must be non-null before hashing. Fields fold in the same order equals
         // compares them, multiplying by 31 at each step.
         int result = this.currentCompetition.hashCode() * 31;
         result = BooleanHashHelper.hashBoolean(this.expanded, result, 31);
@@ -79,7 +79,9 @@ public final class CompetitionSwitcher extends ListItemBase {
         Integer ei = this.endIcon;
         // A null endIcon contributes 0 before the next multiply.
         result = (result + (ei == null ? 0 : ei.hashCode())) * 31;
-        result = (this.onEndIconClicked.hashCode() + result) * 31;
+        Function0 onEnd = this.onEndIconClicked;
+        // A null onEndIconClicked contributes 0 before the next multiply.
+        result = ((onEnd == null ? 0 : onEnd.hashCode()) + result) * 31;
         int i = r_2.h;
         return Long.hashCode(this.endIconTint) + result;
     }
