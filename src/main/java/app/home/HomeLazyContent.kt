@@ -43,8 +43,8 @@ class HomeLazyContent(
         val newsEmpty = ComposableUtils.isEmpty(uiState.news)
         val items = uiState.games
         val heroItem = uiState.heroMediaItem
-        // Empty news with a hero item but no games is shown as an error.
-        if (newsEmpty && heroItem != null && items.isEmpty()) {
+        // Empty news with no hero item and no games is shown as an error.
+        if (newsEmpty && heroItem == null && items.isEmpty()) {
             lazyListScope.item(key = "ERROR", content = GalleryItemKeys.error)
             return
         }
