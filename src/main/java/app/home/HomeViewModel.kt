@@ -423,7 +423,7 @@ class HomeViewModel(
 
         // A forced refresh clears isContentRefreshing on every emission, including the cached one
         // emitted first. A non-forced refresh leaves the flag untouched.
-        contentFlow
+        contentJob = contentFlow
             .onEach { content ->
                 uiState.update { state ->
                     state.copy(
