@@ -12,9 +12,8 @@ internal class MergeDistinctLinkedIds(
     override suspend fun invoke(scope: CoroutineScope): List<VideoItem> {
         // Advanced before fetching, so a failed page is skipped, not retried.
         val page = ++viewModel.pageCounter
-        val nextPage = runCatching {
-            viewModel.fetchLinkedPage(page, linkedIds)
-        }.getOrDefault(emptyList())
+        // A failure reaches the load's catch, which shows it with the previous list.
+        val nextPage = viewModel.fetchLinkedPage(page, linkedIds)
         // distinctBy keeps the first occurrence: new [b,c] + old [a,b] gives [b,c,a].
         return (nextPage + (previousList ?: emptyList())).distinctBy { it.videoId }
     }

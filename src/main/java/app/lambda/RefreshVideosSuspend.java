@@ -3,6 +3,7 @@ package app.lambda;
 import java.util.List;
 
 import flow.resource.LoadState;
+import flow.resource.ResourceStatus;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -45,9 +46,9 @@ public final class RefreshVideosSuspend extends kotlin.coroutines.jvm.internal.S
         MutableStateFlow liveState = this.viewModel.getMutableState();
         // Mask 3 keeps the current competition and isRefreshing, so the false passed here is
         // ignored. The end is reached when the new data equals the previous list, so a load that
-        // adds nothing stops paging.
+        // adds nothing stops paging; a failed load leaves paging open.
         LinkedArticlesState current = (LinkedArticlesState) liveState.getValue();
-        liveState.setValue(current.copy(current.getCurrentCompetition(), current.isRefreshing(), this.loadState, ul.b_2.x(this.loadState.data, this.previousVideos)));
+        liveState.setValue(current.copy(current.getCurrentCompetition(), current.isRefreshing(), this.loadState, this.loadState.status != ResourceStatus.ERROR && ul.b_2.x(this.loadState.data, this.previousVideos)));
         return Unit.INSTANCE;
     }
 }
