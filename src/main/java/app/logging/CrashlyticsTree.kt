@@ -6,8 +6,8 @@ import timber.log.Timber.Tree as LogTree
 
 /**
  * Mode 0 only forwards each call to every planted tree. Any other mode sends entries to
- * Crashlytics through prepareLog. log() throws in mode 0, so it must be reached only in the other
- * mode.
+ * Crashlytics through prepareLog. In mode 0, log() forwards the formatted entry to every planted
+ * tree.
  */
 class CrashlyticsTree(var mode: Int = 0) : LogTree() {
 
@@ -131,8 +131,13 @@ class CrashlyticsTree(var mode: Int = 0) : LogTree() {
                 }
             }
             else -> {
-                // log() is reachable only through prepareLog, which mode 0 never calls.
-                throw AssertionError()
+                // Calls that are not overridden above reach log() through prepareLog and are
+                // forwarded here with the formatted message.
+                val it = Timber.forest().iterator()
+                while (it.hasNext()) {
+                    val tree = it.next()
+                    tree.log(priority, t, message)
+                }
             }
         }
     }
