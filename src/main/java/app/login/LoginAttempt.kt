@@ -1,6 +1,7 @@
 package app.login
 
 import identity.mparticle.IdentityLogin
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class LoginAttempt(
@@ -23,13 +24,14 @@ class LoginAttempt(
             viewModel.events.emit(LoginInputError.EMPTY_PASSWORD)
             return
         }
-        // runCatching also catches cancellation, so a cancelled request is reported as
-        // UNKNOWN_ERROR.
+        // runCatching also catches cancellation, so a cancellation is rethrown right after it
+        // instead of being reported as UNKNOWN_ERROR.
         val result = runCatching {
             withContext(viewModel.coroutineDispatchers.io) {
                 LoginRequest(viewModel, username, password).execute()
             }
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         // Success and failure are exclusive, so only one branch runs; events are emitted on the
         // caller's context.
         if (result.isSuccess) {
