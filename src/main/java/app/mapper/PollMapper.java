@@ -64,7 +64,7 @@ public abstract class PollMapper {
             try {
                 int i = bridgePollOption.getVotes();
                 // Float division scaled by 100, for example 25 of 200 votes gives 12.5, not 0.125.
-                percentResult = Float.valueOf((float) i / votes * 100.0F);
+                percentResult = votes == 0 ? null : Float.valueOf((float) i / votes * 100.0F);
             } catch (Throwable th) {
                 percentResult = f_2.r(th);
             }
