@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class ProfileViewModel(
@@ -25,6 +27,8 @@ class ProfileViewModel(
 ) : ViewModel() {
 
     internal var stateJob: ProfileScreenTrackingEvent? = null
+
+    private var loadJob: Job? = null
 
     /**
      * Starts with no user and logged out until the first load completes.
@@ -42,7 +46,8 @@ class ProfileViewModel(
 
     // Refreshes the logged-in flag first, then the user; a failed user load clears the user.
     internal fun loadProfile() {
-        viewModelScope.launch(coroutineDispatchers.io) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(coroutineDispatchers.io) {
             val loggedIn = authProvider.isLoggedIn()
 
             // The login flag is published before the user fetch, so it shows even when getUser is
@@ -54,6 +59,7 @@ class ProfileViewModel(
             // Any exception from getUser becomes null, clearing the shown user instead of keeping
             // the previous one.
             val user = runCatching { profileDataSource.getUser() }.getOrNull()
+            ensureActive()
             state.update { screenState -> screenState.copy(greeting = user) }
         }
     }
