@@ -3,6 +3,7 @@ package app.sports.model;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import model.ModelStringHelper;
 import app.transport.IntHashHelper;
@@ -204,7 +205,7 @@ public final class GameItem {
         } else {
             quarterHash = quarter.hashCode();
         }
-        int venueNameHash = ModelStringHelper.hashString(this.venueName, (this.awayTeam.hashCode() + ((this.homeTeam.hashCode() + ((withMinuteTime + quarterHash) * 31)) * 31)) * 31, 31);
+        int venueNameHash = ModelStringHelper.hashString(this.venueName, (Objects.hashCode(this.awayTeam) + ((Objects.hashCode(this.homeTeam) + ((withMinuteTime + quarterHash) * 31)) * 31)) * 31, 31);
         int buyTicketUrlHash = 0;
         // gameType follows venueName in the chain, as it does in equals.
         int withGameType = (this.gameType.hashCode() + venueNameHash) * 31;
