@@ -44,9 +44,9 @@ public final class PlayerStatsItem {
         String imageUrl = this.imageUrl;
         // A null imageUrl hashes as 0.
         int imageUrlHash = imageUrl == null ? 0 : imageUrl.hashCode();
-        // statValue is dereferenced, so it must be non-null before hashing, even though equals
+        // A null statValue hashes as 0, consistent with equals, which
         // accepts null.
-        return this.statValue.hashCode() + ValueOutline.combine(this.statNameId, (nameHash + imageUrlHash) * 31, 31);
+        return (this.statValue == null ? 0 : this.statValue.hashCode()) + ValueOutline.combine(this.statNameId, (nameHash + imageUrlHash) * 31, 31);
     }
 
     public final String toString() {
