@@ -27,7 +27,7 @@ public final class RefereeItem {
     public int hashCode() {
         // code is weighted by 31 and name is added. With code "A" (65) and name "B" (66) the hash
         // is 65 * 31 + 66 = 2081. Swapping the two values gives 2111, so field order matters.
-        return this.name.hashCode() + (this.code.hashCode() * 31);
+        return (this.name == null ? 0 : this.name.hashCode()) + (this.code.hashCode() * 31);
     }
 
     public String toString() {
