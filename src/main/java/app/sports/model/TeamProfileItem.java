@@ -115,7 +115,7 @@ public final class TeamProfileItem {
         } else {
             nameHash = name.hashCode();
         }
-        int presidentHash = ModelStringHelper.hashString(this.president, (this.code.hashCode() * 31 + nameHash) * 31, 31);
+        int presidentHash = ModelStringHelper.hashString(this.president, ((this.code == null ? 0 : this.code.hashCode()) * 31 + nameHash) * 31, 31);
         // From venue onward, each nullable field repeats one pattern: a null adds 0, then the
         // running total is multiplied by 31.
         String venue = this.venue;
