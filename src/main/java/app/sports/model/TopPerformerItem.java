@@ -49,7 +49,7 @@ public final class TopPerformerItem {
      * in line with equals.
      */
     public int hashCode() {
-        int nameHash = this.name.hashCode() * 31;
+        int nameHash = (this.name == null ? 0 : this.name.hashCode()) * 31;
         String dorsal = this.dorsal;
         int headshotHash = 0;
         int dorsalHash = (nameHash + (dorsal == null ? 0 : dorsal.hashCode())) * 31;
