@@ -11,6 +11,7 @@ import com.cysanix.euroleague.config.domain.RemoteConfigDataSource
 import com.cysanix.euroleague.config.domain.models.RemoteConfigCompetition
 import com.cysanix.feeds.basketball.domain.BasketballDataSource
 import com.ralnodor.euro.navigation.Navigator
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -40,6 +41,8 @@ class StandingsViewModel(
     )
 
     val uiStateHolder = uiState.asStateFlow()
+
+    private var standingsJob: Job? = null
 
     init {
         viewModelScope.launch(
@@ -95,9 +98,10 @@ class StandingsViewModel(
     ) {
         // A null competition starts no collection at all.
         if (competition != null) {
-            // The Job from launchIn is not kept, so each call starts another collection that runs
-            // until its flow completes or viewModelScope is cancelled.
-            zp.x_2(
+            // The Job from launchIn is kept, so each call cancels the previous collection before
+            // starting another one.
+            standingsJob?.cancel()
+            standingsJob = zp.x_2(
                 zp.v_2(
                     LoadingStateEmitter(null, null),
                     u5.g_2(
