@@ -16,9 +16,10 @@ fun TagDao.deleteTags(vararg names: String) {
     appendPlaceholders(sql, names.size)
     sql.append(")")
     database.runInTransaction {
-        val statement = database.compileStatement(sql.toString())
-        names.forEachIndexed { index, name -> statement.bindString(index + 1, name) }
-        statement.executeUpdateDelete()
+        database.compileStatement(sql.toString()).use { statement ->
+            names.forEachIndexed { index, name -> statement.bindString(index + 1, name) }
+            statement.executeUpdateDelete()
+        }
     }
 }
 
@@ -26,7 +27,7 @@ fun TagDao.deleteTags(vararg names: String) {
 @Suppress("UNCHECKED_CAST")
 fun TagDao.replaceTags(tags: List<EntityTag>) {
     database.runInTransaction {
-        database.compileStatement("DELETE FROM `tag`").executeUpdateDelete()
+        database.compileStatement("DELETE FROM `tag`").use { it.executeUpdateDelete() }
         (insertionAdapter as y5.b_2<EntityTag>).insert(tags)
     }
 }
