@@ -1,5 +1,6 @@
 package app.team
 
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cysanix.feeds.basketball.domain.BasketballDataSource
@@ -111,7 +112,7 @@ class TeamViewModel(
         // The flow is cold, so each collection runs a fresh RosterFetcher.fetch().
         val rosterFlow = flow { emit(RosterFetcher(this@TeamViewModel).fetch()) }
             .onStart { }
-            .catch { }
+            .catch { Log.e("TeamViewModel", "Roster load failed", it) }
         // The flow goes to prepareFlow only when the refresh is not forced.
         if (!forceRefresh) {
             prepareFlow(rosterFlow)
