@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import resource.Resource
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class TeamsViewModel internal constructor(
@@ -27,6 +28,8 @@ class TeamsViewModel internal constructor(
 ) : ViewModel() {
 
     private var job: TeamIndexScreenEvent? = null
+
+    private var loadJob: Job? = null
 
     /**
      * Holds the default TeamsViewState until the first competition is emitted.
@@ -78,7 +81,8 @@ class TeamsViewModel internal constructor(
 
     /** Loads the competition's clubs: loading first, then the clubs or the error. */
     fun loadTeams() {
-        flow(ResourceFlowCollector { StartupLoader(this) })
+        loadJob?.cancel()
+        loadJob = flow(ResourceFlowCollector { StartupLoader(this) })
             .onStart(LoadingEmitter(null))
             .catch { emit(Resource.error(null, it)) }
             .onEach { ApplyTeamsDataAction(this, null).invoke(it, null) }
