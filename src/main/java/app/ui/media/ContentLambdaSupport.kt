@@ -95,12 +95,12 @@ fun TextStyle.Companion.copyOf(
   shadow: Any?,
 ): TextStyle =
   style.copy(
-    color = if (color != 0L) Color(color.toULong()) else Color.Unspecified,
-    fontSize = if (fontSize != 0L) TextUnit(fontSize) else TextUnit.Unspecified,
-    letterSpacing = if (letterSpacing != 0L) TextUnit(letterSpacing) else TextUnit.Unspecified,
-    lineHeight = if (lineHeight != 0L) TextUnit(lineHeight) else TextUnit.Unspecified,
-    fontWeight = fontWeight,
-    textAlign = textAlign ?: TextAlign.Unspecified,
+    color = if (color != 0L) Color(color.toULong()) else style.color,
+    fontSize = if (fontSize != 0L) TextUnit(fontSize) else style.fontSize,
+    letterSpacing = if (letterSpacing != 0L) TextUnit(letterSpacing) else style.letterSpacing,
+    lineHeight = if (lineHeight != 0L) TextUnit(lineHeight) else style.lineHeight,
+    fontWeight = fontWeight ?: style.fontWeight,
+    textAlign = textAlign ?: style.textAlign,
   )
 
 val CompetitionSwitcher.iconRes: Int get() = endIcon!!
