@@ -34,7 +34,7 @@ class FormLoader(
             append("\" client-id=\"")
             append(clientId.escapeHtmlAttribute())
             append("\" access-token=\"")
-            append(accessToken?.escapeHtmlAttribute())
+            append(accessToken?.escapeHtmlAttribute().orEmpty())
             append("\"")
             // The bare stage attribute is written only while events are enabled.
             if (EventHandlerRegistry.eventsEnabled) {
