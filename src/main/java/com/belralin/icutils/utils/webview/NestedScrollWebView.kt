@@ -29,7 +29,7 @@ class NestedScrollWebView(context: Context, attrs: AttributeSet) : WebView(conte
         }
         val trackedEvent = MotionEvent.obtain(ev)
         val y = ev.y.toInt()
-        val action = ev.action
+        val action = ev.actionMasked
 
         when (action) {
             MotionEvent.ACTION_DOWN -> {
@@ -67,11 +67,11 @@ class NestedScrollWebView(context: Context, attrs: AttributeSet) : WebView(conte
                     trackedEvent.offsetLocation(0f, scrollOffset[1].toFloat())
                 }
 
-                trackedEvent.recycle()
-
             }
         }
 
-        return super.onTouchEvent(ev)
+        val handled = super.onTouchEvent(trackedEvent)
+        trackedEvent.recycle()
+        return handled
     }
 }
