@@ -20,7 +20,7 @@ interface BridgePollService {
         @Header("Authorization") authToken: String?,
         @Path("pollId") pollId: String,
         @Query("language") language: String?,
-        @Query("pollCacheDate") pollCacheDate: String,
+        @Query("pollCacheDate") pollCacheDate: String?,
         @Query("locales") locales: String?,
     ): NetworkResponse<BridgeApiPoll>
 

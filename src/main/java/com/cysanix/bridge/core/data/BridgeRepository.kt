@@ -232,11 +232,11 @@ class BridgeRepository(
 
     override suspend fun getPCB(clientId: String, campaignId: String, authToken: String?, language: Locale?) =
         withContext(coroutineDispatchers.defaultDispatcher) {
-            // This call passes the token unchanged, whereas the placement and campaign-list calls
-            // add the bearer prefix first.
+            // This call adds the bearer prefix first, as the placement and campaign-list calls
+            // do.
             val response = bridgeCampaignService.executeCampaign (
                 locale = language?.toLanguageTag(),
-                authToken = authToken,
+                authToken = authToken?.withBearerPrefix(),
                 clientId = clientId,
                 id = campaignId
             )
@@ -333,7 +333,7 @@ class BridgeRepository(
                 authToken = authToken?.withBearerPrefix(),
                 pollId = pollId,
                 language = language?.toLanguageTag(),
-                pollCacheDate = pollCacheDate.toString(),
+                pollCacheDate = pollCacheDate?.toString(),
                 locales = ContentFunctions.localesWithFallback(fallbackLanguages, language)
             )
 
