@@ -26,8 +26,8 @@ suspend fun processBlocks(
         is ContentBlock.SelriTiaBlock -> runCatching { repository.getSelriTiaBlock(clientId, it.selriTiaId, it.contentBlockSponsor) }.getOrNull()
         is ContentBlock.FeedBlock -> it.copy(articles = runCatching { fetchCmsArticlesFromFeed(repository, authToken, it.feedId, 0, null) }.getOrElse { emptyList() }).takeIf { it.articles?.isNotEmpty() == true }
         is ContentBlock.RelatedContentBlock -> {
-            // This call has no runCatching, so an exception here ends the whole call.
-            val articles = repository.getArticlesFromRelatedContentBlock(it, clientId, authToken, language, currentArticleId)
+            // A failed fetch gives an empty list, so only this block is dropped.
+            val articles = runCatching { repository.getArticlesFromRelatedContentBlock(it, clientId, authToken, language, currentArticleId) }.getOrElse { emptyList() }
             it.copy(articles = articles).takeIf { articles.isNotEmpty() }
         }
         is ContentBlock.CampaignBlock -> runCatching { repository.getPCB(clientId, it.id, authToken, language) }.getOrNull()
