@@ -7,6 +7,8 @@ import app.sports.model.PlayerRecordsItem
 import com.ralnodor.euro.navigation.NavigationEvent
 import com.ralnodor.euro.navigation.WebLinkStringResItemEvent
 import flow.resource.ResourceStatus
+import java.time.LocalDateTime
+import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,6 +23,13 @@ class PlayerProfileLoadTest {
 
   @Test
   fun theProfileScreensLoadGivesTheBioAveragesCareerHighsNewsVideosAndTheStatsLink() {
+    // a device west of UTC still shows the birth date the feed gives
+    val zone = TimeZone.getDefault()
+    TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+    try { loadTheProfile() } finally { TimeZone.setDefault(zone) }
+  }
+
+  private fun loadTheProfile() {
     val graph = ServedGraph()
     // as SwitchingProvider case 23 builds it, with ServiceFactories.createBasketballSource
     val viewModel = PlayerViewModel(graph.navigator, graph.basketballDataSource, graph.dispatchers, ArticleRepository(graph.bridgeSettings, graph.dispatchers, 0), graph.bridgeClientId)
@@ -31,6 +40,7 @@ class PlayerProfileLoadTest {
 
     val profile = state.loadState!!.data as PlayerProfileItem
     assertEquals(listOf("PAPAS", "NIKOS", "Aegean Harbour Athens"), listOf(profile.firstName, profile.lastName, profile.clubName))
+    assertEquals(LocalDateTime.of(1996, 2, 11, 0, 0), profile.birthDate)
     assertEquals(listOf("Nikos Papas is a guard from Greece who joined Aegean Harbour Athens in 2023"), profile.bio)
     assertEquals(listOf(17.0, 6.5, 3.5, 16.0), listOf(profile.stats.points, profile.stats.rebounds, profile.stats.assists, profile.stats.playerIndexRating))
     assertEquals(listOf("Points" to 18.0, "Rebounds" to 8.0, "Assists" to 4.0), profile.records.map { (it as PlayerRecordsItem).categoryName to it.value })

@@ -2,7 +2,6 @@ package com.cysanix.feeds.basketball.data
 
 import com.cysanix.feeds.basketball.domain.Person
 import java.time.LocalDateTime
-import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import kotlinx.serialization.Serializable
@@ -32,11 +31,11 @@ internal data class ApiPerson(
             // Throws if birthDate is null or not ISO local date-time, on every read.
             val date = LocalDateTime.parse(birthDate, DateTimeFormatter.ISO_LOCAL_DATE_TIME)
 
-            // The parsed time is read as UTC and shifted to the device zone, so
-            // "1990-05-01T23:00:00" becomes 1990-05-02T01:00 at UTC+2.
+            // The parsed time is read as UTC and kept in UTC, so
+            // "1990-05-01T23:00:00" stays 1990-05-01T23:00 in every device zone.
             return LocalDateTime.ofInstant(
                 date.toInstant(ZoneOffset.UTC),
-                ZoneId.systemDefault()
+                ZoneOffset.UTC
             )
         }
 }
