@@ -3,8 +3,8 @@ package com.cysanix.feeds.basketball.data
 import com.cysanix.feeds.basketball.domain.PlayerRecords
 import kotlinx.serialization.Serializable
 import java.time.LocalDateTime
+import java.time.OffsetDateTime
 import java.time.ZoneId
-import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
 @Serializable
@@ -24,15 +24,15 @@ data class ApiPlayerRecords(
     val gameDate: String,
 ) : PlayerRecords {
     /**
-     * Computed on each read. gameDate must carry an offset or parsing throws; its clock time is
-     * taken as UTC, so 18:00 reads as 20:00 on a device at UTC+2.
+     * Computed on each read. gameDate must carry an offset or parsing throws; the instant it
+     * denotes is shown in the device's time zone, so 18:00Z reads as 20:00 on a device at UTC+2.
      */
     override val gameLocalDateTime: LocalDateTime
         get() =
             LocalDateTime.ofInstant(
-                LocalDateTime
+                OffsetDateTime
                     .parse(gameDate, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
-                    .toInstant(ZoneOffset.UTC),
+                    .toInstant(),
                 ZoneId.systemDefault(),
             )
 }
