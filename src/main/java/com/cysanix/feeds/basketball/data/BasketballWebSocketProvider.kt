@@ -48,6 +48,10 @@ internal class BasketballWebSocketProvider(
                     }
                 }
 
+                override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                    webSocket.close(1000, null)
+                }
+
                 override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                     println("Socket closed for reason: $reason")
                     // A server close ends the flow with an error that carries the code and reason.
@@ -56,8 +60,8 @@ internal class BasketballWebSocketProvider(
 
                 override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                     println("Socket failure: ${t.message}")
-                    // Failures end the flow by cancellation, keeping only t's message and cause.
-                    cancel(CancellationException(t.message, t.cause))
+                    // Failures end the flow with the original throwable.
+                    close(t)
                 }
             }
 
