@@ -63,6 +63,7 @@ internal class SessionHelper(
         } catch (e: Throwable) {
             // No readable last session yet: start one now
             lastSession = now
+            sessionCount = sessionCount + 1
         }
         // Set on every start, so each visible period is measured from its own start.
         foregroundTime = now
