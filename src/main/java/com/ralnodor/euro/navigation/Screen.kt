@@ -156,6 +156,8 @@ sealed class Screen(
             OnboardingLocationScreen.route -> OnboardingLocationScreen
             OnboardingBellaVelScreen.route -> OnboardingBellaVelScreen
             HomeScreen.route -> HomeScreen
+            NewsScreen.route -> NewsScreen
+            FeedNewsScreen.route -> FeedNewsScreen
             GameCenterScreen.route -> GameCenterScreen
             VideosScreen.route -> VideosScreen
             FeedVideosScreen.route -> FeedVideosScreen
