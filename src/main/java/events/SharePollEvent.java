@@ -39,11 +39,11 @@ public final class SharePollEvent extends Event {
    }
 
    /**
-    * The hash calls poll.hashCode() directly, so it needs a non-null poll.
+    * A null poll contributes 0 to the hash.
     */
    @Override
    public final int hashCode() {
-      int pollHash = this.poll.hashCode();
+      int pollHash = this.poll == null ? 0 : this.poll.hashCode();
       return pollHash * 31 + this.shareMessage.hashCode();
    }
 
