@@ -5,12 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun pageMerger(existingArticles: List<NewsItem>?, page: CoroutineScope, viewModel: FeedViewModel, feedId: String): List<NewsItem> {
     val current = existingArticles ?: emptyList()
-    val newArticles = try {
-        // The counter advances even if this throws.
-        viewModel.fetchArticles(++viewModel.pageCounter, feedId)
-    } catch (e: Throwable) {
-        emptyList()
-    }
+    // The counter advances only once the page has been fetched; a failure reaches the caller's
+    // catch, which keeps the shown articles and leaves paging open.
+    val newArticles = viewModel.fetchArticles(viewModel.pageCounter + 1, feedId).also { viewModel.pageCounter++ }
     // The new page goes after the articles shown; distinctBy keeps the shown copy on duplicate ids.
     return (current + newArticles).distinctBy { it.id }
 }
