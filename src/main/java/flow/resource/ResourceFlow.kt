@@ -30,11 +30,16 @@ internal fun resourceFlow(
     val fetched = kotlin.runCatching {
         fallback()
     }
-    // A failed fetch ends the flow without an error state.
-    if (fetched.isFailure) return@flow
-    val body = fetched.getOrNull()
+    // A failed fetch ends the flow, with an error state when no cached value was emitted.
+    if (fetched.isFailure) {
+        if (!(cached.isSuccess && cachedValue != null)) {
+            emit(LoadState(ResourceStatus.ERROR, cachedValue, fetched.exceptionOrNull() ?: IllegalStateException()))
+        }
+        return@flow
+    }
+    var body = fetched.getOrNull()
     if (body != null) {
-        mapper(body)
+        body = mapper(body)
     }
     emit(LoadState(ResourceStatus.SUCCESS, body, null))
 }
