@@ -55,14 +55,14 @@ object h1_2 {
   @OptIn(ExperimentalMaterialApi::class)
   @JvmStatic fun e(onClick: () -> Unit, modifier: Modifier?, shape: Shape?, backgroundColor: Long, contentColor: Long, elevation: Float, interactionSource: MutableInteractionSource?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, default: Int) {
     (@Composable {
-      val background = if (default and 16 != 0) MaterialTheme.colors.surface else Color(backgroundColor)
+      val background = if (default and 16 != 0) MaterialTheme.colors.surface else Color(backgroundColor.toULong())
       Card(
         onClick,
         if (default and 2 != 0) Modifier else modifier!!,
         true,
         if (default and 8 != 0) MaterialTheme.shapes.medium else shape!!,
         background,
-        if (default and 32 != 0) contentColorFor(background) else Color(contentColor),
+        if (default and 32 != 0) contentColorFor(background) else Color(contentColor.toULong()),
         null,
         if (default and 128 != 0) 1.dp else elevation.dp,
         if (default and 256 != 0) null else interactionSource,
@@ -77,12 +77,12 @@ object h1_2 {
 
   @JvmStatic fun l(modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, border: BorderStroke?, elevation: Float, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, default: Int) {
     (@Composable {
-      val surfaceColor = if (default and 4 != 0) MaterialTheme.colors.surface else Color(color)
+      val surfaceColor = if (default and 4 != 0) MaterialTheme.colors.surface else Color(color.toULong())
       Surface(
         if (default and 1 != 0) Modifier else modifier!!,
         if (default and 2 != 0) RectangleShape else shape!!,
         surfaceColor,
-        if (default and 8 != 0) contentColorFor(surfaceColor) else Color(contentColor),
+        if (default and 8 != 0) contentColorFor(surfaceColor) else Color(contentColor.toULong()),
         if (default and 16 != 0) null else border,
         if (default and 32 != 0) 0.dp else elevation.dp,
         content as @Composable () -> Unit
@@ -94,7 +94,7 @@ object h1_2 {
     (@Composable {
       Divider(
         if (default and 1 != 0) Modifier else modifier!!,
-        if (default and 2 != 0) MaterialTheme.colors.onSurface.copy(alpha = 0.12f) else Color(color),
+        if (default and 2 != 0) MaterialTheme.colors.onSurface.copy(alpha = 0.12f) else Color(color.toULong()),
         if (default and 4 != 0) 1.dp else thickness.dp,
         if (default and 8 != 0) 0.dp else startIndent.dp
       )
