@@ -25,10 +25,10 @@ class SplashOwner(
 ) : ViewModel() {
 
     /**
-     * With no replay or buffer, an event emitted while nothing is collecting stateFlow is dropped,
-     * so the screen must be collecting before the fetch finishes.
+     * The latest event is replayed, so a screen that starts collecting stateFlow after the fetch
+     * finishes still receives it.
      */
-    private val events: MutableSharedFlow<SplashEvent> = MutableSharedFlow()
+    private val events: MutableSharedFlow<SplashEvent> = MutableSharedFlow(replay = 1)
     val stateFlow = events.asSharedFlow()
 
     sealed class SplashEvent {
@@ -71,8 +71,8 @@ class SplashOwner(
     private fun checkLoginState() {
         viewModelScope.launch(dispatchers.main) {
             // Only the first value of the login flow is read.
-            val isLoggedIn = prefsManager.isLoggedIn().first()
             logoutIfTokenExpiresSoon()
+            val isLoggedIn = prefsManager.isLoggedIn().first()
             events.emit(if (isLoggedIn) SplashEvent.LoggedIn else SplashEvent.LoggedOut)
         }
     }
