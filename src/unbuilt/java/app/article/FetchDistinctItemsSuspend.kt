@@ -2,6 +2,7 @@ package app.article
 
 import app.sports.model.GameItem
 import app.sports.model.MediaItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class FetchDistinctItemsSuspend(
@@ -20,8 +21,10 @@ class FetchDistinctItemsSuspend(
                 game.seasonCode,
                 pageCount
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any failure, including cancellation, falls back to the already loaded items.
+            // Any other failure falls back to the already loaded items.
             emptyList()
         }
         // Fetched items come first, so distinctBy keeps them over loaded duplicates.
