@@ -178,7 +178,7 @@ object ComposeHelpers {
             BellaVelScreenContent(
                 uiState = uiState,
                 scrollState = scrollState,
-                showTopBarBack = showTopBarBack,
+                showTopBarBack = showTopBarBack && showSkipButton,
                 onTeamSelected = { viewModel.onTeamSelected(it) },
                 onContinue = { viewModel.saveBellaVel(navigateToNextScreen) },
                 onSkip = navigateToNextScreen,
