@@ -191,7 +191,7 @@ abstract class ComposeHelpers {
                         .padding(horizontal = 16.dp)
                         .clickable(onClick = onViewAllNewsClicked),
                     color = LocalThemeColors.current.backgroundColor,
-                    style = LocalTypography.current.body.copy(fontWeight = FontWeight.j)
+                    style = LocalTypography.current.body.copy(fontWeight = FontWeight.Bold)
                 )
             }
         }
