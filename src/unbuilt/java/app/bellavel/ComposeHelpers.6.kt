@@ -88,8 +88,12 @@ abstract class ComposeHelpers : ComposeHelperContract {
             val optionFont = MaterialTheme.colors.onSurface
             val checkIconBackground = MaterialTheme.colors.secondary
             val checkIconBorder = MaterialTheme.colors.primary
-            // The options object is rebuilt only when theme or pollState changes.
-            return remember(theme, pollState) {
+            // The options object is rebuilt only when config, theme, pollState or a fallback
+            // colour changes.
+            return remember(
+                theme, pollState, config,
+                optionBackground, optionBorder, optionFont, checkIconBackground, checkIconBorder
+            ) {
                 // Results show for the three SHOW_RESULTS states only; every other state hides
                 // them.
                 val showResults = pollState.isOneOf(
