@@ -148,9 +148,9 @@ fun PlayerRankingRow(
     val primaryTextColor = if (ranking == 1) AppTheme.colors.background else AppTheme.colors.secondaryText
 
     val backgroundModifier = if (ranking == 1) {
-        modifier.background(brush = AppTheme.colors.primaryGradient24)
+        Modifier.background(brush = AppTheme.colors.primaryGradient24)
     } else {
-        modifier.background(AppTheme.colors.divider, RectangleShape)
+        Modifier.background(AppTheme.colors.divider, RectangleShape)
     }
     Row(
         modifier = modifier
@@ -204,7 +204,7 @@ fun PlayerRankingRow(
         Spacer(modifier = Modifier.width(8.dp))
         Text(
             text = playerRanking.total.toString(),
-            modifier = styledCharWidthModifier(3, TextStyle.Default),
+            modifier = styledCharWidthModifier(3, typography.header),
             color = primaryTextColor,
             textAlign = TextAlign.Center,
             maxLines = 1,
