@@ -305,9 +305,9 @@ public abstract class FormBlockComposables {
             buttonBorder = androidx.compose.foundation.a_2.a(g1.r_2.b(borderColor, borderAlpha), borderWidth);
         }
         composerImpl.t(false);
-        // The button is laid out from the caller's modifier, not the column modifier, and is
-        // padded by 16 on each side.
-        b1.o_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.e(resolvedModifier, 1.0F);
+        // The button is laid out from the bare companion modifier, not the caller's or the column
+        // modifier, and is padded by 16 on each side.
+        b1.o_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         float horizontalPadding = 16;
         b1.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.s(fullWidthModifier, horizontalPadding, 0.0F, 2);
         composerImpl.g0(-233641497);
