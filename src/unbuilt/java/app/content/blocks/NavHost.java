@@ -454,10 +454,9 @@ public abstract class NavHost {
                     composerImpl, 6, 12);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, sectionSpacing),
                     composerImpl, 6);
-            // Passing null with defaults 4 makes AuthorCard read its style from
-            // BridgeTheme.LocalBridgeStyle, so a style given to HeroBlock never reaches the author
-            // card.
-            AuthorCard(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), author, null, composerImpl, 70, 4);
+            // The resolved style is passed on with defaults 0, so the author card uses the same
+            // style as the rest of the hero block.
+            AuthorCard(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), author, finalStyle, composerImpl, 70, 0);
         }
         composerImpl.t(false);
         // This divider is drawn for every block, with or without an author.
