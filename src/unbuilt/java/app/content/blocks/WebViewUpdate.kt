@@ -1,5 +1,6 @@
 package app.content.blocks
 
+import android.util.Base64
 import android.webkit.WebView
 import app.bridge.EventHandlerRegistry
 import com.cysanix.bridge.core.domain.models.ContentBlock
@@ -28,9 +29,11 @@ class WebViewUpdate(
         val context = webView.context
 
         webView.loadData(
-            buildHtmlDocument(
-                text, context.getResources()
-            ), "text/html", Charsets.UTF_8.displayName()
+            Base64.encodeToString(
+                buildHtmlDocument(
+                    text, context.getResources()
+                ).toByteArray(Charsets.UTF_8), Base64.NO_PADDING
+            ), "text/html; charset=" + Charsets.UTF_8.displayName(), "base64"
         )
     }
 }
