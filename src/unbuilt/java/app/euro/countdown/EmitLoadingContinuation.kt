@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class EmitLoadingOriginalDescriptor(
     private val oldValue: Any?,
-) : suspend (FlowCollector<LoadState>) -> Unit {
+) : suspend (FlowCollector<LoadState<Any?>>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<LoadState>) {
+    override suspend fun invoke(collector: FlowCollector<LoadState<Any?>>) {
         // LOADING carries oldValue, so collectors keep the previous data while loading; the third
         // argument is null.
-        val initialLoading = LoadState(ResourceStatus.LOADING, oldValue, null)
+        val initialLoading = LoadState<Any?>(ResourceStatus.LOADING, oldValue, null)
         collector.emit(initialLoading)
     }
 }
