@@ -42,7 +42,7 @@ public final class CollectCoroutine extends SuspendLambda
   public final Object invoke(Object obj, Object obj2) {
     // The argument is checked here, before the new instance is created.
     IntHashHelper.checkValue(obj);
-    CollectCoroutine collectCoroutine = (CollectCoroutine) create(null, (Continuation2) obj2);
+    CollectCoroutine collectCoroutine = (CollectCoroutine) create(obj, (Continuation2) obj2);
     Unit unit = Unit.INSTANCE;
     collectCoroutine.invokeSuspend(unit);
     return unit;
