@@ -121,12 +121,13 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lamb
                 // Applies an EmitterConfigBundle to the emitter. The TLS versions,
                 // custom-connection flag, builder-finished flag and context are read once here, so
                 // every later check sees the emitter's state at entry, not values changed during
-                // this call.
+                // this call, except that the custom-connection flag is set once the bundle
+                // supplies its own connection.
                 val emitter = arg as Emitter
                 val bundle = captured as EmitterConfigBundle
                 emitter.httpMethod = bundle.network().method()
                 val tlsVersions = emitter.tlsVersions
-                val isCustomConnection = emitter.isCustomNetworkConnection
+                var isCustomConnection = emitter.isCustomNetworkConnection
                 val builderFinished = emitter.builderFinished
                 val context = emitter.context
                 // Each changed setting rebuilds the connection once the emitter is set up
@@ -176,6 +177,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lamb
                 // This runs after the rebuilds above, so the bundle's connection replaces whatever
                 // they set.
                 emitter.setNetworkConnection(bundle.network().networkConnection())
+                if (bundle.network().networkConnection() != null) isCustomConnection = true
                 val postPath = bundle.network().customPostPath()
                 emitter.customPostPath = postPath
                 if (!isCustomConnection && builderFinished) {
