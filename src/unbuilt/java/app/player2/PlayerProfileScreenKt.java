@@ -885,15 +885,16 @@ public abstract class PlayerProfileScreenKt {
         q0.b0_2 composerImpl = (q0.b0_2) composer;
         composerImpl.h0(1033881944);
         composerImpl.g0(721718496);
+        LocalDateTime birthDate = playerProfileItem != null ? playerProfileItem.birthDate : null;
+        boolean birthDateChanged = composerImpl.f(birthDate);
         Object remembered = composerImpl.J();
         ec.e_2 emptySlot = q0.k_2.b;
         Integer noHeight = null;
-        // The date is formatted only when the slot is empty. The string from the first item seen
-        // therefore stays for later passes. A null item or a null birth date stores null, which
-        // also hides the born row and turns off the dividers that depend on it.
-        if (remembered == emptySlot) {
-            LocalDateTime birthDate;
-            if (playerProfileItem != null && (birthDate = playerProfileItem.birthDate) != null) {
+        // The date is formatted only when the slot is empty or the birth date changes. The string
+        // is reused for later passes with the same date. A null item or a null birth date stores
+        // null, which also hides the born row and turns off the dividers that depend on it.
+        if (birthDateChanged || remembered == emptySlot) {
+            if (birthDate != null) {
                 // The result is day, short month name, year, e.g. "14 Mar 2002" for 14 March 2002.
                 // The month text follows the default locale, because no locale is passed to
                 // ofPattern.
