@@ -38,9 +38,9 @@ internal class ProfileItemContent(
                     profile?.firstName.orEmpty(),
                     profile?.lastName.orEmpty(),
                 )
-                // Lower-cases the whole heading, then upper-cases each space-separated word
-                val pl = title.trim().lowercase(Locale.getDefault()).split(" ").map { it.uppercase() }.joinToString(separator = " ")
-                // The result is fully upper-case, so " Ann  Lee " becomes "ANN  LEE"; doubled
+                // Lower-cases the whole heading, then capitalises each space-separated word
+                val pl = title.trim().lowercase(Locale.getDefault()).split(" ").map { it.replaceFirstChar { c -> c.titlecase(Locale.getDefault()) } }.joinToString(separator = " ")
+                // Each word is capitalised, so " ann  LEE " becomes "Ann  Lee"; doubled
                 // inner spaces survive as empty words.
                 Text(
                     text = pl,
@@ -48,9 +48,9 @@ internal class ProfileItemContent(
                     color = currentSettings.textColor,
                     style = currentColorScheme.headingStyle,
                 )
-                // Bio paragraphs appear only when the teammates list is non-empty, and are clipped
+                // Bio paragraphs appear only when there are any, and are clipped
                 // to four lines.
-                if (state.teammates.isNotEmpty()) {
+                if (state.player?.fullBio?.paragraphs.orEmpty().isNotEmpty()) {
                     Spacer(Modifier.height(16.dp))
                     ComposableUtils.showList(
                         Modifier.fillMaxWidth(),
