@@ -3,6 +3,7 @@ package app.team
 import app.basketball.team.UpdateBellaVel
 import app.favourite.BellaVelSelectedEvent
 import tracker.TrackerRegistry
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class LoadTeamProfileJob(
@@ -15,7 +16,7 @@ class LoadTeamProfileJob(
         val selectedTeam =
             if (viewModel.uiState.value.isBellaVel) null else viewModel.uiState.value.currentTeam
 
-        // Any throwable raised while saving counts as a failure
+        // Any throwable raised while saving, other than cancellation, counts as a failure
         val hasFailure = try {
             val ioContext = viewModel.preferencesRepository.dispatchers.io
             withContext(
@@ -28,6 +29,8 @@ class LoadTeamProfileJob(
                 )
             )
             false
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             true
         }
