@@ -660,7 +660,7 @@ public class ExoDorisPlayerControlView extends ThemeValues implements GreetingSt
         // 1920 and margin 40 allow at most 1840. The list is measured unconstrained first to get
         // its preferred size.
         int maxWidth = getWidth() - trackListMargin * 2;
-        int maxHeight = getHeight() + 145 - trackListMargin * 2;
+        int maxHeight = getHeight() - trackListMargin * 2;
 
         subtitlePopup.setWidth(Math.min(desiredWidth, maxWidth));
         subtitlePopup.setHeight(Math.min(desiredHeight, maxHeight));
