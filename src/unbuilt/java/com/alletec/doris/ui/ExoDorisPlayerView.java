@@ -68,7 +68,7 @@ public class ExoDorisPlayerView extends PlayerView implements ControlViewListene
         Assertions.checkState(Looper.myLooper() == Looper.getMainLooper());
         Assertions.checkArgument(
                 player == null || player.getApplicationLooper() == Looper.getMainLooper());
-        if (getPlayer() == player) {
+        if (exoPlayer == player) {
             return;
         }
         // Cleared first so that a null player, or one that is not a SimplePlayer, leaves no stale
