@@ -27,7 +27,6 @@ class ScreenTrackingObserver(
         if (indexRef.element != -1) {
             Tracker.instance.track(ScreenTimeEvent(screens[indexRef.element] as TrackedScreen, duration, fragment.activity))
         }
-        throw NullPointerException()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
