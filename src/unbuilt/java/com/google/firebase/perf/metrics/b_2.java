@@ -216,9 +216,12 @@ public final class b_2 implements Runnable {
                         } finally {
                             // If getResponseCode throws here, the outer catch reports it as a
                             // connection error.
-                            int responseCode = connection.getResponseCode();
-                            spotlightIntegration.c.log(SentryLevel.DEBUG, "Envelope sent to spotlight: %d", Integer.valueOf(responseCode));
-                            SpotlightIntegration.a(connection);
+                            try {
+                                int responseCode = connection.getResponseCode();
+                                spotlightIntegration.c.log(SentryLevel.DEBUG, "Envelope sent to spotlight: %d", Integer.valueOf(responseCode));
+                            } finally {
+                                SpotlightIntegration.a(connection);
+                            }
                         }
                     } else {
                         // This is caught just below and logged, so a missing SentryOptions never
