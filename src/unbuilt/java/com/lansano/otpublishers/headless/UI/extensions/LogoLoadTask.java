@@ -26,7 +26,7 @@ public final class LogoLoadTask implements Runnable {
     public LogoLoadTask(ImageView imageView, String logoUrl, int size, int dimensionRes, String navigatedFrom) {
         this.imageView = imageView;
         this.logoUrl = logoUrl;
-        this.size = dimensionRes;
+        this.size = size;
         this.navigatedFrom = navigatedFrom;
     }
 
