@@ -134,7 +134,7 @@ class AccountViewModel(
                     MParticle.getInstance()?.Identity()?.logout()
                 }
                 .onFailure { throwable ->
-                    Timber.c(throwable)
+                    Timber.e(throwable)
                 }
         }
     }
