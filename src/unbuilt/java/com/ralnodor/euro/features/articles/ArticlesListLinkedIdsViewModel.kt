@@ -60,7 +60,7 @@ class ArticlesListLinkedIdsViewModel(
     fun refresh(linkedIds: LinkedIdsParam, isPullToRefresh: Boolean) {
         // Pages are zero-based, so a refresh always reloads the first page.
         page = 0
-        val request = flow {
+        var request = flow {
             withContext(coroutineDispatchers.io + networkCoroutineContext()) { loadPage(page, linkedIds) }.let {
                 emit(Resource.success(it))
             }
@@ -69,9 +69,9 @@ class ArticlesListLinkedIdsViewModel(
                 emit(Resource.error(null, e))
             }
 
-        // The returned flow is not used; `request` itself is collected below.
+        // Without pull-to-refresh the delayed flow is the one collected below.
         if (!isPullToRefresh) {
-            request.withDelay()
+            request = request.withDelay()
         }
 
         request.onEach { resource ->
@@ -94,13 +94,10 @@ class ArticlesListLinkedIdsViewModel(
 
             flow {
                 withContext(coroutineDispatchers.io) {
-                    // The page number stays advanced even if the load throws. A failure becomes an
-                    // empty list, the merged list then equals the old one, and the list is marked
-                    // as ended.
-                    val newData = runCatching {
-                        page++
-                        loadPage(page, linkedIds)
-                    }.getOrDefault(emptyList())
+                    // The page number advances only after the load succeeds. A failure is passed
+                    // on to catch, which shows the error and keeps further pages loadable.
+                    val newData = loadPage(page + 1, linkedIds)
+                    page++
                     (oldResults.orEmpty() + newData).distinctBy { it.id }
                 }.let { emit(Resource.success(it)) }
             }
@@ -112,6 +109,7 @@ class ArticlesListLinkedIdsViewModel(
                 }
                 .catch { e ->
                     emit(Resource.error(oldResults, e))
+                    mutableState.update { it.copy(reachedEndOfData = false) }
                 }
                 .onEach { newResource ->
                     mutableState.value =
