@@ -120,6 +120,8 @@ class GameViewModel(
 
     private var collectJob: Job? = null
 
+    private var gameUpdatesJob: Job? = null
+
     /**
      * This stays null until selectTab is called, which keeps tracking off until then.
      */
@@ -271,7 +273,8 @@ class GameViewModel(
         gameId: String,
         retryDelay: Long = 0L,
     ) {
-        viewModelScope.launch(
+        gameUpdatesJob?.cancel()
+        gameUpdatesJob = viewModelScope.launch(
             coroutineDispatchers.default() + coroutineExceptionHandler,
         ) {
             // The delay lets a caller space out retries before the socket is subscribed to again.
@@ -339,8 +342,8 @@ class GameViewModel(
                         polls = payload?.polls ?: emptyList(),
                     )
                 }
-                // A live game is also followed over the websocket. Each successful load starts
-                // another collector through loadGame.
+                // A live game is also followed over the websocket. loadGame replaces any earlier
+                // collector.
                 if (payload != null && payload.shouldListenGameUpdates) {
                     loadGame(payload.gameItem.gameId)
                 }
@@ -408,6 +411,7 @@ class GameViewModel(
                 )
             )
         } catch (e: Throwable) {
+            if (page > 0) throw e
             listOf()
         }
 
@@ -620,7 +624,12 @@ class GameViewModel(
             .onStart { emit(Resource.Loading()) }
             .catch { emit(Resource.Error(it)) }
             .onEach { resource ->
-                mutableState.update { it.copy(media = resource) }
+                mutableState.update {
+                    it.copy(
+                        media = resource,
+                        mediaReachedEndOfData = (resource.data ?: emptyList()).size < 50
+                    )
+                }
             }
             .launchIn(viewModelScope)
     }
