@@ -17,6 +17,7 @@ import com.ralnodor.euro.mappers.ArticleMapper
 import com.ralnodor.euro.ui.entities.HomeCard
 import java.time.Duration
 import java.time.ZonedDateTime
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,6 +50,8 @@ class GameCenterViewModel(
 
     private var selectedTabIndex: Int? = null
     private var screenEvent: ScreenEvent? = null
+    private var contentJob: Job? = null
+    private var articleJob: Job? = null
 
     init {
         observePrefs()
@@ -119,7 +122,8 @@ class GameCenterViewModel(
     }
 
     private fun loadContent() {
-        viewModelScope.launch(coroutineDispatchers.io() + networkCoroutineContext()) {
+        contentJob?.cancel()
+        contentJob = viewModelScope.launch(coroutineDispatchers.io() + networkCoroutineContext()) {
             val tabs = tabs
 
             // Falls back to the preference only when the state has no competition yet.
@@ -143,7 +147,10 @@ class GameCenterViewModel(
             }
             // Applies a tab index chosen before the tabs were loaded, since the call in selectTab
             // could not resolve it then.
-            updateScreenEvent()
+            withContext(coroutineDispatchers.main()) {
+                trackScreen()
+                updateScreenEvent()
+            }
         }
     }
 
@@ -152,7 +159,8 @@ class GameCenterViewModel(
      * Used for info sheet content in the standings tab.
      */
     private fun loadCompetitionArticle(competition: Competition) {
-        viewModelScope.launch(coroutineDispatchers.default() + networkCoroutineContext()) {
+        articleJob?.cancel()
+        articleJob = viewModelScope.launch(coroutineDispatchers.default() + networkCoroutineContext()) {
             val standingsDeferred = async { fetchArticle(AppStrings.articleIdFor(competition)) }
 
             withContext(coroutineDispatchers.main()) {
