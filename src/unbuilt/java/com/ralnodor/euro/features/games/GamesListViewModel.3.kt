@@ -88,6 +88,7 @@ class GamesListViewModel(
 
     private var gamesJob: Job? = null
     private var notifierJob: Job? = null
+    private var payloadJob: Job? = null
 
     init {
         startStateSync()
@@ -121,7 +122,8 @@ class GamesListViewModel(
 
         // catch sits above onEach, so it turns only load failures into Resource.error. Exceptions
         // thrown inside onEach are not caught here.
-        flow { emit(Resource.success(loadPayload())) }
+        payloadJob?.cancel()
+        payloadJob = flow { emit(Resource.success(loadPayload())) }
             .onStart { emit(Resource.loading()) }
             .catch { emit(Resource.error(it)) }
             .onEach { resource ->
@@ -350,12 +352,12 @@ class GamesListViewModel(
                         selectedRound = round
                     )
                 }
-            }
 
-            startGameUpdates(
-                mutableState.value.currentCompetition,
-                round
-            )
+                startGameUpdates(
+                    mutableState.value.currentCompetition,
+                    round
+                )
+            }
         }
     }
 
@@ -388,7 +390,7 @@ class GamesListViewModel(
                 // A failed reload is skipped: the last games stay in state and hasLiveGames keeps
                 // its old value, so polling goes on.
                 val games = runCatching {
-                    loadGames(competition, selectedRound)
+                    withContext(coroutineDispatchers.io()) { loadGames(competition, selectedRound) }
                 }.getOrNull() ?: return@onEach
 
                 withContext(coroutineDispatchers.main()) {
