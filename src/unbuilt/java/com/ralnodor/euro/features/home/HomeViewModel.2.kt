@@ -7,6 +7,7 @@ import com.ralnodor.euro.ui.entities.FeedItem
 import com.ralnodor.euro.ui.entities.FixtureItem
 import com.ralnodor.euro.utils.isRecent
 import java.time.LocalDate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
@@ -84,11 +85,10 @@ class HomeViewModel : ViewModel() {
         val filter = requireNotNull(state.value.selectedFilter)
         val currentItems = profile.orEmpty()
         val fetched = runCatching {
-            // The page counter advances before the call, so it stays advanced even when the load
-            // throws and nothing is added.
-            newsPage += 1
-            callLoadNews(filter, newsPage)
-        }.getOrElse { emptyList() }
+            // The page counter advances only after the call succeeds, so a failed load is retried
+            // with the same page.
+            callLoadNews(filter, newsPage + 1).also { newsPage += 1 }
+        }.getOrElse { if (it is CancellationException) throw it; emptyList() }
         // Existing items come first, so when an id repeats, distinctBy keeps the item already held
         // and drops the fetched copy.
         return currentItems
