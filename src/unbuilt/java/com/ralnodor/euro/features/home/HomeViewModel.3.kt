@@ -110,6 +110,8 @@ class HomeViewModel(
     private var liveGamesJob: Job? = null
     private var tagsJob: Job? = null
     private var screenSession: HomeScreenEvent? = null
+    private var filterJob: Job? = null
+    private var refreshJob: Job? = null
 
     /**
      * Offset of the last loaded news page. It is reset to 0 whenever the list reloads from the
@@ -135,7 +137,12 @@ class HomeViewModel(
         viewModelScope.launch(coroutineDispatchers.main()) {
             // The competition is stored before refresh because loadData reads it back from state.
             prefsManager.competitionFlow().collect { competition ->
-                state.update { state -> state.copy(currentCompetition = competition) }
+                state.update { state ->
+                    state.copy(
+                        currentCompetition = competition,
+                        currentFeedId = AppStrings.feedId(competition ?: Competition.defaultCompetition()),
+                    )
+                }
                 refresh()
             }
         }
@@ -181,7 +188,8 @@ class HomeViewModel(
     fun selectFilter(newFilter: Feed) {
         // A new filter starts its list from the first page.
         pageOffset = 0
-        viewModelScope.launch(coroutineDispatchers.io()) {
+        filterJob?.cancel()
+        filterJob = viewModelScope.launch(coroutineDispatchers.io()) {
             val oldFilters = state.value.newsFilters
             // Only filters equal to newFilter become selected; all others are deselected.
             val newFilters = oldFilters.map { it.copy(isSelected = it == newFilter) }
@@ -201,7 +209,7 @@ class HomeViewModel(
                         )
                     }
                 }
-                .launchIn(viewModelScope)
+                .launchIn(this)
         }
     }
 
@@ -217,6 +225,7 @@ class HomeViewModel(
         // Stopped so the old poller cannot overwrite games loaded for a newly selected
         // competition.
         liveGamesJob?.cancel()
+        refreshJob?.cancel()
         val current = state.value
         // Shown while the new data is loading
         val loadingPayload =
@@ -230,6 +239,8 @@ class HomeViewModel(
                 pcb1 = current.pcb1,
                 pcb2 = current.pcb2,
                 pcb3 = current.pcb3,
+                pcb4 = current.pcb4,
+                pcb5 = current.pcb5,
                 newsFilters = current.newsFilters,
                 adConfigs = current.adConfigs,
             )
@@ -272,16 +283,16 @@ class HomeViewModel(
         }
         // Loading and Error both carry loadingPayload, so the previous content stays on screen
         // while loading and after a failure.
-        val dataFlow =
+        var dataFlow =
             flow<Resource<DataPayload>> { emit(Resource.Success(loadData())) }
                 .onStart { emit(Resource.Loading(loadingPayload)) }
                 .catch { emit(Resource.Error(it, loadingPayload)) }
         // With force set, isRefreshing in the state below is true only while the emission is
         // Loading.
         if (!force) {
-            dataFlow.withLoadingDelay()
+            dataFlow = dataFlow.withLoadingDelay()
         }
-        dataFlow
+        refreshJob = dataFlow
             .onEach { data ->
                 val payload = data.data
                 // Each emission replaces every listed field; sportsNotifierData is left untouched.
@@ -398,6 +409,7 @@ class HomeViewModel(
     }
 
     private fun refreshNews() {
+        pageOffset = 0
         val loadNewsPayload: suspend () -> NewsPayload = {
             withContext(coroutineDispatchers.io()) {
                 val competition = state.value.currentCompetition ?: Competition.defaultCompetition()
@@ -447,7 +459,10 @@ class HomeViewModel(
                 .flowOn(coroutineDispatchers.computation() + networkExceptionHandler())
                 .onEach {
                     // A failing load skips this tick and keeps the games already shown.
-                    val games = runCatching { loadGames(competition) }.getOrNull() ?: return@onEach
+                    val games =
+                        withContext(coroutineDispatchers.computation()) {
+                            runCatching { gamesMediator.getGames(competition) }.getOrNull()?.let { recentGames(it) }
+                        } ?: return@onEach
                     withContext(coroutineDispatchers.main()) {
                         state.update { state -> state.copy(games = games) }
                     }
@@ -483,14 +498,18 @@ class HomeViewModel(
         withContext(coroutineDispatchers.computation()) {
             // A failure gives an empty list.
             val games = runCatching { gamesMediator.getGames(c3) }.getOrDefault(emptyList())
+            recentGames(games)
+        }
+
+    private fun recentGames(games: List<FixtureItem>): List<FixtureItem> {
             val now = LocalDateTime.now()
-            games.filter { game ->
+            return games.filter { game ->
                 val duration = Duration.between(now, game.dateTime)
                 // Keeps every past game and games starting within 30 days. toDays() truncates, so
                 // a game 30 days and 23 hours ahead is kept and one 31 days ahead is dropped.
                 duration.isNegative || duration.toDays() <= 30L
             }
-        }
+    }
 
     private suspend fun buildGreeting(
         gamesToday: Boolean,
