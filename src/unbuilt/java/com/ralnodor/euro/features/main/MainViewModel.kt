@@ -61,7 +61,7 @@ class MainViewModel(
         // Re-fetch the remote config every 1800 ticks of the timer and check for a forced update
         FlowTimers.interval(1800)
             .transformLatest { emitAll(remoteConfigDataSource.getRemoteConfig(true)) }
-            .flowOn(coroutineDispatchers.main + networkCoroutineContext())
+            .flowOn(coroutineDispatchers.main() + networkCoroutineContext())
             .onEach(::handleForcedUpdate)
             .launchIn(viewModelScope)
     }
