@@ -24,6 +24,7 @@ import com.ralnodor.euro.usecase.GetSeasonCodesUseCase
 import com.ralnodor.euro.usecase.GetTeamsUseCase
 import java.time.Duration
 import java.time.ZonedDateTime
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -66,6 +67,8 @@ class PlayersViewModel(
     val stateFlow = mutableState.asStateFlow()
 
     private var screenTimer: ScreenTimer? = null
+
+    private var loadJob: Job? = null
 
     data class DataPayload(
         val players: List<SortableEntity>,
@@ -136,7 +139,7 @@ class PlayersViewModel(
             .map { TeamMapper.toEntity(it) }
 
     fun loadData(refresh: Boolean = false) {
-        val flow = flow {
+        var flow = flow {
             // Load everything on the IO dispatcher, off the main thread.
             emit(Resource.success(withContext(coroutineDispatchers.io) {
                 // Read when the flow is collected, falling back to the default competition if none
@@ -169,10 +172,11 @@ class PlayersViewModel(
         }
 
         if (!refresh) {
-            flow.prefetch()
+            flow = flow.prefetch()
         }
 
-        flow.onEach { result ->
+        loadJob?.cancel()
+        loadJob = flow.onEach { result ->
             val payload = result.data
 
             // Keep only players that have both a code and a name
@@ -192,7 +196,7 @@ class PlayersViewModel(
             mutableState.update {
                 it.copy(
                     players = playersResource,
-                    filteredPlayers = players,
+                    filteredPlayers = if (it.selectedPositions.isEmpty()) players else players.filter { p -> p.position in it.selectedPositions },
                     teams = teams,
                     teamFilterItems = teamFilterItems,
                     isRefreshing = isRefreshing
