@@ -19,6 +19,7 @@ import com.ralnodor.euro.navigation.Navigator
 import com.ralnodor.euro.navigation.WebLinkResEvent
 import com.ralnodor.euro.ui.entities.CompetitionData
 import com.ralnodor.euro.ui.entities.GameFilter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -59,6 +60,10 @@ class StandingsViewModel(
     )
 
     private val mutableState = MutableStateFlow(ViewState())
+
+    private var loadStandingsJob: Job? = null
+
+    private var standingsDataJob: Job? = null
 
     val state =
         mutableState.asStateFlow()
@@ -123,7 +128,8 @@ class StandingsViewModel(
     }
 
     private fun loadStandings() {
-        flow {
+        loadStandingsJob?.cancel()
+        loadStandingsJob = flow {
             val payload = withContext(coroutineDispatchers.io()) {
                 val competitionEnum =
                     mutableState.value.currentCompetition ?: prefsManager.observeSelectedCompetition().first()
@@ -230,7 +236,8 @@ class StandingsViewModel(
         // Without a competition no standings request is made.
         competition ?: return
 
-        flow {
+        standingsDataJob?.cancel()
+        standingsDataJob = flow {
             val standingsData = withContext(coroutineDispatchers.io()) {
                 // A failed standings fetch shows as a successful empty table, not as an error.
                 runCatching {
