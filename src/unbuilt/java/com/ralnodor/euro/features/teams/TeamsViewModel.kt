@@ -16,6 +16,7 @@ import com.ralnodor.euro.ui.entities.Team
 import com.ralnodor.euro.usecase.GetTeamsUseCase
 import java.time.Duration
 import java.time.ZonedDateTime
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -52,6 +53,8 @@ class TeamsViewModel(
 
     private var screenStartEvent: ScreenStartEvent? = null
 
+    private var loadJob: Job? = null
+
     /**
      * Loading begins at construction, once the competition flow emits.
      */
@@ -69,7 +72,8 @@ class TeamsViewModel(
 
     private fun loadTeams() {
         // Emits loading first, then the loaded teams or the error
-        flow {
+        loadJob?.cancel()
+        loadJob = flow {
             val data = withContext(coroutineDispatchers.io()) {
                 // Reads the competition again so the payload's competition always matches the one
                 // whose teams were fetched.
