@@ -190,6 +190,7 @@ class TeamProfileViewModel(
 
     private var gameNotifierJob: Job? = null
     private var tagsJob: Job? = null
+    private var refreshJob: Job? = null
 
     private var lastScreenTrack: TeamProfileScreenEvent? = null
 
@@ -532,7 +533,8 @@ class TeamProfileViewModel(
         }
         // onStart emits loading before the load runs, and catch sits after it so load failures
         // become error resources. Animated refreshes pass 0 to delayLoading, other loads 250.
-        flow { emit(Resource.success(loadPayload())) }
+        refreshJob?.cancel()
+        refreshJob = flow { emit(Resource.success(loadPayload())) }
             .onStart { emit(Resource.loading(currentPayload)) }
             .catch { error -> emit(Resource.error(error, currentPayload)) }
             .delayLoading(if (animated) 0L else 250L)
@@ -763,11 +765,11 @@ class TeamProfileViewModel(
         teamCode: String?,
         competition: Competition
     ) {
-        // These early returns happen before the current poll is cancelled, so a poll already
-        // running continues.
+        // The current poll is cancelled before these early returns, so no earlier poll keeps
+        // running.
+        gameNotifierJob?.cancel()
         if (game == null) return
         if (teamCode == null) return
-        gameNotifierJob?.cancel()
         // The ticker reads shouldPoll on each tick. It is recomputed after every load, so polling
         // ends once the header game is missing or off its game day.
         var shouldPoll = isGameDay(game.date)
