@@ -30,6 +30,7 @@ import com.ralnodor.euro.usecase.LoadAdsUseCase
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,6 +72,8 @@ class VideosViewModel(
     }
 
     private var lastRefreshTime: ScreenTimer? = null
+
+    private var loadJob: Job? = null
 
     private val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(ViewState())
     val stateFlow = mutableState.asStateFlow()
@@ -213,9 +216,10 @@ class VideosViewModel(
         }
             .onStart { emit(Resource.loading(payloadState)) }
             .catch { emit(Resource.error(payloadState, it)) }
-            .also { if (!forceRefresh) it.prefetch() }
+            .let { if (!forceRefresh) it.prefetch() else it }
 
-        data
+        loadJob?.cancel()
+        loadJob = data
             .onEach { resource ->
                 withContext(coroutineDispatchers.io) {
                     val current = mutableState.value
