@@ -18,6 +18,7 @@ import com.ralnodor.euro.navigation.SignInEvent
 import com.ralnodor.euro.navigation.VideoPlaybackEvent
 import com.ralnodor.euro.ui.entities.FeedItem
 import com.ralnodor.euro.ui.entities.VideoItem
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -64,6 +65,8 @@ class VideosListLinkedIdsViewModel(
 
     private var page = 0
 
+    private var loadMoreJob: Job? = null
+
     data class DataPayLoad(
         val competition: Competition?,
         val videos: List<VideoItem>?,
@@ -92,6 +95,7 @@ class VideosListLinkedIdsViewModel(
      * the first page arrives. isRefreshing is only set for silent loads.
      */
     fun fetchCompetition(linkedIds: LinkedIdsParam, silent: Boolean) {
+        page = 0
         flow {
             emit(
                 Resource.success(
@@ -128,11 +132,13 @@ class VideosListLinkedIdsViewModel(
 
     fun loadMoreVideos(linkedIds: LinkedIdsParam) {
         if (state.value.reachedEndOfData) return
+        if (loadMoreJob?.isActive == true) return
 
-        viewModelScope.launch(coroutineDispatchers.default) {
+        loadMoreJob = viewModelScope.launch(coroutineDispatchers.default) {
             // This snapshot of the list before this page is reused for the loading and error
             // emissions and for end-of-data detection.
             val originalList = state.value.videos?.data
+            var failed = false
 
             flow {
                 emit(
@@ -140,12 +146,14 @@ class VideosListLinkedIdsViewModel(
                         withContext(coroutineDispatchers.io) {
                             val currentList = originalList ?: emptyList()
                             val latest = runCatching {
-                                // The page number advances before the request. A failure is turned
-                                // into an empty page, which the state update then treats as the
-                                // end of data.
+                                // The page number advances before the request and is stepped
+                                // back when the request fails.
                                 page += 1
                                 loadPage(page, linkedIds)
-                            }.getOrDefault(emptyList())
+                            }.getOrElse { e ->
+                                page -= 1
+                                throw e
+                            }
                             // Append the next page, dropping videos that are already listed
                             (currentList + latest).distinctBy { it.id }
                         }
@@ -154,18 +162,19 @@ class VideosListLinkedIdsViewModel(
             }.onStart {
                 emit(Resource.loading(originalList))
             }.catch { e ->
+                failed = true
                 emit(Resource.error(originalList, e))
             }.onEach { resource ->
                 withContext(coroutineDispatchers.main) {
                     // The loading emission carries originalList, so this flag is true while the
                     // request runs and further calls return early. It also ends paging when the
-                    // merged list adds nothing new, which includes a failed page.
+                    // merged list adds nothing new; a failed page leaves paging open.
                     mutableState.value = mutableState.value.copy(
                         videos = resource,
-                        reachedEndOfData = resource.data == originalList
+                        reachedEndOfData = !failed && resource.data == originalList
                     )
                 }
-            }.launchIn(viewModelScope)
+            }.launchIn(this)
         }
     }
 
