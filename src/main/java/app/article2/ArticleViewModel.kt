@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.cysanix.bridge.core.domain.models.Article
 import app.ui2.CoroutineDispatchers
 import handlers.BufferConfig
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -25,6 +26,8 @@ class ArticleViewModel(
     val sharedState = _state.asStateFlow()
 
     internal var screenEvent: ArticleScreenTrackingEvent? = null
+
+    private var loadJob: Job? = null
 
     fun loadArticle(articleId: String, clientId: String, skipCache: Boolean) {
         // The current article is read before loading so the loading and error states can carry it;
@@ -47,8 +50,8 @@ class ArticleViewModel(
                         i0_2.C1(it)
                     }
                 }
-        // Each call starts a new collection on the io dispatcher; earlier loads are not cancelled
-        // here.
-        flow.onEach(GreetingState(this)).launchIn(viewModelScope + dispatchers.io)
+        // Each call starts a new collection on the io dispatcher and cancels the earlier load.
+        loadJob?.cancel()
+        loadJob = flow.onEach(GreetingState(this)).launchIn(viewModelScope + dispatchers.io)
     }
 }

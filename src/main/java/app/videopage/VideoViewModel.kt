@@ -18,6 +18,8 @@ import app.ui.ComposableUtils
 import app.ui2.CoroutineDispatchers
 import com.cysanix.bridge.core.domain.models.ContentBlock
 import com.ralnodor.euro.navigation.Navigator
+import flow.resource.LoadState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -27,6 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
@@ -44,6 +47,7 @@ class VideoViewModel(
      * Written and read by ScreenTrackingAction.
      */
     var screenVisit: VideosScreenTrackingEvent? = null
+    private var refreshJob: Job? = null
     @JvmField internal val uiStateFlow =
         MutableStateFlow(
             ViewState(
@@ -186,15 +190,15 @@ class VideoViewModel(
         val fetched = flow(EmitFetchResult(FetchVideoData(this, null), null))
         val started = zp.v_2(EmitCachedPayload(state, null), fetched)
         val collector = BufferConfig(state, null, 22)
-        val dataFlow = zp.x_2(started, collector)
+        var dataFlow: Flow<LoadState<Any?>> = zp.x_2(started, collector)
         // Only a non-forced refresh passes the flow through ComposableUtils.clear.
         if (!forceRefresh) {
-            ComposableUtils.clear(dataFlow)
+            dataFlow = ComposableUtils.clear(dataFlow)
         }
-        // Each call starts a new collection in viewModelScope. Earlier ones are not cancelled
-        // here.
+        // Each call starts a new collection in viewModelScope and cancels the earlier one.
         val coroutine = ResultCollector(this, forceRefresh, null)
-        dataFlow
+        refreshJob?.cancel()
+        refreshJob = dataFlow
             .onEach(coroutine)
             .launchIn(viewModelScope + Globals.sharedState)
     }
