@@ -2,6 +2,7 @@ package app.content.blocks
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -10,9 +11,10 @@ import app.ui.ComposableUtils
 import com.cysanix.bridge.core.domain.models.BridgeThemeFont
 import com.cysanix.bridge.core.domain.models.ContentBlock
 import com.ralnodor.euro.R
+import lambdas.invokeContent
 
 class SelriTiaButtonContent(private val selriTiaBlock: ContentBlock.SelriTiaBlock) : Function3<RowScope, Composer, Int, Unit> {
-    override fun invoke(scope: RowScope, composer: Composer, flags: Int) {
+    private val content: @Composable RowScope.() -> Unit = {
         // Stays null unless both the theme and its keyEvent are present.
         var fontColor: String? = null
 
@@ -38,5 +40,9 @@ class SelriTiaButtonContent(private val selriTiaBlock: ContentBlock.SelriTiaBloc
             fontWeight = h2.j0_2.j,
             style = ComposableUtils.textStyleFor(titleFont, color)
         )
+    }
+
+    override fun invoke(scope: RowScope, composer: Composer, flags: Int) {
+        invokeContent(content, scope, composer)
     }
 }
