@@ -9,12 +9,12 @@ import java.util.Collections;
 
 /**
  * Keeps samples whose total weight never exceeds maxWeight. sortState records the current
- * ordering: -1 before any sort, 1 after BY_VALUE, 0 after BY_WEIGHT.
+ * ordering: -1 before any sort, 1 after BY_SEQUENCE, 0 after BY_VALUE.
  */
 public final class WeightedPercentile {
 
-    public static final SampleComparator BY_VALUE = new SampleComparator(19);
-    public static final SampleComparator BY_WEIGHT = new SampleComparator(20);
+    public static final SampleComparator BY_SEQUENCE = new SampleComparator(19);
+    public static final SampleComparator BY_VALUE = new SampleComparator(20);
 
     public final WeightedSample[] pool;
     public final ArrayList<WeightedSample> samples;
@@ -36,7 +36,7 @@ public final class WeightedPercentile {
 
     public final void addSample(final float value, final int weight) {
         if (sortState != 1) {
-            Collections.sort(samples, BY_VALUE);
+            Collections.sort(samples, BY_SEQUENCE);
             sortState = 1;
         }
         final WeightedSample sample;
@@ -73,7 +73,7 @@ public final class WeightedPercentile {
 
     public final float getPercentile() {
         if (sortState != 0) {
-            Collections.sort(samples, BY_WEIGHT);
+            Collections.sort(samples, BY_VALUE);
             sortState = 0;
         }
         // Returns the value where the cumulative weight first reaches half. For weights 2, 3 and
