@@ -15,24 +15,24 @@ import kotlinx.coroutines.flow.update
 private typealias VideosViewState = ViewState
 private typealias VideosPayload = DataPayload
 
-/** The Videos tab's state with the names its view model passes (filters hold the carousels' load). */
+/** The Videos tab's state in the order its view model passes it. */
 internal fun ViewState(
     currentCompetition: Competition2?,
-    data: Boolean,
+    isRefreshing: Boolean,
     heroItem: MediaItem?,
-    filters: LoadState<*>?,
-    carousels: List<Any?>,
+    carousels: LoadState<*>?,
+    filters: List<Any?>,
     adConfig: AdConfigItem?,
-): ViewState = VideosViewState(currentCompetition, data, adConfig, filters, carousels, heroItem)
+): ViewState = VideosViewState(currentCompetition, isRefreshing, adConfig, carousels, filters, heroItem)
 
-/** The loaded Videos content with the names its view model passes (filters hold the carousels). */
+/** The loaded Videos content in the order its view model passes it. */
 internal fun DataPayload(
     competition: Competition2?,
     heroItem: MediaItem?,
-    carousels: List<*>,
-    filters: Any?,
+    filters: List<*>,
+    carousels: Any?,
     adConfig: AdConfigItem?,
-): DataPayload = VideosPayload(competition, adConfig, carousels, filters as Map<*, *>, heroItem)
+): DataPayload = VideosPayload(competition, adConfig, filters, carousels as Map<*, *>, heroItem)
 
 /** A video filter chip; the live filter is the default one and starts selected. */
 internal fun FilterItem(title: String?, imageUrl: String?, feedId: String?, isVideoFilter: Boolean, isLiveFilter: Boolean): FilterItem =

@@ -52,10 +52,10 @@ class VideoViewModel(
         MutableStateFlow(
             ViewState(
                 currentCompetition = null,
-                data = false,
+                isRefreshing = false,
                 heroItem = null,
-                filters = null,
-                carousels = emptyList(),
+                carousels = null,
+                filters = emptyList(),
                 adConfig = null,
             ),
         )
@@ -171,19 +171,19 @@ class VideoViewModel(
 
     fun refresh(forceRefresh: Boolean) {
         val competition = uiStateFlow.value.currentCompetition
-        val carousels = uiStateFlow.value.filters
+        val filters = uiStateFlow.value.filters
         val heroItem = uiStateFlow.value.heroItem
-        val filters = uiStateFlow.value.carousels
-        // The payload is built from the current state, and a missing filter set becomes an empty
-        // map.
-        val filterMap = filters?.data ?: emptyMap<Any?, Any?>()
+        val carousels = uiStateFlow.value.carousels
+        // The payload is built from the current state, and a missing carousel set becomes an
+        // empty map.
+        val carouselMap = carousels?.data ?: emptyMap<Any?, Any?>()
         val adConfig = uiStateFlow.value.adConfig
         val state =
             DataPayload(
                 competition = competition,
                 heroItem = heroItem,
-                carousels = carousels,
-                filters = filterMap,
+                filters = filters,
+                carousels = carouselMap,
                 adConfig = adConfig,
             )
         // A cold flow, so no fetch happens until launchIn below collects it.
