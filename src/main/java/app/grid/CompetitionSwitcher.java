@@ -82,7 +82,6 @@ public final class CompetitionSwitcher extends ListItemBase {
         Function0 onEnd = this.onEndIconClicked;
         // A null onEndIconClicked contributes 0 before the next multiply.
         result = ((onEnd == null ? 0 : onEnd.hashCode()) + result) * 31;
-        int i = r_2.h;
         return Long.hashCode(this.endIconTint) + result;
     }
 
