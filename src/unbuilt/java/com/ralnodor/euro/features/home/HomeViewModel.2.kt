@@ -28,25 +28,25 @@ class HomeViewModel : ViewModel() {
 
         // 2) Derivations that depend on the already-resolved session.
         val jsons     = callLoadGames(session)
-        val hasResult = jsons.any { isRecent(it.date) }
+        val hasLiveOrTodayGames = jsons.any { isRecent(it.date) }
         // Only fixtures dated strictly after today count, so a planned match today does not set
-        // hasScheduled.
-        val hasScheduled = jsons.any {
+        // hasUpcomingGames.
+        val hasUpcomingGames = jsons.any {
             isAnyOf(it.status, arrayOf(FixtureItem.MatchStatus.UPCOMING, FixtureItem.MatchStatus.CONFIRMED, FixtureItem.MatchStatus.PLANNED)) &&
                 it.date.toLocalDate().isAfter(LocalDate.now())
         }
         // Matches any RESULT or WALK_OVER fixture, with no date check.
-        val hasTodayResults = jsons.any { it.status == FixtureItem.MatchStatus.RESULT || it.status == FixtureItem.MatchStatus.WALK_OVER }
+        val hasResults = jsons.any { it.status == FixtureItem.MatchStatus.RESULT || it.status == FixtureItem.MatchStatus.WALK_OVER }
         val competition = callLoadCompetitionCategory(bridgeClientId, session)
 
         // 3) Loads that are independent of each other run concurrently.
-        val matchInfoD = async { fetchFixtureTask(hasResult, hasScheduled, session) }
+        val matchInfoD = async { fetchFixtureTask(hasLiveOrTodayGames, hasUpcomingGames, session) }
         val matchResultsD = async { selectActiveTabTask(competition) }
         val navTabsD = async { loadSectionTask(session) }
         val settingsD = async { loadSectionDataTask(session) }
 
         // 4) Greeting computed while the loads above run.
-        val homeText    = callBuildGreeting(hasResult, hasScheduled, hasTodayResults)
+        val homeText    = callBuildGreeting(hasLiveOrTodayGames, hasUpcomingGames, hasResults)
         // Started only after the greeting is built, so it does not overlap that call.
         val sectionListD = async { loadSectionListTask(session) }
 
