@@ -33,7 +33,7 @@ class ActionRunner(private val kind: Int, private val argument: Any?, private va
         4 -> { val vm = receiver as NewsViewModel; vm.navigator.sendNavigationEvent(SignInEvent); (argument as androidx.compose.runtime.MutableState<Boolean>).value = false }
         // The press is tracked before the sheet launches; the sheet gets the State object itself,
         // not its current value.
-        5 -> { val vm = receiver as NewsViewModel; TrackerRegistry.getInstance().send(NewsPageButtonEvent.NEWS_PAGE_BUTTON_PRESSED); val state = argument as State<Boolean>; launchEvent { NewsSignInSheet(state, vm) } }
+        5 -> { val vm = receiver as NewsViewModel; TrackerRegistry.getInstance().track(NewsPageButtonEvent.NEWS_PAGE_BUTTON_PRESSED); val state = argument as State<Boolean>; launchEvent { NewsSignInSheet(state, vm) } }
         6 -> { val vm = receiver as FeedViewModel; vm.navigator.sendNavigationEvent(SignInEvent); (argument as androidx.compose.runtime.MutableState<Boolean>).value = false }
         7 -> (receiver as (app.sports.model.TeamIndexItem) -> Unit)(argument as app.sports.model.TeamIndexItem)
         // The item's team and selected flag are passed as two separate arguments.
@@ -46,7 +46,7 @@ class ActionRunner(private val kind: Int, private val argument: Any?, private va
         // The argument must be a String; the second parameter is always true.
         12 -> (receiver as app.team.BasketballViewModel).refreshTeamData(argument as String, true)
         13 -> { val vm = receiver as VideoViewModel; vm.navigator.sendNavigationEvent(SignInEvent); (argument as androidx.compose.runtime.MutableState<Boolean>).value = false }
-        14 -> { val vm = receiver as VideoViewModel; TrackerRegistry.getInstance().send(VideoPageButtonEvent.videoButtonEvent); val state = argument as State<Boolean>; launchEvent { VideoSignInSheet(state, vm) } }
+        14 -> { val vm = receiver as VideoViewModel; TrackerRegistry.getInstance().track(VideoPageButtonEvent.videoButtonEvent); val state = argument as State<Boolean>; launchEvent { VideoSignInSheet(state, vm) } }
         15 -> { (receiver as app.listing.ListingViewModel).navigator.sendNavigationEvent(SignInEvent); (argument as androidx.compose.runtime.MutableState<Boolean>).value = false }
         16 -> { (receiver as app.lambda.LinkedArticlesViewModel).navigator.sendNavigationEvent(SignInEvent); (argument as androidx.compose.runtime.MutableState<Boolean>).value = false }
         17 -> (receiver as (app.sports.model.FilterItem) -> Unit)(argument as app.sports.model.FilterItem)

@@ -13,7 +13,7 @@ class UpdateTrackedIndexFunction(
         if (viewModel.selectedTab != null) {
             val trackedScreen = viewModel.trackedScreen
             if (trackedScreen != null) {
-                TrackerRegistry.getInstance().send(
+                TrackerRegistry.getInstance().track(
                     trackedScreen.withDurationCalculated()
                 )
             }
