@@ -56,14 +56,14 @@ public final class LoadGameFlow extends SuspendLambda implements Function2 {
         String competitionCode = this.$competitionCode;
         String seasonCode = this.$seasonCode;
         // The competition code, season code and game id reach LoadArticleWrapper unchanged.
-        LoadArticleWrapper loadArticle = new LoadArticleWrapper(viewModel, competitionCode, seasonCode, gameId, null);
-        ConsentEmitter consentEmitter = new ConsentEmitter(loadArticle, null);
+        LoadArticleWrapper loadArticle = new LoadArticleWrapper(viewModel, competitionCode, seasonCode, gameId);
+        ConsentEmitter consentEmitter = new ConsentEmitter(loadArticle);
         u5.g_2 gameFlow = new u5.g_2(consentEmitter);
-        EmitLoadingState emitLoadingState = new EmitLoadingState(null, null);
+        EmitLoadingState emitLoadingState = new EmitLoadingState(null);
         zp.v_2 loadingFlow = new zp.v_2(emitLoadingState, gameFlow);
         BufferConfig bufferConfig = new BufferConfig(null, null, 5);
         u5.g_2 resultFlow = q5.i0_2.C1(new zp.x_2(loadingFlow, bufferConfig));
-        wp.g0_2.n0(wp.g0_2.r0(new StateUpdater(viewModel, null), resultFlow), k2.i_2.m0(viewModel));
+        wp.g0_2.n0(wp.g0_2.r0(new StateUpdater(viewModel), resultFlow), k2.i_2.m0(viewModel));
         // Nothing here suspends, so the result is always Unit and never COROUTINE_SUSPENDED.
         return Unit.INSTANCE;
     }
