@@ -114,7 +114,7 @@ public abstract class ImageBlockComposables {
         // hasLink is handed to the image content, so a block with only a deep link is treated as
         // linked.
         n0.h1_2.e(new ImageBlockClick(block), null, resolvedStyle.shape, resolvedStyle.backgroundColor, 0L, 0.0F, null,
-                y5.f_2.D(composerImpl, -1941663282, new ImageBlockContent(block, resolvedStyle, hasLink)), composerImpl,
+                y5.f_2.D(composerImpl, -1941663282, new ImageBlockContent3(block, resolvedStyle, hasLink)), composerImpl,
                 805306368, 486);
         Sponsor sponsor = block.getSponsor();
         composerImpl.g0(-766063982);
