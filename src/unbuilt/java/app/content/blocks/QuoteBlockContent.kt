@@ -15,7 +15,7 @@ class QuoteBlockContent(
     private val default: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
-        QuoteBlock(
+        QuoteBlockKt.renderQuoteBlock(
             this.theme,
             this.quoteBlock,
             this.modifier,
