@@ -4,7 +4,7 @@ import flow.resource.LoadState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ConsentTransformer(
-    private val collector: FlowCollector<LoadState>,
+    private val collector: FlowCollector<LoadState<*>>,
     private val transform: suspend () -> Any?
 ) {
     suspend fun run() {
