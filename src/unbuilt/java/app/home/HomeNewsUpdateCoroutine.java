@@ -22,9 +22,9 @@ public final class HomeNewsUpdateCoroutine extends i_2 implements n_2 {
     public final List<ContentBlockItem> $news;
 
     public HomeNewsUpdateCoroutine(HomeViewModel homeViewModel, List<ContentBlockItem> news, e_2 continuation) {
+        super(2, continuation);
         this.this$0 = homeViewModel;
         this.$news = news;
-        super(2, continuation);
     }
 
     @Override

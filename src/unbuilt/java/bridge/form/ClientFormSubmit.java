@@ -23,10 +23,10 @@ public final class ClientFormSubmit extends i_2 implements n_2 {
     public final String $formId;
 
     public ClientFormSubmit(FormViewModel formViewModel, String clientId, String formId, e_2 continuation) {
+        super(2, continuation);
         this.this$0 = formViewModel;
         this.$clientId = clientId;
         this.$formId = formId;
-        super(2, continuation);
     }
 
     @Override

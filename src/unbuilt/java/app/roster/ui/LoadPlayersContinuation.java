@@ -22,8 +22,8 @@ public final class LoadPlayersContinuation extends ym.c_2 {
     public BasketballViewModel viewModel;
 
     public LoadPlayersContinuation(final BasketballViewModel this$0, final wm.e_2 continuation2) {
-        this.this$0 = this$0;
         super(continuation2);
+        this.this$0 = this$0;
     }
 
     @Override

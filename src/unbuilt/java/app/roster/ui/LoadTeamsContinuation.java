@@ -6,8 +6,8 @@ public final class LoadTeamsContinuation extends ym.c_2 {
     public final BasketballViewModel this$0;
 
     public LoadTeamsContinuation(final BasketballViewModel this$0, final wm.e_2 continuation2) {
-        this.this$0 = this$0;
         super(continuation2);
+        this.this$0 = this$0;
     }
 
     @Override
