@@ -11,7 +11,7 @@ public abstract class TournamentScopeKt {
 
     public static void trigger() {
         // Each call builds a new emitter, while all calls reuse the one static scope.
-        PreferenceEmitter preferenceEmitter = new PreferenceEmitter(2, null);
+        PreferenceEmitter preferenceEmitter = new PreferenceEmitter();
         wp.g0_2.m0(scope, null, null, preferenceEmitter, 3);
     }
 
