@@ -18,7 +18,7 @@ internal suspend fun BridgeRepository.buildFormBlock(
     ContentBlock.FormBlock(
         id = response.data.id,
         clientId = response.data.clientId,
-        updatedAt = response.data.id,
+        updatedAt = response.data.updatedAt,
         heroMedia =
             response.data.heroMedia?.let { media ->
                 BridgeMapper.toHeroBlock(media, null, null, null, null, null, response.data.clientId)

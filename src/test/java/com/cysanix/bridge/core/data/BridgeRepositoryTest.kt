@@ -131,7 +131,7 @@ class BridgeRepositoryTest {
     assertEquals("Who was the MVP of round 1?" to listOf(54, 30, 36), poll.title to poll.options.map { it.votes })
     assertEquals(listOf("art-301", "art-302"), (blocks[6] as ContentBlock.FeedBlock).articles?.map { it.articleId })
     assertEquals("Round 3 live: Athens v Madrid" to true, (blocks[7] as ContentBlock.SelriTiaBlock).let { it.title to it.isLive })
-    assertEquals("The weekly EuroLeague newsletter", (blocks[8] as ContentBlock.FormBlock).title)
+    assertEquals("The weekly EuroLeague newsletter" to "2024-09-02T08:30:00Z", (blocks[8] as ContentBlock.FormBlock).let { it.title to it.updatedAt })
     // the campaign block became the campaign's promo, and its impression was sent
     assertEquals("cmp-tickets" to "https://tickets.invalid/final-four", (blocks[9] as ContentBlock.ImageBlock).let { it.id to it.link })
     assertTrue(events.any { it is CampaignImpressionEvent && it.campaignId == "cmp-tickets" })

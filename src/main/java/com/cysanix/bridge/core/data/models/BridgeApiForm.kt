@@ -9,6 +9,7 @@ import kotlinx.serialization.Serializable
 data class BridgeApiForm(
     val id: String,
     val clientId: String,
+    val updatedAt: String? = null,
     val title: String? = null,
     val description: String? = null,
     val heroMedia: BridgeApiHeroMedia? = null,
