@@ -12,6 +12,7 @@ import f9.PlaybackInfo
 import f9.PlaylistEntry
 import f9.PlaylistShuffleOrder
 import f9.PlaylistTimeline
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 // The player's private members that the stream loader (ActivityEventHandler kind 0) uses as R8
@@ -29,7 +30,10 @@ fun ExoPlayer.verifyApplicationThread() {
 /** Thrown when the playlist's first window lies outside it. */
 fun IllegalSeekPositionException() = IllegalSeekPositionException(Timeline.EMPTY, 0, 0L)
 
-class PlayerInternals(private val player: ExoPlayer) {
+class PlayerInternals(player: ExoPlayer) {
+  // Held weakly: the map's value must not keep its own key, the player, alive.
+  private val playerRef = WeakReference(player)
+  private val player: ExoPlayer get() = playerRef.get()!!
   var pendingOperationAcks = 0
   val mediaSourceHolderSnapshots = ArrayList<PlaylistEntry>()
   val useLazyPreparation = true
@@ -63,10 +67,11 @@ class PlayerInternals(private val player: ExoPlayer) {
   fun getCurrentPositionUsInternal(info: PlaybackInfo) = Util.msToUs(player.currentPosition)
 
   class InternalPlayer(player: ExoPlayer) {
+    private val playerRef = WeakReference(player)
     val handler = Handler(player.applicationLooper) { message ->
       val update = message.obj as? MediaSourceListUpdate
       if (message.what == 17 && update != null) {
-        player.setMediaSources(update.holders.map { it.source }, update.windowIndex, Util.usToMs(update.positionUs))
+        playerRef.get()?.setMediaSources(update.holders.map { it.source }, update.windowIndex, Util.usToMs(update.positionUs))
       }
       true
     }
