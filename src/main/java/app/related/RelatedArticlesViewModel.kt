@@ -11,6 +11,7 @@ import app.sports.model.VideoItem
 import app.ui2.CoroutineDispatchers
 import com.cysanix.bridge.core.domain.models.LinkedIdsParam
 import com.ralnodor.euro.navigation.Navigator
+import flow.resource.LoadState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -65,10 +66,10 @@ internal class RelatedArticlesViewModel(
         // Emits a loading state first, then the first page together with the current competition.
         val refreshVideoState = flow(ResultMapper(LoadLinkedIdsFlow(this, linkedIds)))
             .onStart(LoadingEmitter<DataPayload>(null))
-            .catch { }
+            .catch { emit(LoadState.error(null, it)) }
         ComposableUtils.launchCollection(refreshVideoState)
-        // Each collection runs the cold flow anew; after a failure only the loading state arrives,
-        // since catch drops the error.
+        // Each collection runs the cold flow anew; a failure arrives after the loading state as an
+        // error state.
         refreshVideoState.onEach(StateUpdater(this, refreshing)).launchIn(viewModelScope)
     }
 
