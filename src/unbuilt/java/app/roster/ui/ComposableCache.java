@@ -6,8 +6,8 @@ public abstract class ComposableCache {
     
     static {
         lambda1Cache = y5.f_2.E(false, -640641482, LazyItemComposable.INSTANCE);
-        lambda2Cache = y5.f_2.E(false, 837844792, PlayerCardContent.PRIMARY);
+        lambda2Cache = y5.f_2.E(false, 837844792, PlayerCardContent.Companion.getPrimaryInstance());
         // Built once at class load. This third result is stored in no field.
-        y5.f_2.E(false, 109568285, PlayerCardContent.SECONDARY);
+        y5.f_2.E(false, 109568285, PlayerCardContent.Companion.getSecondaryInstance());
     }
 }

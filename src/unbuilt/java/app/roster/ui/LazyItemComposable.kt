@@ -3,7 +3,7 @@ package app.roster.ui
 import androidx.compose.runtime.Composable
 import app.ui.screens.showRoundedCard
 
-class LazyItemComposable {
+object LazyItemComposable {
 
     @Composable
     fun ShowContent() {
