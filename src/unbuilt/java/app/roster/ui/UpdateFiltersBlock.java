@@ -57,7 +57,7 @@ public final class UpdateFiltersBlock extends ym.i_2 implements n_2
         // Retry loop: rebuild from the freshly read value until stateFlow.i returns true for it.
         do {
             playersViewState = (PlayersViewState)stateFlow.getValue();
-            final LoadState mappedState = ComposableUtils.map(loadState, SquadItemMapper.INSTANCE);
+            final LoadState mappedState = ComposableUtils.map(loadState, SquadItemMapper.Companion.getSearchableInstance());
             final PlayersAndTeams playersAndTeams2 = (PlayersAndTeams)loadState.data;
             List players;
             if (playersAndTeams2 != null) {
