@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class EmitMappedResultOriginalDescriptor(
     private val invocation: suspend () -> Any?,
-) : suspend (FlowCollector<LoadState>) -> Unit {
+) : suspend (FlowCollector<LoadState<*>>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<LoadState>) {
+    override suspend fun invoke(collector: FlowCollector<LoadState<*>>) {
         // If invocation throws, nothing is emitted; otherwise its result goes through d_2.t once.
         val result = invocation()
         collector.emit(d_2.t(result))
